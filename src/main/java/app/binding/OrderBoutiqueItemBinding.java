@@ -1,0 +1,194 @@
+package app.binding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.CardView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dravino.jiajiahuan.R;
+import com.dravino.jiajiahuan.view.textview.BoldTextView;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+/**
+ * Binding for layout_item_order_boutique_pager; the same fields as the bid item minus blueType,
+ * itemTihuo and itemZhuanpai, all required.
+ */
+public final class OrderBoutiqueItemBinding implements ViewBinding {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final TextView itemCost;
+
+  @NonNull
+  public final ImageView itemIv;
+
+  @NonNull
+  public final TextView itemNum;
+
+  @NonNull
+  public final TextView itemOperate0;
+
+  @NonNull
+  public final TextView itemOperate1;
+
+  @NonNull
+  public final TextView itemPrice;
+
+  @NonNull
+  public final TextView itemSpecs;
+
+  @NonNull
+  public final TextView itemStatus;
+
+  @NonNull
+  public final BoldTextView itemStore;
+
+  @NonNull
+  public final TextView itemTotalNum;
+
+  @NonNull
+  public final TextView itemTotalPrice;
+
+  @NonNull
+  public final TextView itemTv;
+
+  private OrderBoutiqueItemBinding(@NonNull CardView rootView, @NonNull TextView itemCost,
+      @NonNull ImageView itemIv, @NonNull TextView itemNum, @NonNull TextView itemOperate0,
+      @NonNull TextView itemOperate1, @NonNull TextView itemPrice, @NonNull TextView itemSpecs,
+      @NonNull TextView itemStatus, @NonNull BoldTextView itemStore,
+      @NonNull TextView itemTotalNum, @NonNull TextView itemTotalPrice, @NonNull TextView itemTv) {
+    this.rootView = rootView;
+    this.itemCost = itemCost;
+    this.itemIv = itemIv;
+    this.itemNum = itemNum;
+    this.itemOperate0 = itemOperate0;
+    this.itemOperate1 = itemOperate1;
+    this.itemPrice = itemPrice;
+    this.itemSpecs = itemSpecs;
+    this.itemStatus = itemStatus;
+    this.itemStore = itemStore;
+    this.itemTotalNum = itemTotalNum;
+    this.itemTotalPrice = itemTotalPrice;
+    this.itemTv = itemTv;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OrderBoutiqueItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OrderBoutiqueItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated with attachToParent false so the parent only provides layout params.
+    View root = inflater.inflate(R.layout.layout_item_order_boutique_pager, parent, false);
+    if (attachToParent) {
+      // parent must be non-null here when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OrderBoutiqueItemBinding bind(@NonNull View rootView) {
+    // Every child view is required; the first missing one is reported by its resource name.
+    int id;
+    // The first missing view in this order ends the block, and later ids are not checked.
+    missingId: {
+      id = R.id.itemCost;
+      TextView itemCost = ViewBindings.findChildViewById(rootView, id);
+      if (itemCost == null) {
+        break missingId;
+      }
+
+      id = R.id.itemIv;
+      ImageView itemIv = ViewBindings.findChildViewById(rootView, id);
+      if (itemIv == null) {
+        break missingId;
+      }
+
+      id = R.id.itemNum;
+      TextView itemNum = ViewBindings.findChildViewById(rootView, id);
+      if (itemNum == null) {
+        break missingId;
+      }
+
+      id = R.id.itemOperate0;
+      TextView itemOperate0 = ViewBindings.findChildViewById(rootView, id);
+      if (itemOperate0 == null) {
+        break missingId;
+      }
+
+      id = R.id.itemOperate1;
+      TextView itemOperate1 = ViewBindings.findChildViewById(rootView, id);
+      if (itemOperate1 == null) {
+        break missingId;
+      }
+
+      id = R.id.itemPrice;
+      TextView itemPrice = ViewBindings.findChildViewById(rootView, id);
+      if (itemPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.itemSpecs;
+      TextView itemSpecs = ViewBindings.findChildViewById(rootView, id);
+      if (itemSpecs == null) {
+        break missingId;
+      }
+
+      id = R.id.itemStatus;
+      TextView itemStatus = ViewBindings.findChildViewById(rootView, id);
+      if (itemStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.itemStore;
+      // The view with this id must be a BoldTextView or the assignment fails with
+      // ClassCastException.
+      BoldTextView itemStore = ViewBindings.findChildViewById(rootView, id);
+      if (itemStore == null) {
+        break missingId;
+      }
+
+      id = R.id.itemTotalNum;
+      TextView itemTotalNum = ViewBindings.findChildViewById(rootView, id);
+      if (itemTotalNum == null) {
+        break missingId;
+      }
+
+      id = R.id.itemTotalPrice;
+      TextView itemTotalPrice = ViewBindings.findChildViewById(rootView, id);
+      if (itemTotalPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.itemTv;
+      TextView itemTv = ViewBindings.findChildViewById(rootView, id);
+      if (itemTv == null) {
+        break missingId;
+      }
+
+      // The root must be a CardView for this cast.
+      return new OrderBoutiqueItemBinding((CardView) rootView, itemCost, itemIv, itemNum,
+          itemOperate0, itemOperate1, itemPrice, itemSpecs, itemStatus, itemStore, itemTotalNum,
+          itemTotalPrice, itemTv);
+    }
+    // Resolves the failing id to its resource name for the exception message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

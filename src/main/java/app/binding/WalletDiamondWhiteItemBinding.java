@@ -1,0 +1,129 @@
+package app.binding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.CardView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import bindingsupport.LayoutBinding;
+import bindingsupport.ViewLookup;
+
+import com.dravino.jiajiahuan.R;
+
+/**
+ * Holds the views of the layout_item_wallet_diamond_white layout.
+ */
+public final class WalletDiamondWhiteItemBinding implements LayoutBinding {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final TextView leftBottomText;
+
+  @NonNull
+  public final TextView leftTopText;
+
+  @NonNull
+  public final TextView rightBottomText;
+
+  @NonNull
+  public final TextView rightTopText;
+
+  private WalletDiamondWhiteItemBinding(@NonNull CardView rootView,
+      @NonNull TextView leftBottomText, @NonNull TextView leftTopText,
+      @NonNull TextView rightBottomText, @NonNull TextView rightTopText) {
+    this.rootView = rootView;
+    this.leftBottomText = leftBottomText;
+    this.leftTopText = leftTopText;
+    this.rightBottomText = rightBottomText;
+    this.rightTopText = rightTopText;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates and binds an instance of the layout associated with WalletDiamondWhiteItemBinding.
+   * @param inflater The LayoutInflater used to inflate the layout into a view hierarchy
+   * @return The newly inflated and bound instance
+   */
+  @NonNull
+  public static WalletDiamondWhiteItemBinding inflate(@NonNull LayoutInflater inflater) {
+    // A null parent inflates the root without container layout params.
+    return WalletDiamondWhiteItemBinding.inflate(inflater, null, false);
+
+  }
+
+  /**
+   * Inflates and binds an instance of the layout associated with WalletDiamondWhiteItemBinding.
+   * @param inflater The LayoutInflater used to inflate the layout into a view hierarchy
+   * @param parent The parent whose layout params are used; the root view is attached to it only if {@code attachToParent} is true
+   * @param attachToParent If true, the inflated root view in layout will get attached to {@code parent}
+   * @return The newly inflated and bound instance
+   */
+  @NonNull
+  public static WalletDiamondWhiteItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent supplies layout params only; the root is attached below so the binding always wraps
+    // the item root.
+    View root = inflater.inflate(R.layout.layout_item_wallet_diamond_white, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true throws NullPointerException.
+      parent.addView(root);
+    }
+    return WalletDiamondWhiteItemBinding.bind(root);
+  }
+
+  /**
+   * Binds the root view of a view hierarchy and any associated views.
+   * @param rootView The existing view hierarchy
+   * @return The newly-created binding
+   * @throws NullPointerException if a required view is missing
+   */
+  @NonNull
+  public static WalletDiamondWhiteItemBinding bind(@NonNull View rootView) {
+    int id;
+    // The first missing view breaks out of this block; later lookups are skipped.
+    missingId:
+    {
+      // These four IDs match the red diamond and integral item layouts, so a binding can only
+      // catch a missing ID, not the wrong layout with the same IDs.
+      id = R.id.itemLeftBottom;
+      TextView leftBottomText = ViewLookup.findChildById(rootView, id);
+      if (leftBottomText == null) {
+        break missingId;
+      }
+
+      id = R.id.itemLeftTop;
+      TextView leftTopText = ViewLookup.findChildById(rootView, id);
+      if (leftTopText == null) {
+        break missingId;
+      }
+
+      id = R.id.itemRightBottom;
+      TextView rightBottomText = ViewLookup.findChildById(rootView, id);
+      if (rightBottomText == null) {
+        break missingId;
+      }
+
+      id = R.id.itemRightTop;
+      TextView rightTopText = ViewLookup.findChildById(rootView, id);
+      if (rightTopText == null) {
+        break missingId;
+      }
+
+      // The root must be a CardView or this cast throws ClassCastException.
+      return new WalletDiamondWhiteItemBinding((CardView) rootView, leftBottomText, leftTopText,
+          rightBottomText, rightTopText);
+    }
+    // Reached only on a failed lookup; id still holds the ID that was missing.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

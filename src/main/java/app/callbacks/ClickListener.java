@@ -1,0 +1,8 @@
+package app.callbacks;
+
+/**
+ * Parameterless callback; it carries nothing about what was clicked.
+ */
+public interface ClickListener {
+    void onClick();
+}

@@ -1,0 +1,58 @@
+package com.alipay.a.a;
+
+import java.lang.reflect.Array;
+import java.lang.reflect.GenericArrayType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.alipay.a;
+
+public final class OooO00o_2 implements OooOOO_2, OooOOOO_2 {
+	@Override
+	public final boolean OooO00o(Class<?> clazz) {
+		return clazz.isArray();
+	}
+
+	/**
+	 * Only a value of class a is handled. Any other class returns null so the next reader can try.
+	 * Generic array types are rejected, and each element is converted with the component type.
+	 */
+	@Override
+	public final Object OooO0O0(Object value, Type type) {
+		if (!value.getClass().equals(a.class))
+			return null;
+
+		a array = (a) value;
+
+		if (type instanceof GenericArrayType) {
+			throw new IllegalArgumentException("Does not support generic array!");
+		} else {
+			Class<?> clazz = ((Class<?>) type).getComponentType();
+
+			int length = array.a();
+			Object result = Array.newInstance(clazz, length);
+
+			for (int i = 0; i < length; i++) {
+				Object tmp = OooO_2.OooO00o(array.a(i), clazz);
+
+				Array.set(result, i, tmp);
+			}
+
+			return result;
+		}
+	}
+
+	@Override
+	public final Object a(Object value) {
+		Object[] array = (Object[]) value;
+
+		List<Object> result = new ArrayList<Object>();
+
+		for (Object object : array)
+			result.add(OooOO0_2.OooO0O0(object));
+
+		return result;
+	}
+
+}

@@ -1,0 +1,91 @@
+package com.alipay.a.a;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.EnumSet;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.TreeSet;
+
+import org.json.alipay.a;
+
+public final class OooO0O0_2 implements OooOOO_2, OooOOOO_2 {
+	/**
+	 * The first listed class assignable to the declared type wins. A declared Collection or Set
+	 * yields a HashSet, and a List yields an ArrayList. Any other type needs an accessible no-arg
+	 * constructor.
+	 */
+	private static Collection<Object> OooO0OO(Class<?> clazz, Type type) {
+		if (clazz == AbstractCollection.class)
+			return new ArrayList<Object>();
+		else if (clazz.isAssignableFrom(HashSet.class))
+			return new HashSet<Object>();
+		else if (clazz.isAssignableFrom(LinkedHashSet.class))
+			return new LinkedHashSet<Object>();
+		else if (clazz.isAssignableFrom(TreeSet.class))
+			return new TreeSet<Object>();
+		else if (clazz.isAssignableFrom(ArrayList.class))
+			return new ArrayList<Object>();
+		else if (clazz.isAssignableFrom(EnumSet.class)) {
+			Type itemType;
+
+			if (type instanceof ParameterizedType)
+				itemType = ((ParameterizedType) type).getActualTypeArguments()[0];
+			else
+				itemType = Object.class;
+
+			return EnumSet.noneOf((Class) itemType);
+		}
+		try {
+			return (Collection<Object>) clazz.newInstance();
+		} catch (Exception e) {
+			throw new IllegalArgumentException("create instane error, class "
+					+ clazz.getName());
+		}
+	}
+
+	@Override
+	public final boolean OooO00o(Class<?> clazz) {
+		return Collection.class.isAssignableFrom(clazz);
+	}
+
+	@Override
+	public final Object OooO0O0(Object value, Type type) {
+		if (!value.getClass().equals(a.class))
+			return null;
+
+		Class<?> clazz = OooOO0.OooO00o_2.OooO00o(type);
+		a array = (a) value;
+		Collection<Object> collection = OooO0OO(clazz, type);
+		Type itemType;
+
+		// The element type is the first type argument, so a raw collection type is rejected.
+		if (type instanceof ParameterizedType)
+			itemType = ((ParameterizedType) type).getActualTypeArguments()[0];
+		else {
+			throw new IllegalArgumentException("Does not support the implement for generics.");
+		}
+
+		for (int i = 0; i < array.a(); i++) {
+			Object tmp = OooO_2.OooO00o(array.a(i), itemType);
+
+			collection.add(tmp);
+		}
+
+		return collection;
+	}
+
+	@Override
+	public final Object a(Object value) {
+		List<Object> result = new ArrayList<Object>();
+
+		for (Object object : (Iterable<Object>) value)
+			result.add(OooOO0_2.OooO0O0(object));
+
+		return result;
+	}
+}

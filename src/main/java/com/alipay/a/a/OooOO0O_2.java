@@ -1,0 +1,109 @@
+package com.alipay.a.a;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Type;
+import java.util.Map;
+import java.util.TreeMap;
+
+import org.json.alipay.b;
+
+public final class OooOO0O_2 implements OooOOO_2, OooOOOO_2 {
+	/**
+	 * Accepts every class, so it must stay last in both the reader and writer lists.
+	 */
+	@Override
+	public final boolean OooO00o(Class<?> clazz) {
+		return true;
+	}
+
+	@Override
+	public final Object OooO0O0(Object syntax, Type type) {
+		if (!syntax.getClass().equals(b.class))
+			return null;
+
+		try {
+			b b = (b) syntax;
+			Class<?> clazz = (Class<?>) type;
+			Object ret = clazz.newInstance();
+
+			while (clazz.equals(Object.class) == false) {
+				Field[] fields = clazz.getDeclaredFields();
+
+				if (fields != null && fields.length > 0) {
+					for (Field field : fields) {
+						String name = field.getName();
+						Type cls = field.getGenericType();
+
+						if (b.b(name)) {
+							field.setAccessible(true);
+
+							Object subSyntax = b.a(name);
+
+							Object val = OooO_2.OooO00o(subSyntax, cls);
+
+							field.set(ret, val);
+						}
+					}
+				}
+
+				clazz = clazz.getSuperclass();
+			}
+
+			return ret;
+		} catch (Throwable e) {
+			throw sneakyThrow(e);
+		}
+	}
+
+	@Override
+	public final Object a(Object object) {
+		try {
+			Map<String, Object> jsonbean = new TreeMap<String, Object>();
+			Class<?> clazz = object.getClass();
+
+			for (;;) {
+				Field[] fields = clazz.getDeclaredFields();
+
+				if (clazz.equals(Object.class))
+					break;
+
+				if (!(fields == null || fields.length <= 0)) {
+					for (Field field : fields) {
+						Object value = null;
+
+						if (field != null) {
+							boolean flag = field.isAccessible();
+
+							// skip the synthetic reference to the enclosing instance
+							if (!"this$0".equals(field.getName())) {
+								field.setAccessible(true);
+
+								Object tmp = field.get(object);
+
+								if (tmp != null) {
+									field.setAccessible(flag);
+									value = OooOO0_2.OooO0O0(tmp);
+								}
+							}
+						}
+
+						if (value != null) {
+							jsonbean.put(field.getName(), value);
+						}
+					}
+				}
+
+				clazz = clazz.getSuperclass();
+			}
+
+			return jsonbean;
+		} catch (Throwable e) {
+			throw sneakyThrow(e);
+		}
+	}
+
+	// rethrows any throwable, checked ones included, without declaring it
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
+		throw (T) t;
+	}
+}

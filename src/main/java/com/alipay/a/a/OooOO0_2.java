@@ -1,0 +1,69 @@
+package com.alipay.a.a;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+import org.json.alipay.a;
+import org.json.alipay.b;
+
+public final class OooOO0_2 {
+	/**
+	 * Writers are tried in order, and the first that accepts the class and returns non-null wins.
+	 */
+	private static List<OooOOOO_2> OooO00o;
+
+	static {
+		OooO00o = new ArrayList<OooOOOO_2>();
+		OooO00o.add(new OooOo_2());
+		OooO00o.add(new OooO0o_2());
+		OooO00o.add(new OooO0OO_2());
+		OooO00o.add(new OooOOO0_2());
+		OooO00o.add(new OooO0O0_2());
+		OooO00o.add(new OooO00o_2());
+		OooO00o.add(new OooOO0O_2());
+	}
+
+	/**
+	 * Null in gives null out. A converted value that is not simple, a Collection or a Map is
+	 * rejected.
+	 */
+	public static String OooO00o(Object o) {
+		if (o == null)
+			return null;
+
+		Object value = OooO0O0(o);
+
+		if (OooOO0.OooO00o_2.OooO0O0(value.getClass())) {
+			return b.c(value.toString());
+		} else if (Collection.class.isAssignableFrom(value.getClass())) {
+			List<Object> tmp = (List<Object>) value;
+			return new a(tmp).toString();
+		} else if (Map.class.isAssignableFrom(value.getClass())) {
+			Map<String, Object> tmp = (Map<String, Object>) value;
+			return new b(tmp).toString();
+		}
+
+		throw new IllegalArgumentException("Unsupported Class : "
+				+ value.getClass());
+	}
+
+	public static Object OooO0O0(Object object) {
+		if (object == null)
+			return null;
+
+		for (OooOOOO_2 writer : OooO00o) {
+			if (writer.OooO00o(object.getClass())) {
+				Object val = writer.a(object);
+
+				if (val != null)
+					return val;
+			}
+		}
+
+		// Reached when no writer accepts the class or every accepting writer returned null.
+		throw new IllegalArgumentException("Unsupported Class : "
+				+ object.getClass());
+	}
+}

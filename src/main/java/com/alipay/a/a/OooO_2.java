@@ -1,0 +1,64 @@
+package com.alipay.a.a;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.alipay.a;
+import org.json.alipay.b;
+
+public final class OooO_2 {
+	/**
+	 * Same order as the writers, plus OooOo00_2; the catch-all stays last.
+	 */
+	static List<OooOOO_2> OooO00o;
+
+	static {
+		OooO00o = new ArrayList<OooOOO_2>();
+		OooO00o.add(new OooOo_2());
+		OooO00o.add(new OooO0o_2());
+		OooO00o.add(new OooO0OO_2());
+		OooO00o.add(new OooOOO0_2());
+		OooO00o.add(new OooOo00_2());
+		OooO00o.add(new OooO0O0_2());
+		OooO00o.add(new OooO00o_2());
+		OooO00o.add(new OooOO0O_2());
+	}
+
+	@SuppressWarnings("unchecked")
+	public final static <T> T OooO00o(Object syntax, Type type) {
+		Class<?> clazz = OooOO0.OooO00o_2.OooO00o(type);
+
+		for (OooOOO_2 reader : OooO00o) {
+			if (reader.OooO00o(clazz)) {
+				Object tmp = reader.OooO0O0(syntax, type);
+
+				if (tmp != null)
+					return (T) tmp;
+			}
+		}
+
+		// Null when no reader produced a value.
+		return null;
+	}
+
+	public final static Object OooO0O0(String str, Type type) {
+		// Null or empty input gives null. Input is trimmed first, so "  [1] " is read as "[1]".
+		// Text not wrapped in brackets or braces is passed on as the string itself.
+		if (str == null || str.length() == 0)
+			return null;
+
+		Object syntax;
+
+		str = str.trim();
+
+		if (str.startsWith("[") && str.endsWith("]"))
+			syntax = new a(str);
+		else if (str.startsWith("{") && str.endsWith("}"))
+			syntax = new b(str);
+		else
+			return OooO00o(str, type);
+
+		return OooO00o(syntax, type);
+	}
+}

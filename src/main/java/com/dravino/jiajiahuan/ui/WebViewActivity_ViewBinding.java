@@ -1,0 +1,53 @@
+package com.dravino.jiajiahuan.ui;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dravino.jiajiahuan.R;
+
+/**
+ * A view binding for {@link WebViewActivity}.
+ */
+public class WebViewActivity_ViewBinding implements Unbinder {
+    /**
+     * The activity target of this binding
+     */
+    private WebViewActivity activity;
+
+    @UiThread
+    public WebViewActivity_ViewBinding(WebViewActivity activity) {
+        // Looks the views up from the whole window, so it requires setContentView to have run
+        // first.
+        this(activity, activity.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public WebViewActivity_ViewBinding(WebViewActivity activity, View view) {
+        // ==================== 保存View引用 ====================
+        this.activity = activity;
+
+        // ==================== findViewById ====================
+        activity.mContentPanel = Utils.OooO0o(view, R.id.contentPanel, "field 'mContentPanel'", FrameLayout.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        // ==================== 检查是否解绑 ====================
+        WebViewActivity activity = this.activity;
+        // Unbinding twice is a programming error and fails loudly rather than being ignored.
+        if (activity == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+
+        // ==================== 解除绑定 ====================
+        this.activity = null;
+        // Clears the field so the panel is no longer held through the activity once it is unbound.
+        activity.mContentPanel = null;
+    }
+}

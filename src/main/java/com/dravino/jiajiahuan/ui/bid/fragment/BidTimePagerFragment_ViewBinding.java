@@ -1,0 +1,45 @@
+package com.dravino.jiajiahuan.ui.bid.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dravino.jiajiahuan.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Assigns the fragment's views from the inflated layout. There are no listeners, so unbind only
+ * nulls the fields it set.
+ */
+public class BidTimePagerFragment_ViewBinding implements Unbinder {
+  private BidTimePagerFragment target;
+
+  @UiThread
+  public BidTimePagerFragment_ViewBinding(BidTimePagerFragment target, View source) {
+    this.target = target;
+
+    target.mSmartRefreshLayout = Utils.OooO0o(source, R.id.smartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.emptyView = Utils.OooO0o(source, R.id.emptyView, "field 'emptyView'", ImageView.class);
+    target.recyclerViewWares = Utils.OooO0o(source, R.id.recyclerView, "field 'recyclerViewWares'", RecyclerView.class);
+    target.topActionIv = Utils.OooO0o(source, R.id.topActionIv, "field 'topActionIv'", ImageView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    BidTimePagerFragment target = this.target;
+    // Calling unbind a second time throws instead of silently clearing the fields again.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mSmartRefreshLayout = null;
+    target.emptyView = null;
+    target.recyclerViewWares = null;
+    target.topActionIv = null;
+  }
+}

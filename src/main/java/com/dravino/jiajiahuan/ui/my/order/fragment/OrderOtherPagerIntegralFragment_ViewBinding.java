@@ -1,0 +1,46 @@
+package com.dravino.jiajiahuan.ui.my.order.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dravino.jiajiahuan.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Fills the three bound view fields of the fragment from the given root view, and clears them
+ * again.
+ */
+public class OrderOtherPagerIntegralFragment_ViewBinding implements Unbinder {
+  private OrderOtherPagerIntegralFragment target;
+
+  @UiThread
+  public OrderOtherPagerIntegralFragment_ViewBinding(OrderOtherPagerIntegralFragment target,
+      View source) {
+    this.target = target;
+
+    // Each lookup uses the view id from the layout and is cast to the field's type.
+    target.mSmartRefreshLayout = Utils.OooO0o(source, R.id.smartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.emptyView = Utils.OooO0o(source, R.id.emptyView, "field 'emptyView'", ImageView.class);
+    target.recyclerViewWares = Utils.OooO0o(source, R.id.recyclerView, "field 'recyclerViewWares'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    OrderOtherPagerIntegralFragment target = this.target;
+    // unbind may run only once; a second call throws because target is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The target is dropped before the fields are cleared, so later calls fail fast.
+    this.target = null;
+
+    target.mSmartRefreshLayout = null;
+    target.emptyView = null;
+    target.recyclerViewWares = null;
+  }
+}
