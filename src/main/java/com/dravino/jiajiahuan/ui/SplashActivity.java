@@ -274,7 +274,7 @@ public class SplashActivity extends BaseActivity implements Handler.Callback{
 
     @Override
     protected void onPause() {
-        com.bumptech.glide.Glide.Oooo000(this).OoooO0();
+        com.bumptech.glide.Glide.with(this).pauseRequests();
         if (handler != null) {
             // Removes only the final message; a countdown message still queued survives the pause.
             handler.removeMessages(0);
@@ -297,7 +297,7 @@ public class SplashActivity extends BaseActivity implements Handler.Callback{
 
     @Override
     protected void onResume() {
-        com.bumptech.glide.Glide.Oooo000(this).OoooOO0();
+        com.bumptech.glide.Glide.with(this).resumeRequests();
         if (handler != null) {
             // Restarts the countdown from its current value; combined with messages still queued
             // this can run several chains at once.

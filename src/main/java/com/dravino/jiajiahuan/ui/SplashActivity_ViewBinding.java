@@ -32,7 +32,7 @@ public class SplashActivity_ViewBinding implements Unbinder {
         this.activity = activity;
 
         // ==================== findViewById ====================
-        activity.ivSplash = Utils.OooO0o(view, R.id.ivSplash, "field 'ivSplash'", ImageView.class);
+        activity.ivSplash = Utils.findRequiredViewAsType(view, R.id.ivSplash, "field 'ivSplash'", ImageView.class);
     }
 
     @Override

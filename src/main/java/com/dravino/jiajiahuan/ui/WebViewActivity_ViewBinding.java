@@ -32,7 +32,7 @@ public class WebViewActivity_ViewBinding implements Unbinder {
         this.activity = activity;
 
         // ==================== findViewById ====================
-        activity.mContentPanel = Utils.OooO0o(view, R.id.contentPanel, "field 'mContentPanel'", FrameLayout.class);
+        activity.mContentPanel = Utils.findRequiredViewAsType(view, R.id.contentPanel, "field 'mContentPanel'", FrameLayout.class);
     }
 
     @Override

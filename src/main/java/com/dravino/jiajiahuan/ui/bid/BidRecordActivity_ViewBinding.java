@@ -27,8 +27,8 @@ public class BidRecordActivity_ViewBinding implements Unbinder {
   public BidRecordActivity_ViewBinding(BidRecordActivity target, View source) {
     this.target = target;
 
-    target.tabLayout = Utils.OooO0o(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = Utils.OooO0o(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
   }
 
   @Override

@@ -35,13 +35,13 @@ public class MePrizeActivity_ViewBinding implements Unbinder {
     public MePrizeActivity_ViewBinding(MePrizeActivity activity, View source) {
         this.activity = activity;
         // RecyclerView：查找 recyc
-        activity.mMePrizeRecyc = Utils.OooO0o(source, R.id.me_prize_recyc,
+        activity.mMePrizeRecyc = Utils.findRequiredViewAsType(source, R.id.me_prize_recyc,
                 "field 'mMePrizeRecyc'", RecyclerView.class);
         // SmartRefreshLayout
-        activity.mMePrizeSmart = Utils.OooO0o(source, R.id.me_prize_smart,
+        activity.mMePrizeSmart = Utils.findRequiredViewAsType(source, R.id.me_prize_smart,
                 "field 'mMePrizeSmart'", SmartRefreshLayout.class);
         // ImageView（空布局）
-        activity.mEmptyView = Utils.OooO0o(source, R.id.emptyView,
+        activity.mEmptyView = Utils.findRequiredViewAsType(source, R.id.emptyView,
                 "field 'mEmptyView'", ImageView.class);
     }
 

@@ -29,11 +29,11 @@ public class DrillBoutiqueActivity_ViewBinding implements Unbinder {
     public DrillBoutiqueActivity_ViewBinding(DrillBoutiqueActivity target, View source) {
         this.target = target;
 
-        target.mSmartRefreshLayout = Utils.OooO0o(source, R.id.smartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-        target.nestedScrollView = Utils.OooO0o(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
-        target.emptyView = Utils.OooO0o(source, R.id.emptyView, "field 'emptyView'", ImageView.class);
-        target.recyclerView = Utils.OooO0o(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.topActionIv = Utils.OooO0o(source, R.id.topActionIv, "field 'topActionIv'", ImageView.class);
+        target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+        target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.emptyView, "field 'emptyView'", ImageView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.topActionIv = Utils.findRequiredViewAsType(source, R.id.topActionIv, "field 'topActionIv'", ImageView.class);
     }
 
     @Override

@@ -30,9 +30,9 @@ public class DrillMallActivity_ViewBinding implements Unbinder {
   public DrillMallActivity_ViewBinding(DrillMallActivity target, View source) {
     this.target = target;
 
-    target.actionSearch = Utils.OooO0o(source, R.id.actionSearch, "field 'actionSearch'", CardView.class);
-    target.verticalTabLayout = Utils.OooO0o(source, R.id.verticalTabLayout, "field 'verticalTabLayout'", VerticalTabLayout.class);
-    target.mViewPager = Utils.OooO0o(source, R.id.viewPager, "field 'mViewPager'", ViewPager.class);
+    target.actionSearch = Utils.findRequiredViewAsType(source, R.id.actionSearch, "field 'actionSearch'", CardView.class);
+    target.verticalTabLayout = Utils.findRequiredViewAsType(source, R.id.verticalTabLayout, "field 'verticalTabLayout'", VerticalTabLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'mViewPager'", ViewPager.class);
   }
 
   @Override

@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.internal.OooO0OO_2;
-import butterknife.internal.OooOO0O_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
@@ -41,27 +41,27 @@ public class DiamondCardActivity_ViewBinding implements Unbinder {
     View view;
     // These two views need both a field and a click listener, so each view is kept to be detached
     // in unbind.
-    view = OooOO0O_2.OooO0o0(source, R.id.toolbar_menu, "field 'mToolbarMenu' and method 'onClick'");
-    target.mToolbarMenu = OooOO0O_2.OooO0OO(view, R.id.toolbar_menu, "field 'mToolbarMenu'", BoldTextView.class);
+    view = Utils.findRequiredView(source, R.id.toolbar_menu, "field 'mToolbarMenu' and method 'onClick'");
+    target.mToolbarMenu = Utils.castView(view, R.id.toolbar_menu, "field 'mToolbarMenu'", BoldTextView.class);
     toolbarMenuView = view;
-    view.setOnClickListener(new OooO0OO_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void OooO0O0(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // Views that only need a field are bound directly and not kept.
-    target.mRecyclerView = OooOO0O_2.OooO0o(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.mSmartRefreshLayout = OooOO0O_2.OooO0o(source, R.id.smartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-    target.mToolbarTitle = OooOO0O_2.OooO0o(source, R.id.toolbar_title, "field 'mToolbarTitle'", BoldTextView.class);
-    target.mTopActionIv = OooOO0O_2.OooO0o(source, R.id.topActionIv, "field 'mTopActionIv'", ImageView.class);
-    target.mNestedScrollView = OooOO0O_2.OooO0o(source, R.id.nestedScrollView, "field 'mNestedScrollView'", NestedScrollView.class);
-    view = OooOO0O_2.OooO0o0(source, R.id.prize_pool, "field 'mPrizePool' and method 'onClick'");
-    target.mPrizePool = OooOO0O_2.OooO0OO(view, R.id.prize_pool, "field 'mPrizePool'", AppCompatImageView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.mToolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'mToolbarTitle'", BoldTextView.class);
+    target.mTopActionIv = Utils.findRequiredViewAsType(source, R.id.topActionIv, "field 'mTopActionIv'", ImageView.class);
+    target.mNestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'mNestedScrollView'", NestedScrollView.class);
+    view = Utils.findRequiredView(source, R.id.prize_pool, "field 'mPrizePool' and method 'onClick'");
+    target.mPrizePool = Utils.castView(view, R.id.prize_pool, "field 'mPrizePool'", AppCompatImageView.class);
     prizePoolView = view;
-    view.setOnClickListener(new OooO0OO_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void OooO0O0(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });

@@ -24,14 +24,14 @@ public class BidNoticeWaresAdapter$BidNoticeWaresViewHolder_ViewBinding implemen
 
     // Each lookup names its field, so a missing or wrongly typed view can be traced back to that
     // field.
-    target.itemIv = Utils.OooO0o(source, R.id.itemIv, "field 'itemIv'", ImageView.class);
-    target.itemTv = Utils.OooO0o(source, R.id.itemTv, "field 'itemTv'", TextView.class);
-    target.itemWatch = Utils.OooO0o(source, R.id.itemWatch, "field 'itemWatch'", TextView.class);
-    target.itemPrice = Utils.OooO0o(source, R.id.itemPrice, "field 'itemPrice'", TextView.class);
-    target.itemTimeDay = Utils.OooO0o(source, R.id.itemTimeDay, "field 'itemTimeDay'", TextView.class);
-    target.itemTimeHour = Utils.OooO0o(source, R.id.itemTimeHour, "field 'itemTimeHour'", TextView.class);
-    target.itemTimeMin = Utils.OooO0o(source, R.id.itemTimeMin, "field 'itemTimeMin'", TextView.class);
-    target.itemTimeSecond = Utils.OooO0o(source, R.id.itemTimeSecond, "field 'itemTimeSecond'", TextView.class);
+    target.itemIv = Utils.findRequiredViewAsType(source, R.id.itemIv, "field 'itemIv'", ImageView.class);
+    target.itemTv = Utils.findRequiredViewAsType(source, R.id.itemTv, "field 'itemTv'", TextView.class);
+    target.itemWatch = Utils.findRequiredViewAsType(source, R.id.itemWatch, "field 'itemWatch'", TextView.class);
+    target.itemPrice = Utils.findRequiredViewAsType(source, R.id.itemPrice, "field 'itemPrice'", TextView.class);
+    target.itemTimeDay = Utils.findRequiredViewAsType(source, R.id.itemTimeDay, "field 'itemTimeDay'", TextView.class);
+    target.itemTimeHour = Utils.findRequiredViewAsType(source, R.id.itemTimeHour, "field 'itemTimeHour'", TextView.class);
+    target.itemTimeMin = Utils.findRequiredViewAsType(source, R.id.itemTimeMin, "field 'itemTimeMin'", TextView.class);
+    target.itemTimeSecond = Utils.findRequiredViewAsType(source, R.id.itemTimeSecond, "field 'itemTimeSecond'", TextView.class);
   }
 
   @Override

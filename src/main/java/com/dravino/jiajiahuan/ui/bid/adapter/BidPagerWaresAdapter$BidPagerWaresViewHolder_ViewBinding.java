@@ -22,19 +22,19 @@ public class BidPagerWaresAdapter$BidPagerWaresViewHolder_ViewBinding implements
     public BidPagerWaresAdapter$BidPagerWaresViewHolder_ViewBinding(BidPagerWaresAdapter.BidPagerWaresViewHolder target, View source) {
         this.target = target;
 
-        target.bidFieldTimesBg = Utils.OooO0o(source, R.id.bidFieldTimesBg, "field 'bidFieldTimesBg'", TextView.class);
+        target.bidFieldTimesBg = Utils.findRequiredViewAsType(source, R.id.bidFieldTimesBg, "field 'bidFieldTimesBg'", TextView.class);
         // bidFieldTimes is a ConstraintLayout Group, so setting its visibility shows or hides all
         // the countdown views together.
-        target.bidFieldTimes = Utils.OooO0o(source, R.id.bidFieldTimes, "field 'bidFieldTimes'", Group.class);
-        target.bidFieldTimesH = Utils.OooO0o(source, R.id.bidFieldTimesH, "field 'bidFieldTimesH'", TextView.class);
-        target.bidFieldTimesM = Utils.OooO0o(source, R.id.bidFieldTimesM, "field 'bidFieldTimesM'", TextView.class);
-        target.bidFieldTimesS = Utils.OooO0o(source, R.id.bidFieldTimesS, "field 'bidFieldTimesS'", TextView.class);
-        target.bidFieldIv = Utils.OooO0o(source, R.id.bidFieldIv, "field 'bidFieldIv'", ImageView.class);
-        target.bidFieldName = Utils.OooO0o(source, R.id.bidFieldName, "field 'bidFieldName'", TextView.class);
-        target.bidFieldWatch = Utils.OooO0o(source, R.id.bidFieldWatch, "field 'bidFieldWatch'", TextView.class);
+        target.bidFieldTimes = Utils.findRequiredViewAsType(source, R.id.bidFieldTimes, "field 'bidFieldTimes'", Group.class);
+        target.bidFieldTimesH = Utils.findRequiredViewAsType(source, R.id.bidFieldTimesH, "field 'bidFieldTimesH'", TextView.class);
+        target.bidFieldTimesM = Utils.findRequiredViewAsType(source, R.id.bidFieldTimesM, "field 'bidFieldTimesM'", TextView.class);
+        target.bidFieldTimesS = Utils.findRequiredViewAsType(source, R.id.bidFieldTimesS, "field 'bidFieldTimesS'", TextView.class);
+        target.bidFieldIv = Utils.findRequiredViewAsType(source, R.id.bidFieldIv, "field 'bidFieldIv'", ImageView.class);
+        target.bidFieldName = Utils.findRequiredViewAsType(source, R.id.bidFieldName, "field 'bidFieldName'", TextView.class);
+        target.bidFieldWatch = Utils.findRequiredViewAsType(source, R.id.bidFieldWatch, "field 'bidFieldWatch'", TextView.class);
         // The price view is passed straight into updateCountdown, so it has to be bound here
         // before any bind happens.
-        target.bidFieldPrice = Utils.OooO0o(source, R.id.bidFieldPrice, "field 'bidFieldPrice'", TextView.class);
+        target.bidFieldPrice = Utils.findRequiredViewAsType(source, R.id.bidFieldPrice, "field 'bidFieldPrice'", TextView.class);
     }
 
     @Override

@@ -31,13 +31,13 @@ public class Major_Suit_SonActivity_ViewBinding implements Unbinder {
     public Major_Suit_SonActivity_ViewBinding(Major_Suit_SonActivity target, View source) {
         this.target = target;
 
-        target.mMajorSonBack = Utils.OooO0o(source, R.id.major_son_back, "field 'mMajorSonBack'", ImageView.class);
-        target.mMajorSonDescribe = Utils.OooO0o(source, R.id.major_son_describe, "field 'mMajorSonDescribe'", TextView.class);
-        target.mSonTitle = Utils.OooO0o(source, R.id.son_title, "field 'mSonTitle'", TextView.class);
-        target.mEmptyView = Utils.OooO0o(source, R.id.emptyView, "field 'mEmptyView'", ImageView.class);
-        target.mRecyclerView = Utils.OooO0o(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.mSmartRefreshLayout = Utils.OooO0o(source, R.id.smartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-        target.mMajorTitleImg = Utils.OooO0o(source, R.id.son_title_img, "field 'mMajorTitleImg'", ImageView.class);
+        target.mMajorSonBack = Utils.findRequiredViewAsType(source, R.id.major_son_back, "field 'mMajorSonBack'", ImageView.class);
+        target.mMajorSonDescribe = Utils.findRequiredViewAsType(source, R.id.major_son_describe, "field 'mMajorSonDescribe'", TextView.class);
+        target.mSonTitle = Utils.findRequiredViewAsType(source, R.id.son_title, "field 'mSonTitle'", TextView.class);
+        target.mEmptyView = Utils.findRequiredViewAsType(source, R.id.emptyView, "field 'mEmptyView'", ImageView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+        target.mMajorTitleImg = Utils.findRequiredViewAsType(source, R.id.son_title_img, "field 'mMajorTitleImg'", ImageView.class);
     }
 
     @Override

@@ -43,8 +43,8 @@ public class OftenPatActivity_ViewBinding implements Unbinder {
         View view;
         // Clickable views are looked up once as plain views, attached to a listener, then cast to
         // the field type with the same id.
-        view = Utils.OooO0o0(source, R.id.search_action_back, "field 'mSearchActionBack' and method 'onViewClicked'");
-        target.mSearchActionBack = Utils.OooO0OO(view, R.id.search_action_back, "field 'mSearchActionBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.search_action_back, "field 'mSearchActionBack' and method 'onViewClicked'");
+        target.mSearchActionBack = Utils.castView(view, R.id.search_action_back, "field 'mSearchActionBack'", ImageView.class);
         searchActionBackView = view;
         // The debouncing listener passes the clicked view to onViewClicked, which then picks the
         // action by id.
@@ -54,8 +54,8 @@ public class OftenPatActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.OooO0o0(source, R.id.search_input_et, "field 'mSearchInputEt' and method 'onViewClicked'");
-        target.mSearchInputEt = Utils.OooO0OO(view, R.id.search_input_et, "field 'mSearchInputEt'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.search_input_et, "field 'mSearchInputEt' and method 'onViewClicked'");
+        target.mSearchInputEt = Utils.castView(view, R.id.search_input_et, "field 'mSearchInputEt'", EditText.class);
         searchInputView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -63,8 +63,8 @@ public class OftenPatActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.OooO0o0(source, R.id.often_record, "field 'mOftenRecord' and method 'onViewClicked'");
-        target.mOftenRecord = Utils.OooO0OO(view, R.id.often_record, "field 'mOftenRecord'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.often_record, "field 'mOftenRecord' and method 'onViewClicked'");
+        target.mOftenRecord = Utils.castView(view, R.id.often_record, "field 'mOftenRecord'", ImageView.class);
         oftenRecordView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -72,8 +72,8 @@ public class OftenPatActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.OooO0o0(source, R.id.often_pat_rule, "field 'mOftenPatRule' and method 'onViewClicked'");
-        target.mOftenPatRule = Utils.OooO0OO(view, R.id.often_pat_rule, "field 'mOftenPatRule'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.often_pat_rule, "field 'mOftenPatRule' and method 'onViewClicked'");
+        target.mOftenPatRule = Utils.castView(view, R.id.often_pat_rule, "field 'mOftenPatRule'", ImageView.class);
         oftenPatRuleView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -82,11 +82,11 @@ public class OftenPatActivity_ViewBinding implements Unbinder {
             }
         });
         // Views without click handlers are bound directly by id and type, with no kept reference.
-        target.mOftenSmart = Utils.OooO0o(source, R.id.often_smart, "field 'mOftenSmart'", SmartRefreshLayout.class);
-        target.mOftenRecyclerFather = Utils.OooO0o(source, R.id.often_recycler_father, "field 'mOftenRecyclerFather'", RecyclerView.class);
-        target.mOftenImg = Utils.OooO0o(source, R.id.often_img, "field 'mOftenImg'", ImageView.class);
-        view = Utils.OooO0o0(source, R.id.discount_coupon_more, "field 'mDiscountCouponMore' and method 'onViewClicked'");
-        target.mDiscountCouponMore = Utils.OooO0OO(view, R.id.discount_coupon_more, "field 'mDiscountCouponMore'", AppCompatTextView.class);
+        target.mOftenSmart = Utils.findRequiredViewAsType(source, R.id.often_smart, "field 'mOftenSmart'", SmartRefreshLayout.class);
+        target.mOftenRecyclerFather = Utils.findRequiredViewAsType(source, R.id.often_recycler_father, "field 'mOftenRecyclerFather'", RecyclerView.class);
+        target.mOftenImg = Utils.findRequiredViewAsType(source, R.id.often_img, "field 'mOftenImg'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.discount_coupon_more, "field 'mDiscountCouponMore' and method 'onViewClicked'");
+        target.mDiscountCouponMore = Utils.castView(view, R.id.discount_coupon_more, "field 'mDiscountCouponMore'", AppCompatTextView.class);
         discountCouponMoreView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -94,8 +94,8 @@ public class OftenPatActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.mOftenDiscountCouponRecycler = Utils.OooO0o(source, R.id.often_discount_coupon_recycler, "field 'mOftenDiscountCouponRecycler'", RecyclerView.class);
-        target.mDiscountCoupon = Utils.OooO0o(source, R.id.discount_coupon, "field 'mDiscountCoupon'", LinearLayoutCompat.class);
+        target.mOftenDiscountCouponRecycler = Utils.findRequiredViewAsType(source, R.id.often_discount_coupon_recycler, "field 'mOftenDiscountCouponRecycler'", RecyclerView.class);
+        target.mDiscountCoupon = Utils.findRequiredViewAsType(source, R.id.discount_coupon, "field 'mDiscountCoupon'", LinearLayoutCompat.class);
     }
 
     @Override

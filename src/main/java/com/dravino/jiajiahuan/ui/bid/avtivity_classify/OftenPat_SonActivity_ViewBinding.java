@@ -47,7 +47,7 @@ public class OftenPat_SonActivity_ViewBinding implements Unbinder {
         // The required lookup fails with the quoted description if the id is missing from the
         // layout.
         view = Utils.findRequiredView(source, R.id.search_action_back, "field 'mSearchActionBack' and method 'onViewClicked'");
-        target.mSearchActionBack = Utils.OooO0OO(view, R.id.search_action_back, "field 'mSearchActionBack'", ImageView.class);
+        target.mSearchActionBack = Utils.castView(view, R.id.search_action_back, "field 'mSearchActionBack'", ImageView.class);
         viewSearchActionBack = view;
         // The debouncing listener drops rapid repeat taps, so a double tap does not start two
         // activities or two rule fetches.
@@ -58,7 +58,7 @@ public class OftenPat_SonActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.often_pat_rule, "field 'mOftenPatRule' and method 'onViewClicked'");
-        target.mOftenPatRule = Utils.OooO0OO(view, R.id.often_pat_rule, "field 'mOftenPatRule'", ImageView.class);
+        target.mOftenPatRule = Utils.castView(view, R.id.often_pat_rule, "field 'mOftenPatRule'", ImageView.class);
         viewOftenPatRule = view;
         view.setOnClickListener(new DebouncingClickListener() {
             @Override
@@ -67,7 +67,7 @@ public class OftenPat_SonActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.often_son_record, "field 'mOftenSonRecord' and method 'onViewClicked'");
-        target.mOftenSonRecord = Utils.OooO0OO(view, R.id.often_son_record, "field 'mOftenSonRecord'", ImageView.class);
+        target.mOftenSonRecord = Utils.castView(view, R.id.often_son_record, "field 'mOftenSonRecord'", ImageView.class);
         viewOftenSonRecord = view;
         view.setOnClickListener(new DebouncingClickListener() {
             @Override
@@ -76,7 +76,7 @@ public class OftenPat_SonActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.search_input_et, "field 'mSearchInputEt' and method 'onViewClicked'");
-        target.mSearchInputEt = Utils.OooO0OO(view, R.id.search_input_et, "field 'mSearchInputEt'", EditText.class);
+        target.mSearchInputEt = Utils.castView(view, R.id.search_input_et, "field 'mSearchInputEt'", EditText.class);
         viewSearchInputEt = view;
         view.setOnClickListener(new DebouncingClickListener() {
             @Override
@@ -86,14 +86,14 @@ public class OftenPat_SonActivity_ViewBinding implements Unbinder {
         });
         // The tab layout, text fields, list, refresh layout and card are bound without click
         // listeners.
-        target.mCommentTab = Utils.OooO0o(source, R.id.comment_tab, "field 'mCommentTab'", TabLayout.class);
-        target.mPatPrice = Utils.OooO0o(source, R.id.pat_price, "field 'mPatPrice'", TextView.class);
-        target.mPatSonRecyc = Utils.OooO0o(source, R.id.pat_son_recyc, "field 'mPatSonRecyc'", RecyclerView.class);
-        target.mPatSonSmart = Utils.OooO0o(source, R.id.pat_son_smart, "field 'mPatSonSmart'", SmartRefreshLayout.class);
-        target.mPatSonChance = Utils.OooO0o(source, R.id.pat_son_chance, "field 'mPatSonChance'", TextView.class);
-        target.mPatSonIntroduce = Utils.OooO0o(source, R.id.pat_son_introduce, "field 'mPatSonIntroduce'", TextView.class);
+        target.mCommentTab = Utils.findRequiredViewAsType(source, R.id.comment_tab, "field 'mCommentTab'", TabLayout.class);
+        target.mPatPrice = Utils.findRequiredViewAsType(source, R.id.pat_price, "field 'mPatPrice'", TextView.class);
+        target.mPatSonRecyc = Utils.findRequiredViewAsType(source, R.id.pat_son_recyc, "field 'mPatSonRecyc'", RecyclerView.class);
+        target.mPatSonSmart = Utils.findRequiredViewAsType(source, R.id.pat_son_smart, "field 'mPatSonSmart'", SmartRefreshLayout.class);
+        target.mPatSonChance = Utils.findRequiredViewAsType(source, R.id.pat_son_chance, "field 'mPatSonChance'", TextView.class);
+        target.mPatSonIntroduce = Utils.findRequiredViewAsType(source, R.id.pat_son_introduce, "field 'mPatSonIntroduce'", TextView.class);
         view = Utils.findRequiredView(source, R.id.pat_son_rule, "field 'mPatSonRule' and method 'onViewClicked'");
-        target.mPatSonRule = Utils.OooO0OO(view, R.id.pat_son_rule, "field 'mPatSonRule'", TextView.class);
+        target.mPatSonRule = Utils.castView(view, R.id.pat_son_rule, "field 'mPatSonRule'", TextView.class);
         viewPatSonRule = view;
         view.setOnClickListener(new DebouncingClickListener() {
             @Override
@@ -101,7 +101,7 @@ public class OftenPat_SonActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mCouponsCar = Utils.OooO0o(source, R.id.couponsCar, "field 'mCouponsCar'", CardView.class);
+        target.mCouponsCar = Utils.findRequiredViewAsType(source, R.id.couponsCar, "field 'mCouponsCar'", CardView.class);
     }
 
     @Override

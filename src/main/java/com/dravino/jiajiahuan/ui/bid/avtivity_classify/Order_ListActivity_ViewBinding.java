@@ -35,7 +35,7 @@ public class Order_ListActivity_ViewBinding implements Unbinder {
         // findRequiredView fails if the id is absent, since both the field and the click handler
         // depend on it.
         view = Utils.findRequiredView(source, R.id.order_list_et, "field 'mOrderListEt' and method 'onViewClicked'");
-        target.mOrderListEt = Utils.OooO0OO(view, R.id.order_list_et, "field 'mOrderListEt'", EditText.class);
+        target.mOrderListEt = Utils.castView(view, R.id.order_list_et, "field 'mOrderListEt'", EditText.class);
         // Kept so unbind can detach the click listener later.
         etView = view;
         // DebouncingOnClickListener drops rapid repeat taps.
@@ -45,9 +45,9 @@ public class Order_ListActivity_ViewBinding implements Unbinder {
                 target.onViewClicked();
             }
         });
-        target.mOrderListTab = Utils.OooO0o(source, R.id.order_list_tab, "field 'mOrderListTab'", TabLayout.class);
-        target.mOrderListVp = Utils.OooO0o(source, R.id.order_list_vp, "field 'mOrderListVp'", ViewPager.class);
-        target.mSspyqed = Utils.OooO0o(source, R.id.sspyqed, "field 'mSspyqed'", TextView.class);
+        target.mOrderListTab = Utils.findRequiredViewAsType(source, R.id.order_list_tab, "field 'mOrderListTab'", TabLayout.class);
+        target.mOrderListVp = Utils.findRequiredViewAsType(source, R.id.order_list_vp, "field 'mOrderListVp'", ViewPager.class);
+        target.mSspyqed = Utils.findRequiredViewAsType(source, R.id.sspyqed, "field 'mSspyqed'", TextView.class);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class TurnPatActivity_ViewBinding implements Unbinder {
         // Required views: binding fails straight away if the layout lacks these ids, because each
         // one carries both a field and a click handler.
         view = Utils.findRequiredView(source, R.id.search_action_back, "field 'mSearchActionBack' and method 'onViewClicked'");
-        target.mSearchActionBack = Utils.OooO0OO(view, R.id.search_action_back, "field 'mSearchActionBack'", CardView.class);
+        target.mSearchActionBack = Utils.castView(view, R.id.search_action_back, "field 'mSearchActionBack'", CardView.class);
         searchBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -53,7 +53,7 @@ public class TurnPatActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.search_input_et, "field 'mSearchInputEt' and method 'onViewClicked'");
-        target.mSearchInputEt = Utils.OooO0OO(view, R.id.search_input_et, "field 'mSearchInputEt'", EditText.class);
+        target.mSearchInputEt = Utils.castView(view, R.id.search_input_et, "field 'mSearchInputEt'", EditText.class);
         searchInputView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -62,12 +62,12 @@ public class TurnPatActivity_ViewBinding implements Unbinder {
             }
         });
         // These views have no click handler, so they are only looked up and stored on the target.
-        target.mEmptyView = Utils.OooO0o(source, R.id.emptyView, "field 'mEmptyView'", ImageView.class);
-        target.mRecyclerView = Utils.OooO0o(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.mSmartRefreshLayout = Utils.OooO0o(source, R.id.smartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-        target.mTurnImgTitle = Utils.OooO0o(source, R.id.turn_img_title, "field 'mTurnImgTitle'", ImageView.class);
+        target.mEmptyView = Utils.findRequiredViewAsType(source, R.id.emptyView, "field 'mEmptyView'", ImageView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+        target.mTurnImgTitle = Utils.findRequiredViewAsType(source, R.id.turn_img_title, "field 'mTurnImgTitle'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.turn_rule, "field 'mTurnRule' and method 'onViewClicked'");
-        target.mTurnRule = Utils.OooO0OO(view, R.id.turn_rule, "field 'mTurnRule'", TextView.class);
+        target.mTurnRule = Utils.castView(view, R.id.turn_rule, "field 'mTurnRule'", TextView.class);
         turnRuleView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -28,7 +28,7 @@ public class BidPagerFragment_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.more, "field 'mMore' and method 'onViewClicked'");
-    target.mMore = Utils.OooO0OO(view, R.id.more, "field 'mMore'", ImageView.class);
+    target.mMore = Utils.castView(view, R.id.more, "field 'mMore'", ImageView.class);
     // Kept so unbind can still detach the click listener after the target's fields are nulled.
     viewMore = view;
     // The debouncing listener drops repeated taps that arrive in quick succession before they
@@ -39,11 +39,11 @@ public class BidPagerFragment_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.mTitleImg = Utils.OooO0o(source, R.id.title_img, "field 'mTitleImg'", ImageView.class);
-    target.mSmartRefreshLayout = Utils.OooO0o(source, R.id.smartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-    target.emptyView = Utils.OooO0o(source, R.id.emptyView, "field 'emptyView'", ImageView.class);
-    target.recyclerViewWares = Utils.OooO0o(source, R.id.recyclerView, "field 'recyclerViewWares'", RecyclerView.class);
-    target.topActionIv = Utils.OooO0o(source, R.id.topActionIv, "field 'topActionIv'", ImageView.class);
+    target.mTitleImg = Utils.findRequiredViewAsType(source, R.id.title_img, "field 'mTitleImg'", ImageView.class);
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.emptyView, "field 'emptyView'", ImageView.class);
+    target.recyclerViewWares = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerViewWares'", RecyclerView.class);
+    target.topActionIv = Utils.findRequiredViewAsType(source, R.id.topActionIv, "field 'topActionIv'", ImageView.class);
   }
 
   @Override

@@ -23,10 +23,10 @@ public class BidRecordFragment_ViewBinding implements Unbinder {
   public BidRecordFragment_ViewBinding(BidRecordFragment target, View source) {
     this.target = target;
 
-    target.mSmartRefreshLayout = Utils.OooO0o(source, R.id.smartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-    target.emptyView = Utils.OooO0o(source, R.id.emptyView, "field 'emptyView'", ImageView.class);
-    target.recyclerViewWares = Utils.OooO0o(source, R.id.recyclerView, "field 'recyclerViewWares'", RecyclerView.class);
-    target.topActionIv = Utils.OooO0o(source, R.id.topActionIv, "field 'topActionIv'", ImageView.class);
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.emptyView, "field 'emptyView'", ImageView.class);
+    target.recyclerViewWares = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerViewWares'", RecyclerView.class);
+    target.topActionIv = Utils.findRequiredViewAsType(source, R.id.topActionIv, "field 'topActionIv'", ImageView.class);
   }
 
   @Override

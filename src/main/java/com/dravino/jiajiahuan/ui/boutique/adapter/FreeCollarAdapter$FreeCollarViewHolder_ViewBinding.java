@@ -24,10 +24,10 @@ public class FreeCollarAdapter$FreeCollarViewHolder_ViewBinding implements Unbin
 
     // Each lookup is tagged with its field name so that a missing or wrongly typed view can be
     // reported by name.
-    target.freeCollarIv = Utils.OooO0o(source, R.id.freeCollarIv, "field 'freeCollarIv'", ImageView.class);
-    target.freeCollarName = Utils.OooO0o(source, R.id.freeCollarName, "field 'freeCollarName'", TextView.class);
-    target.freeCollarPrice = Utils.OooO0o(source, R.id.freeCollarPrice, "field 'freeCollarPrice'", TextView.class);
-    target.freeCollarPrice1 = Utils.OooO0o(source, R.id.freeCollarPrice1, "field 'freeCollarPrice1'", TextView.class);
+    target.freeCollarIv = Utils.findRequiredViewAsType(source, R.id.freeCollarIv, "field 'freeCollarIv'", ImageView.class);
+    target.freeCollarName = Utils.findRequiredViewAsType(source, R.id.freeCollarName, "field 'freeCollarName'", TextView.class);
+    target.freeCollarPrice = Utils.findRequiredViewAsType(source, R.id.freeCollarPrice, "field 'freeCollarPrice'", TextView.class);
+    target.freeCollarPrice1 = Utils.findRequiredViewAsType(source, R.id.freeCollarPrice1, "field 'freeCollarPrice1'", TextView.class);
   }
 
   @Override

@@ -24,12 +24,12 @@ public class IntegralAdapter$IntegralViewHolder_ViewBinding implements Unbinder 
 
     // Each lookup is tagged with its field name so that a missing or wrongly typed view can be
     // reported by name.
-    target.integralIv = Utils.OooO0o(source, R.id.integralIv, "field 'integralIv'", ImageView.class);
-    target.integralName = Utils.OooO0o(source, R.id.integralName, "field 'integralName'", TextView.class);
-    target.integralPrice = Utils.OooO0o(source, R.id.integralPrice, "field 'integralPrice'", TextView.class);
-    target.integralExchange = Utils.OooO0o(source, R.id.integralExchange, "field 'integralExchange'", TextView.class);
+    target.integralIv = Utils.findRequiredViewAsType(source, R.id.integralIv, "field 'integralIv'", ImageView.class);
+    target.integralName = Utils.findRequiredViewAsType(source, R.id.integralName, "field 'integralName'", TextView.class);
+    target.integralPrice = Utils.findRequiredViewAsType(source, R.id.integralPrice, "field 'integralPrice'", TextView.class);
+    target.integralExchange = Utils.findRequiredViewAsType(source, R.id.integralExchange, "field 'integralExchange'", TextView.class);
     // The strike-through for this view is applied in bindData, not here.
-    target.integralShiChangJiaExchange = Utils.OooO0o(source, R.id.integralShiChangJiaExchange, "field 'integralShiChangJiaExchange'", TextView.class);
+    target.integralShiChangJiaExchange = Utils.findRequiredViewAsType(source, R.id.integralShiChangJiaExchange, "field 'integralShiChangJiaExchange'", TextView.class);
   }
 
   @Override

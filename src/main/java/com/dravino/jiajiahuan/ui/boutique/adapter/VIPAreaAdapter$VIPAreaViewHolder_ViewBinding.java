@@ -24,10 +24,10 @@ public class VIPAreaAdapter$VIPAreaViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup is tagged with its field name so that a missing or wrongly typed view can be
     // reported by name.
-    target.vipAreaIv = Utils.OooO0o(source, R.id.vipAreaIv, "field 'vipAreaIv'", ImageView.class);
-    target.vipAreaName = Utils.OooO0o(source, R.id.vipAreaName, "field 'vipAreaName'", TextView.class);
-    target.vipAreaPrice = Utils.OooO0o(source, R.id.vipAreaPrice, "field 'vipAreaPrice'", TextView.class);
-    target.vipAreaPrice1 = Utils.OooO0o(source, R.id.vipAreaPrice1, "field 'vipAreaPrice1'", TextView.class);
+    target.vipAreaIv = Utils.findRequiredViewAsType(source, R.id.vipAreaIv, "field 'vipAreaIv'", ImageView.class);
+    target.vipAreaName = Utils.findRequiredViewAsType(source, R.id.vipAreaName, "field 'vipAreaName'", TextView.class);
+    target.vipAreaPrice = Utils.findRequiredViewAsType(source, R.id.vipAreaPrice, "field 'vipAreaPrice'", TextView.class);
+    target.vipAreaPrice1 = Utils.findRequiredViewAsType(source, R.id.vipAreaPrice1, "field 'vipAreaPrice1'", TextView.class);
   }
 
   @Override

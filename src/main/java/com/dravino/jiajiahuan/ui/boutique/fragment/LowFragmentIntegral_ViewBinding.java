@@ -24,9 +24,9 @@ public class LowFragmentIntegral_ViewBinding implements Unbinder {
 
         // Each lookup names the field so a missing or wrong-typed view fails with a message that
         // says which field.
-        target.mSmartRefreshLayout = Utils.OooO0o(source, R.id.smartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-        target.emptyView = Utils.OooO0o(source, R.id.emptyView, "field 'emptyView'", ImageView.class);
-        target.recyclerView = Utils.OooO0o(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.emptyView, "field 'emptyView'", ImageView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

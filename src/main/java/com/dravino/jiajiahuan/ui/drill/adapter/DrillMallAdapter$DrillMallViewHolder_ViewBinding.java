@@ -23,11 +23,11 @@ public class DrillMallAdapter$DrillMallViewHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.itemIv = Utils.OooO0o(source, R.id.itemIv, "field 'itemIv'", ImageView.class);
-    target.itemTv = Utils.OooO0o(source, R.id.itemTv, "field 'itemTv'", TextView.class);
-    target.itemPrice = Utils.OooO0o(source, R.id.itemPrice, "field 'itemPrice'", TextView.class);
-    target.itemBrowse = Utils.OooO0o(source, R.id.itemBrowse, "field 'itemBrowse'", TextView.class);
-    target.itemCollect = Utils.OooO0o(source, R.id.itemCollect, "field 'itemCollect'", ImageView.class);
+    target.itemIv = Utils.findRequiredViewAsType(source, R.id.itemIv, "field 'itemIv'", ImageView.class);
+    target.itemTv = Utils.findRequiredViewAsType(source, R.id.itemTv, "field 'itemTv'", TextView.class);
+    target.itemPrice = Utils.findRequiredViewAsType(source, R.id.itemPrice, "field 'itemPrice'", TextView.class);
+    target.itemBrowse = Utils.findRequiredViewAsType(source, R.id.itemBrowse, "field 'itemBrowse'", TextView.class);
+    target.itemCollect = Utils.findRequiredViewAsType(source, R.id.itemCollect, "field 'itemCollect'", ImageView.class);
   }
 
   @Override

@@ -23,9 +23,9 @@ public class DrillPagerBoutiqueItemAdapter$DrillPagerBoutiqueItemViewHolder_View
       DrillPagerBoutiqueItemAdapter.DrillPagerBoutiqueItemViewHolder target, View source) {
     this.target = target;
 
-    target.drillBoutiqueIv = Utils.OooO0o(source, R.id.drillBoutiqueIv, "field 'drillBoutiqueIv'", ImageView.class);
-    target.drillBoutiquePrice = Utils.OooO0o(source, R.id.drillBoutiquePrice, "field 'drillBoutiquePrice'", TextView.class);
-    target.drillBoutiqueTv = Utils.OooO0o(source, R.id.drillBoutiqueTv, "field 'drillBoutiqueTv'", TextView.class);
+    target.drillBoutiqueIv = Utils.findRequiredViewAsType(source, R.id.drillBoutiqueIv, "field 'drillBoutiqueIv'", ImageView.class);
+    target.drillBoutiquePrice = Utils.findRequiredViewAsType(source, R.id.drillBoutiquePrice, "field 'drillBoutiquePrice'", TextView.class);
+    target.drillBoutiqueTv = Utils.findRequiredViewAsType(source, R.id.drillBoutiqueTv, "field 'drillBoutiqueTv'", TextView.class);
   }
 
   @Override

@@ -23,11 +23,11 @@ public class DrillPagerWaresAdapter$DrillPagerWaresViewHolder_ViewBinding implem
       DrillPagerWaresAdapter.DrillPagerWaresViewHolder target, View source) {
     this.target = target;
 
-    target.drillWaresIv = Utils.OooO0o(source, R.id.drillWaresIv, "field 'drillWaresIv'", ImageView.class);
-    target.drillWaresName = Utils.OooO0o(source, R.id.drillWaresName, "field 'drillWaresName'", TextView.class);
-    target.drillWaresPrice = Utils.OooO0o(source, R.id.drillWaresPrice, "field 'drillWaresPrice'", TextView.class);
-    target.drillWaresPrice1 = Utils.OooO0o(source, R.id.drillWaresPrice1, "field 'drillWaresPrice1'", TextView.class);
-    target.drillWaresBrowse = Utils.OooO0o(source, R.id.drillWaresBrowse, "field 'drillWaresBrowse'", TextView.class);
+    target.drillWaresIv = Utils.findRequiredViewAsType(source, R.id.drillWaresIv, "field 'drillWaresIv'", ImageView.class);
+    target.drillWaresName = Utils.findRequiredViewAsType(source, R.id.drillWaresName, "field 'drillWaresName'", TextView.class);
+    target.drillWaresPrice = Utils.findRequiredViewAsType(source, R.id.drillWaresPrice, "field 'drillWaresPrice'", TextView.class);
+    target.drillWaresPrice1 = Utils.findRequiredViewAsType(source, R.id.drillWaresPrice1, "field 'drillWaresPrice1'", TextView.class);
+    target.drillWaresBrowse = Utils.findRequiredViewAsType(source, R.id.drillWaresBrowse, "field 'drillWaresBrowse'", TextView.class);
   }
 
   @Override

@@ -25,15 +25,15 @@ public class OfflineStoreAdapter$OfflineStoreViewHolder_ViewBinding implements U
 
     // The field description is passed along with each lookup, so an error about a missing or
     // wrongly typed view can name the field.
-    target.offlineStoreIv = Utils.OooO0o(source, R.id.offlineStoreIv, "field 'offlineStoreIv'", ImageView.class);
-    target.offlineStoreIv1 = Utils.OooO0o(source, R.id.offlineStoreIv1, "field 'offlineStoreIv1'", ImageView.class);
-    target.offlineStoreTv = Utils.OooO0o(source, R.id.offlineStoreTv, "field 'offlineStoreTv'", BoldTextView.class);
-    target.offlineStorePrice = Utils.OooO0o(source, R.id.offlineStorePrice, "field 'offlineStorePrice'", TextView.class);
-    target.offlineStoreSales = Utils.OooO0o(source, R.id.offlineStoreSales, "field 'offlineStoreSales'", TextView.class);
-    target.offlineStoreRange = Utils.OooO0o(source, R.id.offlineStoreRange, "field 'offlineStoreRange'", TextView.class);
-    target.offlineStoreDesc = Utils.OooO0o(source, R.id.offlineStoreDesc, "field 'offlineStoreDesc'", TextView.class);
-    target.offlineStoreWelcome = Utils.OooO0o(source, R.id.offlineStoreWelcome, "field 'offlineStoreWelcome'", TextView.class);
-    target.offlineStorePromote = Utils.OooO0o(source, R.id.offlineStorePromote, "field 'offlineStorePromote'", TextView.class);
+    target.offlineStoreIv = Utils.findRequiredViewAsType(source, R.id.offlineStoreIv, "field 'offlineStoreIv'", ImageView.class);
+    target.offlineStoreIv1 = Utils.findRequiredViewAsType(source, R.id.offlineStoreIv1, "field 'offlineStoreIv1'", ImageView.class);
+    target.offlineStoreTv = Utils.findRequiredViewAsType(source, R.id.offlineStoreTv, "field 'offlineStoreTv'", BoldTextView.class);
+    target.offlineStorePrice = Utils.findRequiredViewAsType(source, R.id.offlineStorePrice, "field 'offlineStorePrice'", TextView.class);
+    target.offlineStoreSales = Utils.findRequiredViewAsType(source, R.id.offlineStoreSales, "field 'offlineStoreSales'", TextView.class);
+    target.offlineStoreRange = Utils.findRequiredViewAsType(source, R.id.offlineStoreRange, "field 'offlineStoreRange'", TextView.class);
+    target.offlineStoreDesc = Utils.findRequiredViewAsType(source, R.id.offlineStoreDesc, "field 'offlineStoreDesc'", TextView.class);
+    target.offlineStoreWelcome = Utils.findRequiredViewAsType(source, R.id.offlineStoreWelcome, "field 'offlineStoreWelcome'", TextView.class);
+    target.offlineStorePromote = Utils.findRequiredViewAsType(source, R.id.offlineStorePromote, "field 'offlineStorePromote'", TextView.class);
   }
 
   @Override

@@ -22,11 +22,11 @@ public class ProductDetailsBidRecordAdapter$BidRecordViewHolder_ViewBinding impl
       View source) {
     this.target = target;
 
-    target.itemIv = Utils.OooO0o(source, R.id.itemIv, "field 'itemIv'", ImageView.class);
-    target.itemTv = Utils.OooO0o(source, R.id.itemTv, "field 'itemTv'", TextView.class);
-    target.itemTime = Utils.OooO0o(source, R.id.itemTime, "field 'itemTime'", TextView.class);
-    target.itemPrice = Utils.OooO0o(source, R.id.itemPrice, "field 'itemPrice'", TextView.class);
-    target.itemStatus = Utils.OooO0o(source, R.id.itemStatus, "field 'itemStatus'", ImageView.class);
+    target.itemIv = Utils.findRequiredViewAsType(source, R.id.itemIv, "field 'itemIv'", ImageView.class);
+    target.itemTv = Utils.findRequiredViewAsType(source, R.id.itemTv, "field 'itemTv'", TextView.class);
+    target.itemTime = Utils.findRequiredViewAsType(source, R.id.itemTime, "field 'itemTime'", TextView.class);
+    target.itemPrice = Utils.findRequiredViewAsType(source, R.id.itemPrice, "field 'itemPrice'", TextView.class);
+    target.itemStatus = Utils.findRequiredViewAsType(source, R.id.itemStatus, "field 'itemStatus'", ImageView.class);
   }
 
   @Override

@@ -24,11 +24,11 @@ public class BoutiqueBottomFragment_ViewBinding implements Unbinder {
   public BoutiqueBottomFragment_ViewBinding(BoutiqueBottomFragment target, View source) {
     this.target = target;
 
-    target.mSmartRefreshLayout = Utils.OooO0o(source, R.id.smartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-    target.emptyView = Utils.OooO0o(source, R.id.emptyView, "field 'emptyView'", ImageView.class);
-    target.recyclerViewWares = Utils.OooO0o(source, R.id.recyclerViewWares, "field 'recyclerViewWares'", RecyclerView.class);
-    target.tablaBoutique = Utils.OooO0o(source, R.id.tablaBoutique, "field 'tablaBoutique'", TabLayout.class);
-    target.topActionIv = Utils.OooO0o(source, R.id.topActionIv, "field 'topActionIv'", ImageView.class);
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.emptyView, "field 'emptyView'", ImageView.class);
+    target.recyclerViewWares = Utils.findRequiredViewAsType(source, R.id.recyclerViewWares, "field 'recyclerViewWares'", RecyclerView.class);
+    target.tablaBoutique = Utils.findRequiredViewAsType(source, R.id.tablaBoutique, "field 'tablaBoutique'", TabLayout.class);
+    target.topActionIv = Utils.findRequiredViewAsType(source, R.id.topActionIv, "field 'topActionIv'", ImageView.class);
   }
 
   @Override

@@ -35,37 +35,37 @@ public class BoutiqueFragment_ViewBinding implements Unbinder {
     // Lookups run in field order, and the first id missing from the layout or of the wrong type
     // stops binding at that point. Layout ids and the declared field types must therefore stay in
     // step with this list.
-    target.mTopPanel = Utils.OooO0o(source, R.id.topPanel, "field 'mTopPanel'", FrameLayout.class);
-    target.mActionLeft = Utils.OooO0o(source, R.id.actionLeft, "field 'mActionLeft'", ImageView.class);
-    target.mActionSearch = Utils.OooO0o(source, R.id.actionSearch, "field 'mActionSearch'", CardView.class);
-    target.mSmartRefreshLayout = Utils.OooO0o(source, R.id.smartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-    target.xBannerLayout = Utils.OooO0o(source, R.id.xBannerLayout, "field 'xBannerLayout'", CardView.class);
-    target.xBanner = Utils.OooO0o(source, R.id.xBanner, "field 'xBanner'", XBanner.class);
-    target.recyclerViewSort = Utils.OooO0o(source, R.id.recyclerViewSort, "field 'recyclerViewSort'", RecyclerView.class);
-    target.noticeLayout = Utils.OooO0o(source, R.id.noticeLayout, "field 'noticeLayout'", FrameLayout.class);
-    target.mainActionNoticeTv = Utils.OooO0o(source, R.id.mainActionNoticeTv, "field 'mainActionNoticeTv'", TextView.class);
-    target.vipLayout = Utils.OooO0o(source, R.id.vipLayout, "field 'vipLayout'", ConstraintLayout.class);
-    target.boutiqueVipLeft = Utils.OooO0o(source, R.id.boutiqueVipLeft, "field 'boutiqueVipLeft'", CardView.class);
-    target.boutiqueVipLeftIv = Utils.OooO0o(source, R.id.boutiqueVipLeftIv, "field 'boutiqueVipLeftIv'", ImageView.class);
-    target.boutiqueVipLeftName = Utils.OooO0o(source, R.id.boutiqueVipLeftName, "field 'boutiqueVipLeftName'", TextView.class);
-    target.boutiqueVipLeftPrice = Utils.OooO0o(source, R.id.boutiqueVipLeftPrice, "field 'boutiqueVipLeftPrice'", TextView.class);
-    target.boutiqueVipRight = Utils.OooO0o(source, R.id.boutiqueVipRight, "field 'boutiqueVipRight'", CardView.class);
-    target.boutiqueVipRightIv = Utils.OooO0o(source, R.id.boutiqueVipRightIv, "field 'boutiqueVipRightIv'", ImageView.class);
-    target.boutiqueVipRightName = Utils.OooO0o(source, R.id.boutiqueVipRightName, "field 'boutiqueVipRightName'", TextView.class);
-    target.boutiqueVipRightPrice = Utils.OooO0o(source, R.id.boutiqueVipRightPrice, "field 'boutiqueVipRightPrice'", TextView.class);
-    target.integralLayout = Utils.OooO0o(source, R.id.integralLayout, "field 'integralLayout'", FrameLayout.class);
-    target.freeCollarLayout = Utils.OooO0o(source, R.id.freeCollarLayout, "field 'freeCollarLayout'", FrameLayout.class);
-    target.boutiqueFreeCollarAll = Utils.OooO0o(source, R.id.boutiqueFreeCollarAll, "field 'boutiqueFreeCollarAll'", TextView.class);
-    target.boutiqueIntegralAll = Utils.OooO0o(source, R.id.boutiqueIntegralAll, "field 'boutiqueIntegralAll'", TextView.class);
-    target.recyclerViewIntegral = Utils.OooO0o(source, R.id.recyclerViewIntegral, "field 'recyclerViewIntegral'", RecyclerView.class);
-    target.xBannerFreeCollar = Utils.OooO0o(source, R.id.xBannerFreeCollar, "field 'xBannerFreeCollar'", XBanner.class);
-    target.mToolbarMenu = Utils.OooO0o(source, R.id.toolbar_menu, "field 'mToolbarMenu'", BoldTextView.class);
-    target.mToolbarTitle = Utils.OooO0o(source, R.id.toolbar_title, "field 'mToolbarTitle'", BoldTextView.class);
-    target.mToolbar = Utils.OooO0o(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mTopPanel = Utils.findRequiredViewAsType(source, R.id.topPanel, "field 'mTopPanel'", FrameLayout.class);
+    target.mActionLeft = Utils.findRequiredViewAsType(source, R.id.actionLeft, "field 'mActionLeft'", ImageView.class);
+    target.mActionSearch = Utils.findRequiredViewAsType(source, R.id.actionSearch, "field 'mActionSearch'", CardView.class);
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.xBannerLayout = Utils.findRequiredViewAsType(source, R.id.xBannerLayout, "field 'xBannerLayout'", CardView.class);
+    target.xBanner = Utils.findRequiredViewAsType(source, R.id.xBanner, "field 'xBanner'", XBanner.class);
+    target.recyclerViewSort = Utils.findRequiredViewAsType(source, R.id.recyclerViewSort, "field 'recyclerViewSort'", RecyclerView.class);
+    target.noticeLayout = Utils.findRequiredViewAsType(source, R.id.noticeLayout, "field 'noticeLayout'", FrameLayout.class);
+    target.mainActionNoticeTv = Utils.findRequiredViewAsType(source, R.id.mainActionNoticeTv, "field 'mainActionNoticeTv'", TextView.class);
+    target.vipLayout = Utils.findRequiredViewAsType(source, R.id.vipLayout, "field 'vipLayout'", ConstraintLayout.class);
+    target.boutiqueVipLeft = Utils.findRequiredViewAsType(source, R.id.boutiqueVipLeft, "field 'boutiqueVipLeft'", CardView.class);
+    target.boutiqueVipLeftIv = Utils.findRequiredViewAsType(source, R.id.boutiqueVipLeftIv, "field 'boutiqueVipLeftIv'", ImageView.class);
+    target.boutiqueVipLeftName = Utils.findRequiredViewAsType(source, R.id.boutiqueVipLeftName, "field 'boutiqueVipLeftName'", TextView.class);
+    target.boutiqueVipLeftPrice = Utils.findRequiredViewAsType(source, R.id.boutiqueVipLeftPrice, "field 'boutiqueVipLeftPrice'", TextView.class);
+    target.boutiqueVipRight = Utils.findRequiredViewAsType(source, R.id.boutiqueVipRight, "field 'boutiqueVipRight'", CardView.class);
+    target.boutiqueVipRightIv = Utils.findRequiredViewAsType(source, R.id.boutiqueVipRightIv, "field 'boutiqueVipRightIv'", ImageView.class);
+    target.boutiqueVipRightName = Utils.findRequiredViewAsType(source, R.id.boutiqueVipRightName, "field 'boutiqueVipRightName'", TextView.class);
+    target.boutiqueVipRightPrice = Utils.findRequiredViewAsType(source, R.id.boutiqueVipRightPrice, "field 'boutiqueVipRightPrice'", TextView.class);
+    target.integralLayout = Utils.findRequiredViewAsType(source, R.id.integralLayout, "field 'integralLayout'", FrameLayout.class);
+    target.freeCollarLayout = Utils.findRequiredViewAsType(source, R.id.freeCollarLayout, "field 'freeCollarLayout'", FrameLayout.class);
+    target.boutiqueFreeCollarAll = Utils.findRequiredViewAsType(source, R.id.boutiqueFreeCollarAll, "field 'boutiqueFreeCollarAll'", TextView.class);
+    target.boutiqueIntegralAll = Utils.findRequiredViewAsType(source, R.id.boutiqueIntegralAll, "field 'boutiqueIntegralAll'", TextView.class);
+    target.recyclerViewIntegral = Utils.findRequiredViewAsType(source, R.id.recyclerViewIntegral, "field 'recyclerViewIntegral'", RecyclerView.class);
+    target.xBannerFreeCollar = Utils.findRequiredViewAsType(source, R.id.xBannerFreeCollar, "field 'xBannerFreeCollar'", XBanner.class);
+    target.mToolbarMenu = Utils.findRequiredViewAsType(source, R.id.toolbar_menu, "field 'mToolbarMenu'", BoldTextView.class);
+    target.mToolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'mToolbarTitle'", BoldTextView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
     // boutiqueIndex and viewPager are bound here like any other view, so they are usable only
     // between binding and unbind.
-    target.boutiqueIndex = Utils.OooO0o(source, R.id.boutique_index, "field 'boutiqueIndex'", RadioGroup.class);
-    target.viewPager = Utils.OooO0o(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.boutiqueIndex = Utils.findRequiredViewAsType(source, R.id.boutique_index, "field 'boutiqueIndex'", RadioGroup.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
   }
 
   @Override

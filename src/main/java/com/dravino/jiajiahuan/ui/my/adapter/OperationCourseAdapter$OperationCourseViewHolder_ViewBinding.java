@@ -22,9 +22,9 @@ public class OperationCourseAdapter$OperationCourseViewHolder_ViewBinding implem
     public OperationCourseAdapter$OperationCourseViewHolder_ViewBinding(OperationCourseAdapter.OperationCourseViewHolder target, View source) {
         this.target = target;
 
-        target.itemIcon = Utils.OooO0o(source, R.id.itemIcon, "field 'itemIcon'", ImageView.class);
-        target.itemTv = Utils.OooO0o(source, R.id.itemTv, "field 'itemTv'", TextView.class);
-        target.itemDate = Utils.OooO0o(source, R.id.itemDate, "field 'itemDate'", TextView.class);
+        target.itemIcon = Utils.findRequiredViewAsType(source, R.id.itemIcon, "field 'itemIcon'", ImageView.class);
+        target.itemTv = Utils.findRequiredViewAsType(source, R.id.itemTv, "field 'itemTv'", TextView.class);
+        target.itemDate = Utils.findRequiredViewAsType(source, R.id.itemDate, "field 'itemDate'", TextView.class);
     }
 
     @Override

@@ -34,15 +34,15 @@ public class AddressAddEditActivity_ViewBinding implements Unbinder {
 
         // Every binding asks for a field name and type, so a missing id or wrong view class fails
         // while binding, not when the view is used.
-        target.usernameEt = Utils.OooO0o(source, R.id.usernameEt, "field 'usernameEt'", ClearableEditText.class);
-        target.usertelEt = Utils.OooO0o(source, R.id.usertelEt, "field 'usertelEt'", ClearableEditText.class);
-        target.userarea = Utils.OooO0o(source, R.id.userarea, "field 'userarea'", ConstraintLayout.class);
-        target.userareaEt = Utils.OooO0o(source, R.id.userareaEt, "field 'userareaEt'", TextView.class);
-        target.useraddressEt = Utils.OooO0o(source, R.id.useraddressEt, "field 'useraddressEt'", EditText.class);
-        target.useraddressDefault = Utils.OooO0o(source, R.id.useraddressDefault, "field 'useraddressDefault'", ConstraintLayout.class);
-        target.useraddressDefaultSwitch = Utils.OooO0o(source, R.id.useraddressDefaultSwitch, "field 'useraddressDefaultSwitch'", Switch.class);
-        target.addressSubmission = Utils.OooO0o(source, R.id.addressSubmission, "field 'addressSubmission'", CardView.class);
-        target.addressSubmissionTv = Utils.OooO0o(source, R.id.addressSubmissionTv, "field 'addressSubmissionTv'", TextView.class);
+        target.usernameEt = Utils.findRequiredViewAsType(source, R.id.usernameEt, "field 'usernameEt'", ClearableEditText.class);
+        target.usertelEt = Utils.findRequiredViewAsType(source, R.id.usertelEt, "field 'usertelEt'", ClearableEditText.class);
+        target.userarea = Utils.findRequiredViewAsType(source, R.id.userarea, "field 'userarea'", ConstraintLayout.class);
+        target.userareaEt = Utils.findRequiredViewAsType(source, R.id.userareaEt, "field 'userareaEt'", TextView.class);
+        target.useraddressEt = Utils.findRequiredViewAsType(source, R.id.useraddressEt, "field 'useraddressEt'", EditText.class);
+        target.useraddressDefault = Utils.findRequiredViewAsType(source, R.id.useraddressDefault, "field 'useraddressDefault'", ConstraintLayout.class);
+        target.useraddressDefaultSwitch = Utils.findRequiredViewAsType(source, R.id.useraddressDefaultSwitch, "field 'useraddressDefaultSwitch'", Switch.class);
+        target.addressSubmission = Utils.findRequiredViewAsType(source, R.id.addressSubmission, "field 'addressSubmission'", CardView.class);
+        target.addressSubmissionTv = Utils.findRequiredViewAsType(source, R.id.addressSubmissionTv, "field 'addressSubmissionTv'", TextView.class);
     }
 
     @Override

@@ -33,15 +33,15 @@ public class ApplyForaDealerActivity_ViewBinding implements Unbinder {
 
     // Each lookup passes the view id, a field description and the expected class for the target
     // field.
-    target.infoPersonalChargeEt = Utils.OooO0o(source, R.id.infoPersonalChargeEt, "field 'infoPersonalChargeEt'", AppCompatTextView.class);
-    target.infoPersonalPhoneEt = Utils.OooO0o(source, R.id.infoPersonalPhoneEt, "field 'infoPersonalPhoneEt'", ClearableEditText.class);
-    target.infoStoreAreaEt = Utils.OooO0o(source, R.id.infoStoreAreaEt, "field 'infoStoreAreaEt'", ClearableEditText.class);
-    target.agencytypeEt = Utils.OooO0o(source, R.id.agencytypeEt, "field 'agencytypeEt'", TextView.class);
-    target.infoIdentityPicLeft = Utils.OooO0o(source, R.id.infoIdentityPicLeft, "field 'infoIdentityPicLeft'", CardView.class);
-    target.infoIdentityIvLeft = Utils.OooO0o(source, R.id.infoIdentityIvLeft, "field 'infoIdentityIvLeft'", ImageView.class);
-    target.infoIdentityPicRight = Utils.OooO0o(source, R.id.infoIdentityPicRight, "field 'infoIdentityPicRight'", CardView.class);
-    target.infoIdentityIvRight = Utils.OooO0o(source, R.id.infoIdentityIvRight, "field 'infoIdentityIvRight'", ImageView.class);
-    target.confirmSure = Utils.OooO0o(source, R.id.confirmSure, "field 'confirmSure'", CardView.class);
+    target.infoPersonalChargeEt = Utils.findRequiredViewAsType(source, R.id.infoPersonalChargeEt, "field 'infoPersonalChargeEt'", AppCompatTextView.class);
+    target.infoPersonalPhoneEt = Utils.findRequiredViewAsType(source, R.id.infoPersonalPhoneEt, "field 'infoPersonalPhoneEt'", ClearableEditText.class);
+    target.infoStoreAreaEt = Utils.findRequiredViewAsType(source, R.id.infoStoreAreaEt, "field 'infoStoreAreaEt'", ClearableEditText.class);
+    target.agencytypeEt = Utils.findRequiredViewAsType(source, R.id.agencytypeEt, "field 'agencytypeEt'", TextView.class);
+    target.infoIdentityPicLeft = Utils.findRequiredViewAsType(source, R.id.infoIdentityPicLeft, "field 'infoIdentityPicLeft'", CardView.class);
+    target.infoIdentityIvLeft = Utils.findRequiredViewAsType(source, R.id.infoIdentityIvLeft, "field 'infoIdentityIvLeft'", ImageView.class);
+    target.infoIdentityPicRight = Utils.findRequiredViewAsType(source, R.id.infoIdentityPicRight, "field 'infoIdentityPicRight'", CardView.class);
+    target.infoIdentityIvRight = Utils.findRequiredViewAsType(source, R.id.infoIdentityIvRight, "field 'infoIdentityIvRight'", ImageView.class);
+    target.confirmSure = Utils.findRequiredViewAsType(source, R.id.confirmSure, "field 'confirmSure'", CardView.class);
   }
 
   @Override

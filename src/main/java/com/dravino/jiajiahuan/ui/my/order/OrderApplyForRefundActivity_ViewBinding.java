@@ -29,10 +29,10 @@ public class OrderApplyForRefundActivity_ViewBinding implements Unbinder {
 
     // Each lookup binds a layout id to its field, and the quoted field name identifies the field
     // if the lookup fails.
-    target.refundAmountTv = Utils.OooO0o(source, R.id.refundAmountTv, "field 'refundAmountTv'", TextView.class);
-    target.refundDescTv = Utils.OooO0o(source, R.id.refundDescTv, "field 'refundDescTv'", TextView.class);
-    target.refundDescInput = Utils.OooO0o(source, R.id.refundDescInput, "field 'refundDescInput'", EditText.class);
-    target.confirmSure = Utils.OooO0o(source, R.id.confirmSure, "field 'confirmSure'", CardView.class);
+    target.refundAmountTv = Utils.findRequiredViewAsType(source, R.id.refundAmountTv, "field 'refundAmountTv'", TextView.class);
+    target.refundDescTv = Utils.findRequiredViewAsType(source, R.id.refundDescTv, "field 'refundDescTv'", TextView.class);
+    target.refundDescInput = Utils.findRequiredViewAsType(source, R.id.refundDescInput, "field 'refundDescInput'", EditText.class);
+    target.confirmSure = Utils.findRequiredViewAsType(source, R.id.confirmSure, "field 'confirmSure'", CardView.class);
   }
 
   @Override

@@ -28,12 +28,12 @@ public class OrderApplyForReturnActivity_ViewBinding implements Unbinder {
 
         // Each lookup is by layout id. The quoted field name and the expected class are passed
         // along with it.
-        target.returnAmountTv = Utils.OooO0o(source, R.id.returnAmountTv, "field 'returnAmountTv'", TextView.class);
-        target.returnDescTv = Utils.OooO0o(source, R.id.returnDescTv, "field 'returnDescTv'", TextView.class);
-        target.returnDescInput = Utils.OooO0o(source, R.id.returnDescInput, "field 'returnDescInput'", EditText.class);
-        target.returnPicTv = Utils.OooO0o(source, R.id.returnPicTv, "field 'returnPicTv'", TextView.class);
-        target.mRecyclerView = Utils.OooO0o(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.confirmSure = Utils.OooO0o(source, R.id.confirmSure, "field 'confirmSure'", CardView.class);
+        target.returnAmountTv = Utils.findRequiredViewAsType(source, R.id.returnAmountTv, "field 'returnAmountTv'", TextView.class);
+        target.returnDescTv = Utils.findRequiredViewAsType(source, R.id.returnDescTv, "field 'returnDescTv'", TextView.class);
+        target.returnDescInput = Utils.findRequiredViewAsType(source, R.id.returnDescInput, "field 'returnDescInput'", EditText.class);
+        target.returnPicTv = Utils.findRequiredViewAsType(source, R.id.returnPicTv, "field 'returnPicTv'", TextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.confirmSure = Utils.findRequiredViewAsType(source, R.id.confirmSure, "field 'confirmSure'", CardView.class);
     }
 
     @Override

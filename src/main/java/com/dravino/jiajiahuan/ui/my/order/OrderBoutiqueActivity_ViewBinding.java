@@ -30,9 +30,9 @@ public class OrderBoutiqueActivity_ViewBinding implements Unbinder {
 
         // Each lookup is by id with the expected view class. The text names the field for lookup
         // messages.
-        target.actionSearch = Utils.OooO0o(source, R.id.actionSearch, "field 'actionSearch'", CardView.class);
-        target.tabLayout = Utils.OooO0o(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-        target.viewPager = Utils.OooO0o(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+        target.actionSearch = Utils.findRequiredViewAsType(source, R.id.actionSearch, "field 'actionSearch'", CardView.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
     }
 
     @Override

@@ -29,16 +29,16 @@ public class SettingAccountActivity_ViewBinding implements Unbinder {
 
 		// Each lookup is checked against the given view class, so a missing or mismatched id in
 		// the layout fails at bind time.
-		target.userhead = Utils.OooO0o(source, R.id.userhead, "field 'userhead'", FrameLayout.class);
-		target.userheadIv = Utils.OooO0o(source, R.id.userheadIv, "field 'userheadIv'", ImageView.class);
-		target.username = Utils.OooO0o(source, R.id.username, "field 'username'", FrameLayout.class);
-		target.usernameRight = Utils.OooO0o(source, R.id.usernameRight, "field 'usernameRight'", TextView.class);
-		target.userId = Utils.OooO0o(source, R.id.userId, "field 'userId'", FrameLayout.class);
-		target.userIdRight = Utils.OooO0o(source, R.id.userIdRight, "field 'userIdRight'", TextView.class);
-		target.usertel = Utils.OooO0o(source, R.id.usertel, "field 'usertel'", FrameLayout.class);
-		target.usertelRight = Utils.OooO0o(source, R.id.usertelRight, "field 'usertelRight'", TextView.class);
-		target.userReferee = Utils.OooO0o(source, R.id.userReferee, "field 'userReferee'", FrameLayout.class);
-		target.userRefereeRight = Utils.OooO0o(source, R.id.userRefereeRight, "field 'userRefereeRight'", TextView.class);
+		target.userhead = Utils.findRequiredViewAsType(source, R.id.userhead, "field 'userhead'", FrameLayout.class);
+		target.userheadIv = Utils.findRequiredViewAsType(source, R.id.userheadIv, "field 'userheadIv'", ImageView.class);
+		target.username = Utils.findRequiredViewAsType(source, R.id.username, "field 'username'", FrameLayout.class);
+		target.usernameRight = Utils.findRequiredViewAsType(source, R.id.usernameRight, "field 'usernameRight'", TextView.class);
+		target.userId = Utils.findRequiredViewAsType(source, R.id.userId, "field 'userId'", FrameLayout.class);
+		target.userIdRight = Utils.findRequiredViewAsType(source, R.id.userIdRight, "field 'userIdRight'", TextView.class);
+		target.usertel = Utils.findRequiredViewAsType(source, R.id.usertel, "field 'usertel'", FrameLayout.class);
+		target.usertelRight = Utils.findRequiredViewAsType(source, R.id.usertelRight, "field 'usertelRight'", TextView.class);
+		target.userReferee = Utils.findRequiredViewAsType(source, R.id.userReferee, "field 'userReferee'", FrameLayout.class);
+		target.userRefereeRight = Utils.findRequiredViewAsType(source, R.id.userRefereeRight, "field 'userRefereeRight'", TextView.class);
 	}
 
 	@Override

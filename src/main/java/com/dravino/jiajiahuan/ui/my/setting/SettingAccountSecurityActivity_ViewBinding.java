@@ -26,8 +26,8 @@ public class SettingAccountSecurityActivity_ViewBinding implements Unbinder {
 	public SettingAccountSecurityActivity_ViewBinding(SettingAccountSecurityActivity target, View source) {
 		this.target = target;
 
-		target.settingPasswordLogin = Utils.OooO0o(source, R.id.settingPasswordLogin, "field 'settingPasswordLogin'", ConstraintLayout.class);
-		target.settingPasswordPayment = Utils.OooO0o(source, R.id.settingPasswordPayment, "field 'settingPasswordPayment'", ConstraintLayout.class);
+		target.settingPasswordLogin = Utils.findRequiredViewAsType(source, R.id.settingPasswordLogin, "field 'settingPasswordLogin'", ConstraintLayout.class);
+		target.settingPasswordPayment = Utils.findRequiredViewAsType(source, R.id.settingPasswordPayment, "field 'settingPasswordPayment'", ConstraintLayout.class);
 	}
 
 	@Override

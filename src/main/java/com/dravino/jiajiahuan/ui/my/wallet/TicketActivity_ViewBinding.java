@@ -34,11 +34,11 @@ public class TicketActivity_ViewBinding implements Unbinder {
   public TicketActivity_ViewBinding(final TicketActivity target, View source) {
     this.target = target;
 
-    target.mTicketRedDateTv = Utils.OooO0o(source, R.id.ticketRedDateTv, "field 'mTicketRedDateTv'", TextView.class);
+    target.mTicketRedDateTv = Utils.findRequiredViewAsType(source, R.id.ticketRedDateTv, "field 'mTicketRedDateTv'", TextView.class);
     // findRequiredView throws if the id is absent, because this view is both a field and a click
     // source.
     View view = Utils.findRequiredView(source, R.id.ticketRedDate, "field 'mTicketRedDate' and method 'onViewClicked'");
-    target.mTicketRedDate = Utils.OooO0OO(view, R.id.ticketRedDate, "field 'mTicketRedDate'", CardView.class);
+    target.mTicketRedDate = Utils.castView(view, R.id.ticketRedDate, "field 'mTicketRedDate'", CardView.class);
     // The view is kept so unbind can remove the listener it set.
     ticketRedDateView = view;
     // The debouncing listener drops rapid repeat taps, so the picker opens once per burst.
@@ -48,10 +48,10 @@ public class TicketActivity_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.mTicketRecyc = Utils.OooO0o(source, R.id.ticketRecyc, "field 'mTicketRecyc'", RecyclerView.class);
-    target.mTicketSmart = Utils.OooO0o(source, R.id.ticketSmart, "field 'mTicketSmart'", SmartRefreshLayout.class);
-    target.mEmptyView = Utils.OooO0o(source, R.id.emptyView, "field 'mEmptyView'", ImageView.class);
-    target.mTicketBlueGold = Utils.OooO0o(source, R.id.ticket_blueGold, "field 'mTicketBlueGold'", TextView.class);
+    target.mTicketRecyc = Utils.findRequiredViewAsType(source, R.id.ticketRecyc, "field 'mTicketRecyc'", RecyclerView.class);
+    target.mTicketSmart = Utils.findRequiredViewAsType(source, R.id.ticketSmart, "field 'mTicketSmart'", SmartRefreshLayout.class);
+    target.mEmptyView = Utils.findRequiredViewAsType(source, R.id.emptyView, "field 'mEmptyView'", ImageView.class);
+    target.mTicketBlueGold = Utils.findRequiredViewAsType(source, R.id.ticket_blueGold, "field 'mTicketBlueGold'", TextView.class);
   }
 
   @Override

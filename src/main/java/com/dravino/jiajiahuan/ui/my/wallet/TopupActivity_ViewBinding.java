@@ -57,7 +57,7 @@ public class TopupActivity_ViewBinding implements Unbinder {
     // findRequiredView throws when the id is missing, so every one of these ids must exist in the
     // layout.
     view = Utils.findRequiredView(source, R.id.topup_five, "field 'mTopupFive' and method 'onViewClicked'");
-    target.mTopupFive = Utils.OooO0OO(view, R.id.topup_five, "field 'mTopupFive'", TextView.class);
+    target.mTopupFive = Utils.castView(view, R.id.topup_five, "field 'mTopupFive'", TextView.class);
     topupFiveView = view;
     // Each listener passes the clicked view itself, so onViewClicked branches on its id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -67,7 +67,7 @@ public class TopupActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.topup_ten, "field 'mTopupTen' and method 'onViewClicked'");
-    target.mTopupTen = Utils.OooO0OO(view, R.id.topup_ten, "field 'mTopupTen'", TextView.class);
+    target.mTopupTen = Utils.castView(view, R.id.topup_ten, "field 'mTopupTen'", TextView.class);
     topupTenView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,7 +76,7 @@ public class TopupActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.topup_fifteen, "field 'mTopupFifteen' and method 'onViewClicked'");
-    target.mTopupFifteen = Utils.OooO0OO(view, R.id.topup_fifteen, "field 'mTopupFifteen'", TextView.class);
+    target.mTopupFifteen = Utils.castView(view, R.id.topup_fifteen, "field 'mTopupFifteen'", TextView.class);
     topupFifteenView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,7 +85,7 @@ public class TopupActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.topup_fifty, "field 'mTopupFifty' and method 'onViewClicked'");
-    target.mTopupFifty = Utils.OooO0OO(view, R.id.topup_fifty, "field 'mTopupFifty'", TextView.class);
+    target.mTopupFifty = Utils.castView(view, R.id.topup_fifty, "field 'mTopupFifty'", TextView.class);
     topupFiftyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,7 +94,7 @@ public class TopupActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.topup_one_hundred, "field 'mTopupOneHundred' and method 'onViewClicked'");
-    target.mTopupOneHundred = Utils.OooO0OO(view, R.id.topup_one_hundred, "field 'mTopupOneHundred'", TextView.class);
+    target.mTopupOneHundred = Utils.castView(view, R.id.topup_one_hundred, "field 'mTopupOneHundred'", TextView.class);
     topupOneHundredView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -103,7 +103,7 @@ public class TopupActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.topup_two_hundred, "field 'mTopupTwoHundred' and method 'onViewClicked'");
-    target.mTopupTwoHundred = Utils.OooO0OO(view, R.id.topup_two_hundred, "field 'mTopupTwoHundred'", TextView.class);
+    target.mTopupTwoHundred = Utils.castView(view, R.id.topup_two_hundred, "field 'mTopupTwoHundred'", TextView.class);
     topupTwoHundredView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -114,7 +114,7 @@ public class TopupActivity_ViewBinding implements Unbinder {
     // The EditText also gets a click listener, so a tap on the custom amount field reaches
     // onViewClicked like the preset amounts.
     view = Utils.findRequiredView(source, R.id.topup_edit, "field 'mTopupEdit' and method 'onViewClicked'");
-    target.mTopupEdit = Utils.OooO0OO(view, R.id.topup_edit, "field 'mTopupEdit'", EditText.class);
+    target.mTopupEdit = Utils.castView(view, R.id.topup_edit, "field 'mTopupEdit'", EditText.class);
     topupEditView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -125,7 +125,7 @@ public class TopupActivity_ViewBinding implements Unbinder {
     // Payment choices share the same handler as the amounts; any selection state is kept in the
     // activity.
     view = Utils.findRequiredView(source, R.id.topupPaymentAlipay, "field 'mTopupPaymentAlipay' and method 'onViewClicked'");
-    target.mTopupPaymentAlipay = Utils.OooO0OO(view, R.id.topupPaymentAlipay, "field 'mTopupPaymentAlipay'", TextView.class);
+    target.mTopupPaymentAlipay = Utils.castView(view, R.id.topupPaymentAlipay, "field 'mTopupPaymentAlipay'", TextView.class);
     topupPaymentAlipayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -134,7 +134,7 @@ public class TopupActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.topupPaymentWechat, "field 'mTopupPaymentWechat' and method 'onViewClicked'");
-    target.mTopupPaymentWechat = Utils.OooO0OO(view, R.id.topupPaymentWechat, "field 'mTopupPaymentWechat'", TextView.class);
+    target.mTopupPaymentWechat = Utils.castView(view, R.id.topupPaymentWechat, "field 'mTopupPaymentWechat'", TextView.class);
     topupPaymentWechatView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -143,7 +143,7 @@ public class TopupActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.topupPayYijian, "field 'mTopupPayYijian' and method 'onViewClicked'");
-    target.mTopupPayYijian = Utils.OooO0OO(view, R.id.topupPayYijian, "field 'mTopupPayYijian'", TextView.class);
+    target.mTopupPayYijian = Utils.castView(view, R.id.topupPayYijian, "field 'mTopupPayYijian'", TextView.class);
     topupPayYijianView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -153,7 +153,7 @@ public class TopupActivity_ViewBinding implements Unbinder {
     });
     // The submit button is debounced like the others, so a quick double tap sends one click.
     view = Utils.findRequiredView(source, R.id.topup_btn, "field 'mTopupBtn' and method 'onViewClicked'");
-    target.mTopupBtn = Utils.OooO0OO(view, R.id.topup_btn, "field 'mTopupBtn'", Button.class);
+    target.mTopupBtn = Utils.castView(view, R.id.topup_btn, "field 'mTopupBtn'", Button.class);
     topupBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

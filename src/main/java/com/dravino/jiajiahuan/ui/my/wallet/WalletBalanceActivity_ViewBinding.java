@@ -39,7 +39,7 @@ public class WalletBalanceActivity_ViewBinding implements Unbinder {
         // A required view, so a layout without this id fails at bind time rather than later with a
         // null field.
         view = Utils.findRequiredView(source, R.id.balance_topup, "field 'mBalanceTopup' and method 'onViewClicked'");
-        target.mBalanceTopup = Utils.OooO0OO(view, R.id.balance_topup, "field 'mBalanceTopup'", CardView.class);
+        target.mBalanceTopup = Utils.castView(view, R.id.balance_topup, "field 'mBalanceTopup'", CardView.class);
         viewBalanceTopup = view;
         // The debouncing listener drops rapid repeat taps before they reach onViewClicked.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,7 +49,7 @@ public class WalletBalanceActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.balance_deposit, "field 'mBalanceDeposit' and method 'onViewClicked'");
-        target.mBalanceDeposit = Utils.OooO0OO(view, R.id.balance_deposit, "field 'mBalanceDeposit'", CardView.class);
+        target.mBalanceDeposit = Utils.castView(view, R.id.balance_deposit, "field 'mBalanceDeposit'", CardView.class);
         viewBalanceDeposit = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -57,13 +57,13 @@ public class WalletBalanceActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.balanceTotal = Utils.OooO0o(source, R.id.balanceTotal, "field 'balanceTotal'", BoldTextView.class);
-        target.balanceExchange = Utils.OooO0o(source, R.id.balanceExchange, "field 'balanceExchange'", CardView.class);
-        target.balanceDate = Utils.OooO0o(source, R.id.balanceDate, "field 'balanceDate'", CardView.class);
-        target.balanceDateTv = Utils.OooO0o(source, R.id.balanceDateTv, "field 'balanceDateTv'", TextView.class);
-        target.mSmartRefreshLayout = Utils.OooO0o(source, R.id.smartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-        target.emptyView = Utils.OooO0o(source, R.id.emptyView, "field 'emptyView'", ImageView.class);
-        target.mRecyclerView = Utils.OooO0o(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.balanceTotal = Utils.findRequiredViewAsType(source, R.id.balanceTotal, "field 'balanceTotal'", BoldTextView.class);
+        target.balanceExchange = Utils.findRequiredViewAsType(source, R.id.balanceExchange, "field 'balanceExchange'", CardView.class);
+        target.balanceDate = Utils.findRequiredViewAsType(source, R.id.balanceDate, "field 'balanceDate'", CardView.class);
+        target.balanceDateTv = Utils.findRequiredViewAsType(source, R.id.balanceDateTv, "field 'balanceDateTv'", TextView.class);
+        target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.emptyView, "field 'emptyView'", ImageView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     /**

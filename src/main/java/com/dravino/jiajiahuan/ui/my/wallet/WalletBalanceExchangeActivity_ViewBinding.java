@@ -27,9 +27,9 @@ public class WalletBalanceExchangeActivity_ViewBinding implements Unbinder {
     public WalletBalanceExchangeActivity_ViewBinding(WalletBalanceExchangeActivity target, View source) {
         this.target = target;
 
-        target.balanceTotalExchange = Utils.OooO0o(source, R.id.balanceTotalExchange, "field 'balanceTotalExchange'", BoldTextView.class);
-        target.amountExchange = Utils.OooO0o(source, R.id.amountExchange, "field 'amountExchange'", CardView.class);
-        target.drillExchange = Utils.OooO0o(source, R.id.drillExchange, "field 'drillExchange'", CardView.class);
+        target.balanceTotalExchange = Utils.findRequiredViewAsType(source, R.id.balanceTotalExchange, "field 'balanceTotalExchange'", BoldTextView.class);
+        target.amountExchange = Utils.findRequiredViewAsType(source, R.id.amountExchange, "field 'amountExchange'", CardView.class);
+        target.drillExchange = Utils.findRequiredViewAsType(source, R.id.drillExchange, "field 'drillExchange'", CardView.class);
     }
 
     /**

@@ -23,11 +23,11 @@ public class SearchResultMallAdapter$SearchResultMallViewHolder_ViewBinding impl
 
         // Each view is found by id and cast to the given class; the quoted text names the field in
         // error messages.
-        target.waresIv = Utils.OooO0o(source, R.id.waresIv, "field 'waresIv'", ImageView.class);
-        target.waresName = Utils.OooO0o(source, R.id.waresName, "field 'waresName'", TextView.class);
-        target.waresLeftPrice = Utils.OooO0o(source, R.id.waresLeftPrice, "field 'waresLeftPrice'", TextView.class);
-        target.waresRightPrice = Utils.OooO0o(source, R.id.waresRightPrice, "field 'waresRightPrice'", TextView.class);
-        target.waresSellWell = Utils.OooO0o(source, R.id.waresSellWell, "field 'waresSellWell'", TextView.class);
+        target.waresIv = Utils.findRequiredViewAsType(source, R.id.waresIv, "field 'waresIv'", ImageView.class);
+        target.waresName = Utils.findRequiredViewAsType(source, R.id.waresName, "field 'waresName'", TextView.class);
+        target.waresLeftPrice = Utils.findRequiredViewAsType(source, R.id.waresLeftPrice, "field 'waresLeftPrice'", TextView.class);
+        target.waresRightPrice = Utils.findRequiredViewAsType(source, R.id.waresRightPrice, "field 'waresRightPrice'", TextView.class);
+        target.waresSellWell = Utils.findRequiredViewAsType(source, R.id.waresSellWell, "field 'waresSellWell'", TextView.class);
     }
 
     @Override

@@ -26,11 +26,11 @@ public class FragmentMyShopHomeBoutique_ViewBinding implements Unbinder {
 
         // Each lookup is labelled with its field name; the view type passed in must match the one
         // in the layout.
-        target.mSmartRefreshLayout = Utils.OooO0o(source, R.id.smartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-        target.xBanner = Utils.OooO0o(source, R.id.xBanner, "field 'xBanner'", XBanner.class);
-        target.myShopFind = Utils.OooO0o(source, R.id.myShopFind, "field 'myShopFind'", ConstraintLayout.class);
-        target.xBannerFind = Utils.OooO0o(source, R.id.xBannerFind, "field 'xBannerFind'", XBanner.class);
-        target.recyclerView = Utils.OooO0o(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+        target.xBanner = Utils.findRequiredViewAsType(source, R.id.xBanner, "field 'xBanner'", XBanner.class);
+        target.myShopFind = Utils.findRequiredViewAsType(source, R.id.myShopFind, "field 'myShopFind'", ConstraintLayout.class);
+        target.xBannerFind = Utils.findRequiredViewAsType(source, R.id.xBannerFind, "field 'xBannerFind'", XBanner.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     }
 
     /**

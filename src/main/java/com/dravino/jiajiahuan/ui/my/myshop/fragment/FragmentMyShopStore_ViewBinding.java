@@ -20,11 +20,11 @@ public class FragmentMyShopStore_ViewBinding implements Unbinder {
 
     // Each lookup binds a view id to its field, and the quoted field name identifies the field if
     // the lookup fails.
-    target.storenameTv = Utils.OooO0o(source, R.id.storenameTv, "field 'storenameTv'", TextView.class);
-    target.storeLocationTv = Utils.OooO0o(source, R.id.storeLocationTv, "field 'storeLocationTv'", TextView.class);
-    target.storeOpeningTimeTv = Utils.OooO0o(source, R.id.storeOpeningTimeTv, "field 'storeOpeningTimeTv'", TextView.class);
-    target.qualifyIvLeft = Utils.OooO0o(source, R.id.qualifyIvLeft, "field 'qualifyIvLeft'", ImageView.class);
-    target.qualifyIvRight = Utils.OooO0o(source, R.id.qualifyIvRight, "field 'qualifyIvRight'", ImageView.class);
+    target.storenameTv = Utils.findRequiredViewAsType(source, R.id.storenameTv, "field 'storenameTv'", TextView.class);
+    target.storeLocationTv = Utils.findRequiredViewAsType(source, R.id.storeLocationTv, "field 'storeLocationTv'", TextView.class);
+    target.storeOpeningTimeTv = Utils.findRequiredViewAsType(source, R.id.storeOpeningTimeTv, "field 'storeOpeningTimeTv'", TextView.class);
+    target.qualifyIvLeft = Utils.findRequiredViewAsType(source, R.id.qualifyIvLeft, "field 'qualifyIvLeft'", ImageView.class);
+    target.qualifyIvRight = Utils.findRequiredViewAsType(source, R.id.qualifyIvRight, "field 'qualifyIvRight'", ImageView.class);
   }
 
   @Override

@@ -20,8 +20,8 @@ public class FragmentMyShopWares_ViewBinding implements Unbinder {
 
     // Fields are set from the layout here, so the tab and pager fields are non-null only between
     // construction and unbind.
-    target.tabLayout = Utils.OooO0o(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = Utils.OooO0o(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
   }
 
   @Override

@@ -22,18 +22,18 @@ public class OrderDrillPagerAdapter$OrderDrillPagerViewHolder_ViewBinding implem
 
     // Each lookup requires the id in the layout and casts it to the field's type, so a missing or
     // mismatched view fails at holder creation, not at bind time.
-    holder.itemStore = Utils.OooO0o(source, R.id.itemStore, "field 'itemStore'", BoldTextView.class);
-    holder.itemStatus = Utils.OooO0o(source, R.id.itemStatus, "field 'itemStatus'", TextView.class);
-    holder.itemIv = Utils.OooO0o(source, R.id.itemIv, "field 'itemIv'", ImageView.class);
-    holder.itemTv = Utils.OooO0o(source, R.id.itemTv, "field 'itemTv'", TextView.class);
-    holder.itemSpecs = Utils.OooO0o(source, R.id.itemSpecs, "field 'itemSpecs'", TextView.class);
-    holder.itemNum = Utils.OooO0o(source, R.id.itemNum, "field 'itemNum'", TextView.class);
-    holder.itemPrice = Utils.OooO0o(source, R.id.itemPrice, "field 'itemPrice'", TextView.class);
-    holder.itemTotalNum = Utils.OooO0o(source, R.id.itemTotalNum, "field 'itemTotalNum'", TextView.class);
-    holder.itemTotalPrice = Utils.OooO0o(source, R.id.itemTotalPrice, "field 'itemTotalPrice'", TextView.class);
-    holder.itemCost = Utils.OooO0o(source, R.id.itemCost, "field 'itemCost'", TextView.class);
-    holder.itemOperate1 = Utils.OooO0o(source, R.id.itemOperate1, "field 'itemOperate1'", TextView.class);
-    holder.itemOperate0 = Utils.OooO0o(source, R.id.itemOperate0, "field 'itemOperate0'", TextView.class);
+    holder.itemStore = Utils.findRequiredViewAsType(source, R.id.itemStore, "field 'itemStore'", BoldTextView.class);
+    holder.itemStatus = Utils.findRequiredViewAsType(source, R.id.itemStatus, "field 'itemStatus'", TextView.class);
+    holder.itemIv = Utils.findRequiredViewAsType(source, R.id.itemIv, "field 'itemIv'", ImageView.class);
+    holder.itemTv = Utils.findRequiredViewAsType(source, R.id.itemTv, "field 'itemTv'", TextView.class);
+    holder.itemSpecs = Utils.findRequiredViewAsType(source, R.id.itemSpecs, "field 'itemSpecs'", TextView.class);
+    holder.itemNum = Utils.findRequiredViewAsType(source, R.id.itemNum, "field 'itemNum'", TextView.class);
+    holder.itemPrice = Utils.findRequiredViewAsType(source, R.id.itemPrice, "field 'itemPrice'", TextView.class);
+    holder.itemTotalNum = Utils.findRequiredViewAsType(source, R.id.itemTotalNum, "field 'itemTotalNum'", TextView.class);
+    holder.itemTotalPrice = Utils.findRequiredViewAsType(source, R.id.itemTotalPrice, "field 'itemTotalPrice'", TextView.class);
+    holder.itemCost = Utils.findRequiredViewAsType(source, R.id.itemCost, "field 'itemCost'", TextView.class);
+    holder.itemOperate1 = Utils.findRequiredViewAsType(source, R.id.itemOperate1, "field 'itemOperate1'", TextView.class);
+    holder.itemOperate0 = Utils.findRequiredViewAsType(source, R.id.itemOperate0, "field 'itemOperate0'", TextView.class);
   }
 
   @Override

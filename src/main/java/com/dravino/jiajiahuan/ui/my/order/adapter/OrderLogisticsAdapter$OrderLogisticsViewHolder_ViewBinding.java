@@ -26,9 +26,9 @@ public class OrderLogisticsAdapter$OrderLogisticsViewHolder_ViewBinding implemen
     // The connectors are bound as plain Views because only their visibility changes.
     holder.line1 = Utils.findRequiredView(source, R.id.line1, "field 'line1'");
     holder.line2 = Utils.findRequiredView(source, R.id.line2, "field 'line2'");
-    holder.itemIv = Utils.OooO0o(source, R.id.itemIv, "field 'itemIv'", ImageView.class);
-    holder.itemTv = Utils.OooO0o(source, R.id.itemTv, "field 'itemTv'", TextView.class);
-    holder.itemTime = Utils.OooO0o(source, R.id.itemTime, "field 'itemTime'", TextView.class);
+    holder.itemIv = Utils.findRequiredViewAsType(source, R.id.itemIv, "field 'itemIv'", ImageView.class);
+    holder.itemTv = Utils.findRequiredViewAsType(source, R.id.itemTv, "field 'itemTv'", TextView.class);
+    holder.itemTime = Utils.findRequiredViewAsType(source, R.id.itemTime, "field 'itemTime'", TextView.class);
   }
 
   @Override

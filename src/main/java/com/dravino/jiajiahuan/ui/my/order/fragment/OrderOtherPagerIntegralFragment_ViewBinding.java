@@ -25,9 +25,9 @@ public class OrderOtherPagerIntegralFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup uses the view id from the layout and is cast to the field's type.
-    target.mSmartRefreshLayout = Utils.OooO0o(source, R.id.smartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-    target.emptyView = Utils.OooO0o(source, R.id.emptyView, "field 'emptyView'", ImageView.class);
-    target.recyclerViewWares = Utils.OooO0o(source, R.id.recyclerView, "field 'recyclerViewWares'", RecyclerView.class);
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.emptyView, "field 'emptyView'", ImageView.class);
+    target.recyclerViewWares = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerViewWares'", RecyclerView.class);
   }
 
   @Override

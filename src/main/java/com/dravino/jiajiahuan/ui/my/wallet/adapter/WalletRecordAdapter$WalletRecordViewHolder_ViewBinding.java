@@ -22,10 +22,10 @@ public class WalletRecordAdapter$WalletRecordViewHolder_ViewBinding implements U
 
         // Each id must exist in the balance item layout and be a TextView; the string names the
         // field in the lookup's error message.
-        target.itemLeftTop = Utils.OooO0o(source, R.id.itemLeftTop, "field 'itemLeftTop'", TextView.class);
-        target.itemLeftBottom = Utils.OooO0o(source, R.id.itemLeftBottom, "field 'itemLeftBottom'", TextView.class);
-        target.itemRightTop = Utils.OooO0o(source, R.id.itemRightTop, "field 'itemRightTop'", TextView.class);
-        target.itemRightBottom = Utils.OooO0o(source, R.id.itemRightBottom, "field 'itemRightBottom'", TextView.class);
+        target.itemLeftTop = Utils.findRequiredViewAsType(source, R.id.itemLeftTop, "field 'itemLeftTop'", TextView.class);
+        target.itemLeftBottom = Utils.findRequiredViewAsType(source, R.id.itemLeftBottom, "field 'itemLeftBottom'", TextView.class);
+        target.itemRightTop = Utils.findRequiredViewAsType(source, R.id.itemRightTop, "field 'itemRightTop'", TextView.class);
+        target.itemRightBottom = Utils.findRequiredViewAsType(source, R.id.itemRightBottom, "field 'itemRightBottom'", TextView.class);
     }
 
     @Override
