@@ -56,7 +56,8 @@ public class App extends Application {
 
 
     private void initNetwork() {
-        NetWorkManager.init("http://203.0.113.1:2001", this);
+        // The backend address is a setting (-Djiajiahuan.baseUrl=...), so runs and tests use a local stand-in.
+        NetWorkManager.init(System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.1:2001"), this);
         NetWorkManager.setDefaultRetry(2);
         NetWorkManager.setDefaultTimeOut(30);
         NetWorkManager.addParseInfo(new ParseInfo("statusCode", "resource", "message", "107"));
