@@ -171,6 +171,4 @@ public class JComposeTest {
         assertNull(result.data);
         assertNull(result.code);
     }
-
-
 }
