@@ -108,8 +108,8 @@ public class JApiImpl {
     }
 
     /**
-     * Emits nothing (RxJava carries no null Void): it only keeps the server's Date header in NetWorkManager.HEAD_DATE, then
-     * completes.
+     * Emits nothing (RxJava carries no null Void): it only keeps the server's Date header in
+     * NetWorkManager.HEAD_DATE, then completes.
      */
     public Observable<Void> head(String path) {
         return api().head(path)
@@ -124,7 +124,8 @@ public class JApiImpl {
     }
 
     /**
-     * Fires when the screen is destroyed; takeUntil then cancels the call in flight.
+     * Fires when the screen is destroyed; takeUntil then cancels the call in flight, so the
+     * observer gets no result or failure, only the completion (SimpleObserver.onFinish).
      */
     private Observable<Lifecycle.Event> destroyed() {
         PublishSubject<Lifecycle.Event> destroyed = PublishSubject.create();
