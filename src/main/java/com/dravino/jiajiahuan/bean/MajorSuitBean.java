@@ -239,6 +239,7 @@ public class MajorSuitBean {
             private long showTime;
             private long spaceTime;
             private String topPrice;
+            private double nowPrice;
             private String ycTime;
             /**
              * Null until set, and returned by reference like the other lists.
@@ -607,6 +608,10 @@ public class MajorSuitBean {
 
             public void setSpaceTime(long spaceTime) {
                 this.spaceTime = spaceTime;
+            }
+
+            public double getNowPrice() {
+                return nowPrice;
             }
 
             public String getTopPrice() {

@@ -1,0 +1,37 @@
+package com.dravino.jiajiahuan.bean;
+
+/**
+ * Gifts received from deals and dividends; only the row type is read.
+ */
+public class ReceiveBean {
+
+
+    public static class ResourceBean {
+
+        private int type;
+        private double gold;
+        private String goodsName;
+        private long createTime;
+        private int status;
+
+        public long getCreateTime() {
+            return createTime;
+        }
+
+        public double getGold() {
+            return gold;
+        }
+
+        public String getGoodsName() {
+            return goodsName;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public int getType() {
+            return type;
+        }
+    }
+}
