@@ -1,10 +1,9 @@
 package com.dravino.jiajiahuan.bean;
 
 /**
- * Gifts received from deals and dividends; only the row type is read.
+ * Gifts received from deals (时时拍, 竞拍) and dividends, by row type.
  */
 public class ReceiveBean {
-
 
     public static class ResourceBean {
 

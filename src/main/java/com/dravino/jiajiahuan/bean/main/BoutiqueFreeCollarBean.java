@@ -2,6 +2,7 @@ package com.dravino.jiajiahuan.bean.main;
 
 import com.dravino.jiajiahuan.bean.ProductBean;
 import com.stx.xhb.xbanner.entity.SimpleBannerInfo;
+
 import java.util.List;
 
 /**
@@ -11,16 +12,16 @@ public class BoutiqueFreeCollarBean extends SimpleBannerInfo {
 
     private List<ProductBean> list;
 
-public BoutiqueFreeCollarBean(List<ProductBean> list) {
-    this.list = list;
-}
+    public BoutiqueFreeCollarBean(List<ProductBean> list) {
+        this.list = list;
+    }
 
     public List<ProductBean> getList() {
         return list;
     }
 
-@Override
-public Object getXBannerUrl() {
-    return null;
-}
+    @Override
+    public Object getXBannerUrl() {
+        return null;
+    }
 }

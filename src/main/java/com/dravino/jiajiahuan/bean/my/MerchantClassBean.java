@@ -1,6 +1,7 @@
 package com.dravino.jiajiahuan.bean.my;
 
 import com.dravino.jiajiahuan.bean.main.BoutiqueSortBean;
+
 import java.util.List;
 
 /**

@@ -9,16 +9,16 @@ public class MySharingBean extends SimpleBannerInfo {
 
     private int imgRes;
 
-public MySharingBean(int imgRes) {
-    this.imgRes = imgRes;
-}
+    public MySharingBean(int imgRes) {
+        this.imgRes = imgRes;
+    }
 
     public int getImgRes() {
         return imgRes;
     }
 
-@Override
-public Object getXBannerUrl() {
-    return imgRes;
-}
+    @Override
+    public Object getXBannerUrl() {
+        return imgRes;
+    }
 }
