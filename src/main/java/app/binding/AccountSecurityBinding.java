@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
@@ -17,7 +17,7 @@ import com.dravino.jiajiahuan.R;
  * Binds the views of R.layout.activity_settings_account_security. Holds the login and payment
  * password rows and their text views.
  */
-public final class AccountSecurityBinding implements ViewBinding {
+public final class AccountSecurityBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,37 +82,37 @@ public final class AccountSecurityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.passwordLoginRight;
-      TextView passwordLoginRight = ViewBindings.findChildViewById(rootView, id);
+      TextView passwordLoginRight = ViewFinder.findChildViewById(rootView, id);
       if (passwordLoginRight == null) {
         break missingId;
       }
 
       id = R.id.passwordLoginTitleTv;
-      TextView passwordLoginTitleTv = ViewBindings.findChildViewById(rootView, id);
+      TextView passwordLoginTitleTv = ViewFinder.findChildViewById(rootView, id);
       if (passwordLoginTitleTv == null) {
         break missingId;
       }
 
       id = R.id.passwordPaymentRight;
-      TextView passwordPaymentRight = ViewBindings.findChildViewById(rootView, id);
+      TextView passwordPaymentRight = ViewFinder.findChildViewById(rootView, id);
       if (passwordPaymentRight == null) {
         break missingId;
       }
 
       id = R.id.passwordPaymentTitleTv;
-      TextView passwordPaymentTitleTv = ViewBindings.findChildViewById(rootView, id);
+      TextView passwordPaymentTitleTv = ViewFinder.findChildViewById(rootView, id);
       if (passwordPaymentTitleTv == null) {
         break missingId;
       }
 
       id = R.id.settingPasswordLogin;
-      ConstraintLayout settingPasswordLogin = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout settingPasswordLogin = ViewFinder.findChildViewById(rootView, id);
       if (settingPasswordLogin == null) {
         break missingId;
       }
 
       id = R.id.settingPasswordPayment;
-      ConstraintLayout settingPasswordPayment = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout settingPasswordPayment = ViewFinder.findChildViewById(rootView, id);
       if (settingPasswordPayment == null) {
         break missingId;
       }

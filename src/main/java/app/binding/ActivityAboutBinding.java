@@ -10,16 +10,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.R;
+import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the views of the about screen; here R is the butterknife class, so app ids are written out
  * with full names.
  */
-public final class ActivityAboutBinding implements ViewBinding {
+public final class ActivityAboutBinding implements BindingRoot {
   @NonNull
   private final LinearLayout rootView;
 
@@ -94,50 +94,50 @@ public final class ActivityAboutBinding implements ViewBinding {
     missingId: {
       // Resolved through the imported butterknife R, unlike the other ids in this method.
       id = R.id.line1;
-      View line1 = ViewBindings.findChildViewById(rootView, id);
+      View line1 = ViewFinder.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.setting_about_icon;
-      ImageView settingAboutIcon = ViewBindings.findChildViewById(rootView, id);
+      ImageView settingAboutIcon = ViewFinder.findChildViewById(rootView, id);
       if (settingAboutIcon == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.setting_about_tip_0;
-      TextView settingAboutTip0 = ViewBindings.findChildViewById(rootView, id);
+      TextView settingAboutTip0 = ViewFinder.findChildViewById(rootView, id);
       if (settingAboutTip0 == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.setting_about_tip_1;
-      TextView settingAboutTip1 = ViewBindings.findChildViewById(rootView, id);
+      TextView settingAboutTip1 = ViewFinder.findChildViewById(rootView, id);
       if (settingAboutTip1 == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.setting_about_tip_20;
       // This entry is a FrameLayout, not a TextView, unlike its neighbouring tips.
-      FrameLayout settingAboutTip20 = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout settingAboutTip20 = ViewFinder.findChildViewById(rootView, id);
       if (settingAboutTip20 == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.setting_about_tip_21;
-      TextView settingAboutTip21 = ViewBindings.findChildViewById(rootView, id);
+      TextView settingAboutTip21 = ViewFinder.findChildViewById(rootView, id);
       if (settingAboutTip21 == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.setting_about_tip_3;
-      TextView settingAboutTip3 = ViewBindings.findChildViewById(rootView, id);
+      TextView settingAboutTip3 = ViewFinder.findChildViewById(rootView, id);
       if (settingAboutTip3 == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.setting_about_tip_4;
-      TextView settingAboutTip4 = ViewBindings.findChildViewById(rootView, id);
+      TextView settingAboutTip4 = ViewFinder.findChildViewById(rootView, id);
       if (settingAboutTip4 == null) {
         break missingId;
       }

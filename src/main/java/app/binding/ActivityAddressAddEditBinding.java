@@ -14,14 +14,14 @@ import android.widget.TextView;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.edittext.ClearableEditText;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds every view of the address add/edit layout that carries an ID, resolved once in bind();
  * each field is non-null because bind() throws rather than build a partial binding.
  */
-public final class ActivityAddressAddEditBinding implements ViewBinding {
+public final class ActivityAddressAddEditBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -131,85 +131,85 @@ public final class ActivityAddressAddEditBinding implements ViewBinding {
     // reaches the return inside.
     missingId: {
       id = R.id.addressSubmission;
-      CardView addressSubmission = ViewBindings.findChildViewById(rootView, id);
+      CardView addressSubmission = ViewFinder.findChildViewById(rootView, id);
       if (addressSubmission == null) {
         break missingId;
       }
 
       id = R.id.addressSubmissionTv;
-      TextView addressSubmissionTv = ViewBindings.findChildViewById(rootView, id);
+      TextView addressSubmissionTv = ViewFinder.findChildViewById(rootView, id);
       if (addressSubmissionTv == null) {
         break missingId;
       }
 
       id = R.id.useraddress;
-      ConstraintLayout useraddress = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout useraddress = ViewFinder.findChildViewById(rootView, id);
       if (useraddress == null) {
         break missingId;
       }
 
       id = R.id.useraddressDefault;
-      ConstraintLayout useraddressDefault = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout useraddressDefault = ViewFinder.findChildViewById(rootView, id);
       if (useraddressDefault == null) {
         break missingId;
       }
 
       id = R.id.useraddressDefaultSwitch;
-      Switch useraddressDefaultSwitch = ViewBindings.findChildViewById(rootView, id);
+      Switch useraddressDefaultSwitch = ViewFinder.findChildViewById(rootView, id);
       if (useraddressDefaultSwitch == null) {
         break missingId;
       }
 
       id = R.id.useraddressDefaultTip;
-      TextView useraddressDefaultTip = ViewBindings.findChildViewById(rootView, id);
+      TextView useraddressDefaultTip = ViewFinder.findChildViewById(rootView, id);
       if (useraddressDefaultTip == null) {
         break missingId;
       }
 
       id = R.id.useraddressDefaultTitle;
-      TextView useraddressDefaultTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView useraddressDefaultTitle = ViewFinder.findChildViewById(rootView, id);
       if (useraddressDefaultTitle == null) {
         break missingId;
       }
 
       id = R.id.useraddressEt;
-      EditText useraddressEt = ViewBindings.findChildViewById(rootView, id);
+      EditText useraddressEt = ViewFinder.findChildViewById(rootView, id);
       if (useraddressEt == null) {
         break missingId;
       }
 
       id = R.id.userarea;
-      ConstraintLayout userarea = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout userarea = ViewFinder.findChildViewById(rootView, id);
       if (userarea == null) {
         break missingId;
       }
 
       id = R.id.userareaEt;
-      TextView userareaEt = ViewBindings.findChildViewById(rootView, id);
+      TextView userareaEt = ViewFinder.findChildViewById(rootView, id);
       if (userareaEt == null) {
         break missingId;
       }
 
       id = R.id.username;
-      ConstraintLayout username = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout username = ViewFinder.findChildViewById(rootView, id);
       if (username == null) {
         break missingId;
       }
 
       id = R.id.usernameEt;
-      ClearableEditText usernameEt = ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText usernameEt = ViewFinder.findChildViewById(rootView, id);
       if (usernameEt == null) {
         break missingId;
       }
 
       id = R.id.usertel;
-      ConstraintLayout usertel = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout usertel = ViewFinder.findChildViewById(rootView, id);
       if (usertel == null) {
         break missingId;
       }
 
       id = R.id.usertelEt;
-      ClearableEditText usertelEt = ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText usertelEt = ViewFinder.findChildViewById(rootView, id);
       if (usertelEt == null) {
         break missingId;
       }

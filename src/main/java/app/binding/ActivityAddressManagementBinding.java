@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the address list screen's views: the list, the empty-state text and the action text, all
  * required by bind().
  */
-public final class ActivityAddressManagementBinding implements ViewBinding {
+public final class ActivityAddressManagementBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,25 +78,25 @@ public final class ActivityAddressManagementBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.addressAction;
-      TextView addressAction = ViewBindings.findChildViewById(rootView, id);
+      TextView addressAction = ViewFinder.findChildViewById(rootView, id);
       if (addressAction == null) {
         break missingId;
       }
 
       id = R.id.addressData;
-      ConstraintLayout addressData = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout addressData = ViewFinder.findChildViewById(rootView, id);
       if (addressData == null) {
         break missingId;
       }
 
       id = R.id.addressEmpty;
-      TextView addressEmpty = ViewBindings.findChildViewById(rootView, id);
+      TextView addressEmpty = ViewFinder.findChildViewById(rootView, id);
       if (addressEmpty == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

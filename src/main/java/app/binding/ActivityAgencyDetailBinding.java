@@ -13,14 +13,14 @@ import android.view.ViewGroup;
 import com.dravino.jiajiahuan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Unlike the other bindings here, the root is a LinearLayoutCompat, so getRoot() and bind() expect
  * that type.
  */
-public final class ActivityAgencyDetailBinding implements ViewBinding {
+public final class ActivityAgencyDetailBinding implements BindingRoot {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -91,37 +91,37 @@ public final class ActivityAgencyDetailBinding implements ViewBinding {
       // The resource IDs here use underscore names while the fields are camelCase, so renaming a
       // field does not change the ID it binds to.
       id = R.id.agencydetail_bj;
-      AppCompatImageView agencyDetailBj = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView agencyDetailBj = ViewFinder.findChildViewById(rootView, id);
       if (agencyDetailBj == null) {
         break missingId;
       }
 
       id = R.id.detail_recyc;
-      RecyclerView detailRecyc = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView detailRecyc = ViewFinder.findChildViewById(rootView, id);
       if (detailRecyc == null) {
         break missingId;
       }
 
       id = R.id.detail_smart;
-      SmartRefreshLayout detailSmart = ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout detailSmart = ViewFinder.findChildViewById(rootView, id);
       if (detailSmart == null) {
         break missingId;
       }
 
       id = R.id.emptyView;
-      AppCompatImageView emptyView = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView emptyView = ViewFinder.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.that_very_day;
-      AppCompatTextView thatVeryDay = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView thatVeryDay = ViewFinder.findChildViewById(rootView, id);
       if (thatVeryDay == null) {
         break missingId;
       }
 
       id = R.id.total;
-      AppCompatTextView total = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView total = ViewFinder.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import android.widget.ImageView;
 import com.dravino.jiajiahuan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binds the searchable agent list screen, including its refresh layout, scroll container, empty
  * image and top action image; every field is required.
  */
-public final class ActivityAgentInformationAllBinding implements ViewBinding {
+public final class ActivityAgentInformationAllBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -91,37 +91,37 @@ public final class ActivityAgentInformationAllBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionSearch;
-      CardView actionSearch = ViewBindings.findChildViewById(rootView, id);
+      CardView actionSearch = ViewFinder.findChildViewById(rootView, id);
       if (actionSearch == null) {
         break missingId;
       }
 
       id = R.id.emptyView;
-      ImageView emptyView = ViewBindings.findChildViewById(rootView, id);
+      ImageView emptyView = ViewFinder.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollView = ViewFinder.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.smartRefreshLayout;
-      SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout smartRefreshLayout = ViewFinder.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.topActionIv;
-      ImageView topActionIv = ViewBindings.findChildViewById(rootView, id);
+      ImageView topActionIv = ViewFinder.findChildViewById(rootView, id);
       if (topActionIv == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binds the team summary screen: a list plus three label and value text pairs, each required to
  * exist in the layout.
  */
-public final class ActivityAgentInformationBinding implements ViewBinding {
+public final class ActivityAgentInformationBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -93,43 +93,43 @@ public final class ActivityAgentInformationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.teamTotalBidding;
-      TextView teamTotalBidding = ViewBindings.findChildViewById(rootView, id);
+      TextView teamTotalBidding = ViewFinder.findChildViewById(rootView, id);
       if (teamTotalBidding == null) {
         break missingId;
       }
 
       id = R.id.teamTotalBiddingTv;
-      TextView teamTotalBiddingTv = ViewBindings.findChildViewById(rootView, id);
+      TextView teamTotalBiddingTv = ViewFinder.findChildViewById(rootView, id);
       if (teamTotalBiddingTv == null) {
         break missingId;
       }
 
       id = R.id.teamTotalProduct;
-      TextView teamTotalProduct = ViewBindings.findChildViewById(rootView, id);
+      TextView teamTotalProduct = ViewFinder.findChildViewById(rootView, id);
       if (teamTotalProduct == null) {
         break missingId;
       }
 
       id = R.id.teamTotalProductTv;
-      TextView teamTotalProductTv = ViewBindings.findChildViewById(rootView, id);
+      TextView teamTotalProductTv = ViewFinder.findChildViewById(rootView, id);
       if (teamTotalProductTv == null) {
         break missingId;
       }
 
       id = R.id.teamTotalSize;
-      TextView teamTotalSize = ViewBindings.findChildViewById(rootView, id);
+      TextView teamTotalSize = ViewFinder.findChildViewById(rootView, id);
       if (teamTotalSize == null) {
         break missingId;
       }
 
       id = R.id.teamTotalSizeTv;
-      TextView teamTotalSizeTv = ViewBindings.findChildViewById(rootView, id);
+      TextView teamTotalSizeTv = ViewFinder.findChildViewById(rootView, id);
       if (teamTotalSizeTv == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the views of the confirm-order layout that every later lookup needs. Each field is
  * non-null once bind returns, so callers need no null checks.
  */
-public final class ActivityConfirmOrderBinding implements ViewBinding {
+public final class ActivityConfirmOrderBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout root;
 
@@ -206,187 +206,187 @@ public final class ActivityConfirmOrderBinding implements ViewBinding {
     // name appears in the error.
     missingId: {
       id = R.id.bottomPanel;
-      ConstraintLayout bottomPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout bottomPanel = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (bottomPanel == null) {
         break missingId;
       }
 
       id = R.id.confirmOrderAction;
-      TextView confirmOrderAction = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView confirmOrderAction = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (confirmOrderAction == null) {
         break missingId;
       }
 
       id = R.id.confirmOrderAddr;
-      ConstraintLayout confirmOrderAddr = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout confirmOrderAddr = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (confirmOrderAddr == null) {
         break missingId;
       }
 
       id = R.id.confirmOrderAddrEmpty;
-      TextView confirmOrderAddrEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView confirmOrderAddrEmpty = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (confirmOrderAddrEmpty == null) {
         break missingId;
       }
 
       id = R.id.confirmOrderAddrFull;
-      ConstraintLayout confirmOrderAddrFull = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout confirmOrderAddrFull = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (confirmOrderAddrFull == null) {
         break missingId;
       }
 
       id = R.id.confirmOrderAddrRight;
-      ImageView confirmOrderAddrRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView confirmOrderAddrRight = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (confirmOrderAddrRight == null) {
         break missingId;
       }
 
       id = R.id.confirmOrderAddrTel;
-      TextView confirmOrderAddrTel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView confirmOrderAddrTel = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (confirmOrderAddrTel == null) {
         break missingId;
       }
 
       id = R.id.confirmOrderAddrTv;
-      TextView confirmOrderAddrTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView confirmOrderAddrTv = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (confirmOrderAddrTv == null) {
         break missingId;
       }
 
       id = R.id.confirmOrderAddrUsername;
-      TextView confirmOrderAddrUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView confirmOrderAddrUsername = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (confirmOrderAddrUsername == null) {
         break missingId;
       }
 
       id = R.id.confirmOrderBalance;
-      TextView confirmOrderBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView confirmOrderBalance = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (confirmOrderBalance == null) {
         break missingId;
       }
 
       id = R.id.confirmOrderCash0;
-      TextView confirmOrderCash0 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView confirmOrderCash0 = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (confirmOrderCash0 == null) {
         break missingId;
       }
 
       id = R.id.confirmOrderCash1;
-      TextView confirmOrderCash1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView confirmOrderCash1 = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (confirmOrderCash1 == null) {
         break missingId;
       }
 
       id = R.id.confirmOrderCosts;
-      ConstraintLayout confirmOrderCosts = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout confirmOrderCosts = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (confirmOrderCosts == null) {
         break missingId;
       }
 
       id = R.id.confirmOrderCostsFreight0;
-      TextView confirmOrderCostsFreight0 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView confirmOrderCostsFreight0 = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (confirmOrderCostsFreight0 == null) {
         break missingId;
       }
 
       id = R.id.confirmOrderCostsFreight1;
-      TextView confirmOrderCostsFreight1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView confirmOrderCostsFreight1 = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (confirmOrderCostsFreight1 == null) {
         break missingId;
       }
 
       id = R.id.confirmOrderCostsPayable0;
-      TextView confirmOrderCostsPayable0 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView confirmOrderCostsPayable0 = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (confirmOrderCostsPayable0 == null) {
         break missingId;
       }
 
       id = R.id.confirmOrderCostsPayable1;
-      TextView confirmOrderCostsPayable1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView confirmOrderCostsPayable1 = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (confirmOrderCostsPayable1 == null) {
         break missingId;
       }
 
       id = R.id.confirmOrderCostsServiceCharge0;
-      TextView confirmOrderCostsServiceCharge0 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView confirmOrderCostsServiceCharge0 = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (confirmOrderCostsServiceCharge0 == null) {
         break missingId;
       }
 
       id = R.id.confirmOrderCostsServiceCharge1;
-      TextView confirmOrderCostsServiceCharge1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView confirmOrderCostsServiceCharge1 = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (confirmOrderCostsServiceCharge1 == null) {
         break missingId;
       }
 
       id = R.id.confirmOrderCostsSum0;
-      TextView confirmOrderCostsSum0 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView confirmOrderCostsSum0 = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (confirmOrderCostsSum0 == null) {
         break missingId;
       }
 
       id = R.id.confirmOrderCostsSum1;
-      TextView confirmOrderCostsSum1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView confirmOrderCostsSum1 = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (confirmOrderCostsSum1 == null) {
         break missingId;
       }
 
       id = R.id.confirmOrderRemarkCv;
-      CardView confirmOrderRemarkCv = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView confirmOrderRemarkCv = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (confirmOrderRemarkCv == null) {
         break missingId;
       }
 
       id = R.id.confirmOrderRemarkEt;
-      EditText confirmOrderRemarkEt = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText confirmOrderRemarkEt = (EditText) ViewFinder.findChildViewById(rootView, id);
       if (confirmOrderRemarkEt == null) {
         break missingId;
       }
 
       id = R.id.confirmOrderRemarkTitle;
-      TextView confirmOrderRemarkTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView confirmOrderRemarkTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (confirmOrderRemarkTitle == null) {
         break missingId;
       }
 
       id = R.id.confirmOrderStoreGold0;
-      TextView confirmOrderStoreGold0 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView confirmOrderStoreGold0 = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (confirmOrderStoreGold0 == null) {
         break missingId;
       }
 
       id = R.id.confirmOrderStoreGold1;
-      TextView confirmOrderStoreGold1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView confirmOrderStoreGold1 = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (confirmOrderStoreGold1 == null) {
         break missingId;
       }
 
       id = R.id.confirmOrderTotal;
-      TextView confirmOrderTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView confirmOrderTotal = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (confirmOrderTotal == null) {
         break missingId;
       }
 
       id = R.id.confirmOrderTotalLeft;
-      TextView confirmOrderTotalLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView confirmOrderTotalLeft = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (confirmOrderTotalLeft == null) {
         break missingId;
       }
 
       id = R.id.confirmOrderWares;
-      ConstraintLayout confirmOrderWares = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout confirmOrderWares = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (confirmOrderWares == null) {
         break missingId;
       }
 
       id = R.id.confirmOrderWaresStore;
-      TextView confirmOrderWaresStore = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView confirmOrderWaresStore = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (confirmOrderWaresStore == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

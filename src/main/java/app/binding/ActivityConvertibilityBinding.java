@@ -12,8 +12,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Binds layout activity_convertibility; all seven views are required, so removing any id from the
  * layout makes bind throw.
  */
-public final class ActivityConvertibilityBinding implements ViewBinding {
+public final class ActivityConvertibilityBinding implements BindingRoot {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -92,31 +92,31 @@ public final class ActivityConvertibilityBinding implements ViewBinding {
     // missing view, not the last one tried.
     missingId: {
       id = R.id.conversion_btn;
-      AppCompatButton conversionBtn = ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton conversionBtn = ViewFinder.findChildViewById(rootView, id);
       if (conversionBtn == null) {
         break missingId;
       }
 
       id = R.id.conversion_edit;
-      AppCompatEditText conversionEdit = ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText conversionEdit = ViewFinder.findChildViewById(rootView, id);
       if (conversionEdit == null) {
         break missingId;
       }
 
       id = R.id.conversion_num;
-      AppCompatTextView conversionNum = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView conversionNum = ViewFinder.findChildViewById(rootView, id);
       if (conversionNum == null) {
         break missingId;
       }
 
       id = R.id.conversion_ratio;
-      AppCompatTextView conversionRatio = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView conversionRatio = ViewFinder.findChildViewById(rootView, id);
       if (conversionRatio == null) {
         break missingId;
       }
 
       id = R.id.conversion_recyc;
-      RecyclerView conversionRecyc = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView conversionRecyc = ViewFinder.findChildViewById(rootView, id);
       if (conversionRecyc == null) {
         break missingId;
       }
@@ -124,13 +124,13 @@ public final class ActivityConvertibilityBinding implements ViewBinding {
       // SmartRefreshLayout comes from a third-party library; the view in the layout must be that
       // class or the generic lookup fails with ClassCastException at assignment.
       id = R.id.conversion_smart;
-      SmartRefreshLayout conversionSmart = ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout conversionSmart = ViewFinder.findChildViewById(rootView, id);
       if (conversionSmart == null) {
         break missingId;
       }
 
       id = R.id.emptyView;
-      AppCompatImageView emptyView = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView emptyView = ViewFinder.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }

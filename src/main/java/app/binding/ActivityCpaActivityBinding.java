@@ -7,14 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.viewbinding.ViewBinding;
+import ui.binding.BindingRoot;
 
 import com.dravino.jiajiahuan.R;
 
 /**
  * Binds layout activity_cpaactivity, whose only bound view is the root FrameLayout itself.
  */
-public final class ActivityCpaActivityBinding implements ViewBinding {
+public final class ActivityCpaActivityBinding implements BindingRoot {
   @NonNull
   private final FrameLayout rootView;
 

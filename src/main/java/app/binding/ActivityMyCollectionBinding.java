@@ -15,14 +15,14 @@ import android.widget.TextView;
 import com.dravino.jiajiahuan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the views of the collection screen, including the refresh container and the select-all and
  * delete controls. All fields are non-null after a successful bind.
  */
-public final class ActivityMyCollectionBinding implements ViewBinding {
+public final class ActivityMyCollectionBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout root;
 
@@ -95,49 +95,49 @@ public final class ActivityMyCollectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionSearch;
-      CardView actionSearch = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView actionSearch = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (actionSearch == null) {
         break missingId;
       }
 
       id = R.id.bottomPanel;
-      ConstraintLayout bottomPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout bottomPanel = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (bottomPanel == null) {
         break missingId;
       }
 
       id = R.id.emptyView;
-      ImageView emptyView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView emptyView = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.selectAll;
-      CheckBox selectAll = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      CheckBox selectAll = (CheckBox) ViewFinder.findChildViewById(rootView, id);
       if (selectAll == null) {
         break missingId;
       }
 
       id = R.id.selectDelete;
-      TextView selectDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView selectDelete = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (selectDelete == null) {
         break missingId;
       }
 
       id = R.id.smartRefreshLayout;
-      SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.topActionIv;
-      ImageView topActionIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView topActionIv = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (topActionIv == null) {
         break missingId;
       }

@@ -11,11 +11,14 @@ import android.widget.ImageView;
 import com.dravino.jiajiahuan.R;
 import com.stx.xhb.xbanner.XBanner;
 
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
+
 /**
  * Binds activity_my_sharing, with a ConstraintLayout as root. xBanner is typed as the XBanner
  * library view, so the layout must use that class or a subclass of it.
  */
-public final class ActivityMySharingBinding implements ViewBindings.ViewBinding {
+public final class ActivityMySharingBinding implements BindingRoot {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -71,19 +74,19 @@ public final class ActivityMySharingBinding implements ViewBindings.ViewBinding 
         // stops binding and is named.
         missingId: {
             id = R.id.mySharingImg;
-            ImageView mySharingImg = ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            ImageView mySharingImg = ViewFinder.findChildViewById(rootView, id);
             if (mySharingImg == null) {
                 break missingId;
             }
 
             id = R.id.mySharingLink;
-            ImageView mySharingLink = ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            ImageView mySharingLink = ViewFinder.findChildViewById(rootView, id);
             if (mySharingLink == null) {
                 break missingId;
             }
 
             id = R.id.xBanner;
-            XBanner xBanner = ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            XBanner xBanner = ViewFinder.findChildViewById(rootView, id);
             if (xBanner == null) {
                 break missingId;
             }

@@ -13,8 +13,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
@@ -22,7 +22,7 @@ import com.dravino.jiajiahuan.R;
  * Holds the views of the activity_my_shop layout, each looked up once by id in bind, so callers
  * reach them as fields instead of repeated findViewById calls.
  */
-public final class ActivityMyShopBinding implements ViewBinding {
+public final class ActivityMyShopBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -100,55 +100,55 @@ public final class ActivityMyShopBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionSearch;
-      CardView actionSearch = ViewBindings.findChildViewById(rootView, id);
+      CardView actionSearch = ViewFinder.findChildViewById(rootView, id);
       if (actionSearch == null) {
         break missingId;
       }
 
       id = R.id.actionSearchEt;
-      EditText actionSearchEt = ViewBindings.findChildViewById(rootView, id);
+      EditText actionSearchEt = ViewFinder.findChildViewById(rootView, id);
       if (actionSearchEt == null) {
         break missingId;
       }
 
       id = R.id.myShopBg;
-      ImageView myShopBg = ViewBindings.findChildViewById(rootView, id);
+      ImageView myShopBg = ViewFinder.findChildViewById(rootView, id);
       if (myShopBg == null) {
         break missingId;
       }
 
       id = R.id.myShopBgMask;
-      View myShopBgMask = ViewBindings.findChildViewById(rootView, id);
+      View myShopBgMask = ViewFinder.findChildViewById(rootView, id);
       if (myShopBgMask == null) {
         break missingId;
       }
 
       id = R.id.shopDescTv;
-      TextView shopDescTv = ViewBindings.findChildViewById(rootView, id);
+      TextView shopDescTv = ViewFinder.findChildViewById(rootView, id);
       if (shopDescTv == null) {
         break missingId;
       }
 
       id = R.id.shopIv;
-      ImageView shopIv = ViewBindings.findChildViewById(rootView, id);
+      ImageView shopIv = ViewFinder.findChildViewById(rootView, id);
       if (shopIv == null) {
         break missingId;
       }
 
       id = R.id.shopTv;
-      TextView shopTv = ViewBindings.findChildViewById(rootView, id);
+      TextView shopTv = ViewFinder.findChildViewById(rootView, id);
       if (shopTv == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      TabLayout tabLayout = ViewFinder.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+      ViewPager viewPager = ViewFinder.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.edittext.ClearableEditText;
@@ -20,7 +20,7 @@ import com.dravino.jiajiahuan.view.flowtag.FlowTagLayout;
  * Holds the views of the activity_obtain_location_2 layout, bound once by id so callers use fields
  * for the search box, city, history and tags.
  */
-public final class ActivityObtainLocationBinding implements ViewBinding {
+public final class ActivityObtainLocationBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -95,51 +95,51 @@ public final class ActivityObtainLocationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.flowTagLayout;
-      FlowTagLayout flowTagLayout = ViewBindings.findChildViewById(rootView, id);
+      FlowTagLayout flowTagLayout = ViewFinder.findChildViewById(rootView, id);
       if (flowTagLayout == null) {
         break missingId;
       }
 
       // This id is taken from butterknife.R rather than the app's R, so the view in the layout
       // must carry that same id value or the lookup returns null.
-      id = butterknife.R.id.line1;
-      View line1 = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.line1;
+      View line1 = ViewFinder.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.locationCity;
-      TextView locationCity = ViewBindings.findChildViewById(rootView, id);
+      TextView locationCity = ViewFinder.findChildViewById(rootView, id);
       if (locationCity == null) {
         break missingId;
       }
 
       id = R.id.locationDeleteCv;
-      CardView locationDeleteCv = ViewBindings.findChildViewById(rootView, id);
+      CardView locationDeleteCv = ViewFinder.findChildViewById(rootView, id);
       if (locationDeleteCv == null) {
         break missingId;
       }
 
       id = R.id.locationHistory;
-      ConstraintLayout locationHistory = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout locationHistory = ViewFinder.findChildViewById(rootView, id);
       if (locationHistory == null) {
         break missingId;
       }
 
       id = R.id.locationHistoryTitle;
-      TextView locationHistoryTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView locationHistoryTitle = ViewFinder.findChildViewById(rootView, id);
       if (locationHistoryTitle == null) {
         break missingId;
       }
 
       id = R.id.locationSearch;
-      ClearableEditText locationSearch = ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText locationSearch = ViewFinder.findChildViewById(rootView, id);
       if (locationSearch == null) {
         break missingId;
       }
 
       id = R.id.locationTop;
-      CardView locationTop = ViewBindings.findChildViewById(rootView, id);
+      CardView locationTop = ViewFinder.findChildViewById(rootView, id);
       if (locationTop == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import android.widget.TextView;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds typed references to every view with an id in the order-details layout so callers do not
  * repeat findViewById calls. All fields are final and set once by bind, which fails rather than
  * leave any of them null.
  */
-public final class ActivityOrderDetailsApplyBinding implements ViewBinding {
+public final class ActivityOrderDetailsApplyBinding implements BindingRoot {
   /**
    * The root of the inflated layout; returned by getRoot and used as the search scope for every
    * child lookup.
@@ -252,211 +252,211 @@ public final class ActivityOrderDetailsApplyBinding implements ViewBinding {
       // The assignment target type sets the expected view class; if the view found under this id
       // has another class, a ClassCastException is thrown here rather than the missing-id error
       // below.
-      CardView detailsAddr = ViewBindings.findChildViewById(rootView, id);
+      CardView detailsAddr = ViewFinder.findChildViewById(rootView, id);
       if (detailsAddr == null) {
         break missingId;
       }
 
       id = R.id.detailsAddrTitle;
-      TextView detailsAddrTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsAddrTitle = ViewFinder.findChildViewById(rootView, id);
       if (detailsAddrTitle == null) {
         break missingId;
       }
 
       id = R.id.detailsAddrUsername;
-      TextView detailsAddrUsername = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsAddrUsername = ViewFinder.findChildViewById(rootView, id);
       if (detailsAddrUsername == null) {
         break missingId;
       }
 
       id = R.id.detailsAddrUsertel;
-      TextView detailsAddrUsertel = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsAddrUsertel = ViewFinder.findChildViewById(rootView, id);
       if (detailsAddrUsertel == null) {
         break missingId;
       }
 
       id = R.id.detailsAddress;
-      TextView detailsAddress = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsAddress = ViewFinder.findChildViewById(rootView, id);
       if (detailsAddress == null) {
         break missingId;
       }
 
       id = R.id.detailsAmount;
-      ConstraintLayout detailsAmount = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout detailsAmount = ViewFinder.findChildViewById(rootView, id);
       if (detailsAmount == null) {
         break missingId;
       }
 
       id = R.id.detailsAmountLeft;
-      TextView detailsAmountLeft = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsAmountLeft = ViewFinder.findChildViewById(rootView, id);
       if (detailsAmountLeft == null) {
         break missingId;
       }
 
       id = R.id.detailsAmountTv;
-      TextView detailsAmountTv = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsAmountTv = ViewFinder.findChildViewById(rootView, id);
       if (detailsAmountTv == null) {
         break missingId;
       }
 
       id = R.id.detailsDesc;
-      CardView detailsDesc = ViewBindings.findChildViewById(rootView, id);
+      CardView detailsDesc = ViewFinder.findChildViewById(rootView, id);
       if (detailsDesc == null) {
         break missingId;
       }
 
       id = R.id.detailsDescTv;
-      TextView detailsDescTv = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsDescTv = ViewFinder.findChildViewById(rootView, id);
       if (detailsDescTv == null) {
         break missingId;
       }
 
       id = R.id.detailsDescTv1;
-      TextView detailsDescTv1 = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsDescTv1 = ViewFinder.findChildViewById(rootView, id);
       if (detailsDescTv1 == null) {
         break missingId;
       }
 
       id = R.id.detailsNumber;
-      ConstraintLayout detailsNumber = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout detailsNumber = ViewFinder.findChildViewById(rootView, id);
       if (detailsNumber == null) {
         break missingId;
       }
 
       id = R.id.detailsNumberLeft;
-      TextView detailsNumberLeft = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsNumberLeft = ViewFinder.findChildViewById(rootView, id);
       if (detailsNumberLeft == null) {
         break missingId;
       }
 
       id = R.id.detailsNumberTv;
-      TextView detailsNumberTv = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsNumberTv = ViewFinder.findChildViewById(rootView, id);
       if (detailsNumberTv == null) {
         break missingId;
       }
 
       id = R.id.detailsReason;
-      ConstraintLayout detailsReason = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout detailsReason = ViewFinder.findChildViewById(rootView, id);
       if (detailsReason == null) {
         break missingId;
       }
 
       id = R.id.detailsReasonLeft;
-      TextView detailsReasonLeft = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsReasonLeft = ViewFinder.findChildViewById(rootView, id);
       if (detailsReasonLeft == null) {
         break missingId;
       }
 
       id = R.id.detailsReasonTv;
-      TextView detailsReasonTv = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsReasonTv = ViewFinder.findChildViewById(rootView, id);
       if (detailsReasonTv == null) {
         break missingId;
       }
 
       id = R.id.detailsStatus;
-      TextView detailsStatus = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsStatus = ViewFinder.findChildViewById(rootView, id);
       if (detailsStatus == null) {
         break missingId;
       }
 
       id = R.id.detailsStatusDesc;
-      TextView detailsStatusDesc = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsStatusDesc = ViewFinder.findChildViewById(rootView, id);
       if (detailsStatusDesc == null) {
         break missingId;
       }
 
       id = R.id.detailsTimes;
-      CardView detailsTimes = ViewBindings.findChildViewById(rootView, id);
+      CardView detailsTimes = ViewFinder.findChildViewById(rootView, id);
       if (detailsTimes == null) {
         break missingId;
       }
 
       id = R.id.detailsTimesApply;
-      ConstraintLayout detailsTimesApply = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout detailsTimesApply = ViewFinder.findChildViewById(rootView, id);
       if (detailsTimesApply == null) {
         break missingId;
       }
 
       id = R.id.detailsTimesApplyLeft;
-      TextView detailsTimesApplyLeft = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsTimesApplyLeft = ViewFinder.findChildViewById(rootView, id);
       if (detailsTimesApplyLeft == null) {
         break missingId;
       }
 
       id = R.id.detailsTimesApplyTv;
-      TextView detailsTimesApplyTv = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsTimesApplyTv = ViewFinder.findChildViewById(rootView, id);
       if (detailsTimesApplyTv == null) {
         break missingId;
       }
 
       id = R.id.detailsTimesFailure;
-      ConstraintLayout detailsTimesFailure = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout detailsTimesFailure = ViewFinder.findChildViewById(rootView, id);
       if (detailsTimesFailure == null) {
         break missingId;
       }
 
       id = R.id.detailsTimesFailureLeft;
-      TextView detailsTimesFailureLeft = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsTimesFailureLeft = ViewFinder.findChildViewById(rootView, id);
       if (detailsTimesFailureLeft == null) {
         break missingId;
       }
 
       id = R.id.detailsTimesFailureTv;
-      TextView detailsTimesFailureTv = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsTimesFailureTv = ViewFinder.findChildViewById(rootView, id);
       if (detailsTimesFailureTv == null) {
         break missingId;
       }
 
       id = R.id.detailsTimesRefund;
-      ConstraintLayout detailsTimesRefund = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout detailsTimesRefund = ViewFinder.findChildViewById(rootView, id);
       if (detailsTimesRefund == null) {
         break missingId;
       }
 
       id = R.id.detailsTimesRefundLeft;
-      TextView detailsTimesRefundLeft = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsTimesRefundLeft = ViewFinder.findChildViewById(rootView, id);
       if (detailsTimesRefundLeft == null) {
         break missingId;
       }
 
       id = R.id.detailsTimesRefundTv;
-      TextView detailsTimesRefundTv = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsTimesRefundTv = ViewFinder.findChildViewById(rootView, id);
       if (detailsTimesRefundTv == null) {
         break missingId;
       }
 
       id = R.id.detailsWares;
-      CardView detailsWares = ViewBindings.findChildViewById(rootView, id);
+      CardView detailsWares = ViewFinder.findChildViewById(rootView, id);
       if (detailsWares == null) {
         break missingId;
       }
 
       id = R.id.itemCost;
-      TextView itemCost = ViewBindings.findChildViewById(rootView, id);
+      TextView itemCost = ViewFinder.findChildViewById(rootView, id);
       if (itemCost == null) {
         break missingId;
       }
 
       id = R.id.itemIv;
-      ImageView itemIv = ViewBindings.findChildViewById(rootView, id);
+      ImageView itemIv = ViewFinder.findChildViewById(rootView, id);
       if (itemIv == null) {
         break missingId;
       }
 
       id = R.id.itemNum;
-      TextView itemNum = ViewBindings.findChildViewById(rootView, id);
+      TextView itemNum = ViewFinder.findChildViewById(rootView, id);
       if (itemNum == null) {
         break missingId;
       }
 
       id = R.id.itemPrice;
-      TextView itemPrice = ViewBindings.findChildViewById(rootView, id);
+      TextView itemPrice = ViewFinder.findChildViewById(rootView, id);
       if (itemPrice == null) {
         break missingId;
       }
 
       id = R.id.itemSpecs;
-      TextView itemSpecs = ViewBindings.findChildViewById(rootView, id);
+      TextView itemSpecs = ViewFinder.findChildViewById(rootView, id);
       if (itemSpecs == null) {
         break missingId;
       }
@@ -464,19 +464,19 @@ public final class ActivityOrderDetailsApplyBinding implements ViewBinding {
       id = R.id.itemStore;
       // itemStore is typed as BoldTextView, so the layout must declare that custom class for this
       // id; a plain TextView there would fail the cast on this line.
-      BoldTextView itemStore = ViewBindings.findChildViewById(rootView, id);
+      BoldTextView itemStore = ViewFinder.findChildViewById(rootView, id);
       if (itemStore == null) {
         break missingId;
       }
 
       id = R.id.itemTotalNum;
-      TextView itemTotalNum = ViewBindings.findChildViewById(rootView, id);
+      TextView itemTotalNum = ViewFinder.findChildViewById(rootView, id);
       if (itemTotalNum == null) {
         break missingId;
       }
 
       id = R.id.itemTotalPrice;
-      TextView itemTotalPrice = ViewBindings.findChildViewById(rootView, id);
+      TextView itemTotalPrice = ViewFinder.findChildViewById(rootView, id);
       if (itemTotalPrice == null) {
         break missingId;
       }
@@ -484,7 +484,7 @@ public final class ActivityOrderDetailsApplyBinding implements ViewBinding {
       // Last required child; any view added to or removed from the layout needs a matching lookup,
       // field, constructor parameter and argument, all in the same order.
       id = R.id.itemTv;
-      TextView itemTv = ViewBindings.findChildViewById(rootView, id);
+      TextView itemTv = ViewFinder.findChildViewById(rootView, id);
       if (itemTv == null) {
         break missingId;
       }

@@ -20,10 +20,10 @@ import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
 import com.stx.xhb.xbanner.XBanner;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
-public final class ActivityProductDetailsBinding implements ViewBinding {
+public final class ActivityProductDetailsBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout root;
 
@@ -408,469 +408,469 @@ public final class ActivityProductDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottomPanel;
-      ConstraintLayout bottomPanel = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout bottomPanel = ViewFinder.findChildViewById(rootView, id);
       if (bottomPanel == null) {
         break missingId;
       }
 
       id = R.id.detailsAddress;
-      ConstraintLayout detailsAddress = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout detailsAddress = ViewFinder.findChildViewById(rootView, id);
       if (detailsAddress == null) {
         break missingId;
       }
 
       id = R.id.detailsAddressTitle;
-      BoldTextView detailsAddressTitle = ViewBindings.findChildViewById(rootView, id);
+      BoldTextView detailsAddressTitle = ViewFinder.findChildViewById(rootView, id);
       if (detailsAddressTitle == null) {
         break missingId;
       }
 
       id = R.id.detailsAddressTv;
-      TextView detailsAddressTv = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsAddressTv = ViewFinder.findChildViewById(rootView, id);
       if (detailsAddressTv == null) {
         break missingId;
       }
 
       id = R.id.detailsBidInfo;
-      ConstraintLayout detailsBidInfo = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout detailsBidInfo = ViewFinder.findChildViewById(rootView, id);
       if (detailsBidInfo == null) {
         break missingId;
       }
 
       id = R.id.detailsBidInfoCi0;
-      TextView detailsBidInfoCi0 = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsBidInfoCi0 = ViewFinder.findChildViewById(rootView, id);
       if (detailsBidInfoCi0 == null) {
         break missingId;
       }
 
       id = R.id.detailsBidInfoCi1;
-      TextView detailsBidInfoCi1 = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsBidInfoCi1 = ViewFinder.findChildViewById(rootView, id);
       if (detailsBidInfoCi1 == null) {
         break missingId;
       }
 
       id = R.id.detailsBidInfoFei0;
-      TextView detailsBidInfoFei0 = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsBidInfoFei0 = ViewFinder.findChildViewById(rootView, id);
       if (detailsBidInfoFei0 == null) {
         break missingId;
       }
 
       id = R.id.detailsBidInfoFei1;
-      TextView detailsBidInfoFei1 = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsBidInfoFei1 = ViewFinder.findChildViewById(rootView, id);
       if (detailsBidInfoFei1 == null) {
         break missingId;
       }
 
       id = R.id.detailsBidInfoJia0;
-      TextView detailsBidInfoJia0 = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsBidInfoJia0 = ViewFinder.findChildViewById(rootView, id);
       if (detailsBidInfoJia0 == null) {
         break missingId;
       }
 
       id = R.id.detailsBidInfoJia1;
-      TextView detailsBidInfoJia1 = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsBidInfoJia1 = ViewFinder.findChildViewById(rootView, id);
       if (detailsBidInfoJia1 == null) {
         break missingId;
       }
 
       id = R.id.detailsBidInfoQi0;
-      TextView detailsBidInfoQi0 = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsBidInfoQi0 = ViewFinder.findChildViewById(rootView, id);
       if (detailsBidInfoQi0 == null) {
         break missingId;
       }
 
       id = R.id.detailsBidInfoQi1;
-      TextView detailsBidInfoQi1 = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsBidInfoQi1 = ViewFinder.findChildViewById(rootView, id);
       if (detailsBidInfoQi1 == null) {
         break missingId;
       }
 
       id = R.id.detailsBidInfoYan0;
-      TextView detailsBidInfoYan0 = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsBidInfoYan0 = ViewFinder.findChildViewById(rootView, id);
       if (detailsBidInfoYan0 == null) {
         break missingId;
       }
 
       id = R.id.detailsBidInfoYan1;
-      TextView detailsBidInfoYan1 = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsBidInfoYan1 = ViewFinder.findChildViewById(rootView, id);
       if (detailsBidInfoYan1 == null) {
         break missingId;
       }
 
       id = R.id.detailsBidRecord;
-      ConstraintLayout detailsBidRecord = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout detailsBidRecord = ViewFinder.findChildViewById(rootView, id);
       if (detailsBidRecord == null) {
         break missingId;
       }
 
       id = R.id.detailsBidRecordMore;
-      TextView detailsBidRecordMore = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsBidRecordMore = ViewFinder.findChildViewById(rootView, id);
       if (detailsBidRecordMore == null) {
         break missingId;
       }
 
       id = R.id.detailsBidRecordTitle;
-      BoldTextView detailsBidRecordTitle = ViewBindings.findChildViewById(rootView, id);
+      BoldTextView detailsBidRecordTitle = ViewFinder.findChildViewById(rootView, id);
       if (detailsBidRecordTitle == null) {
         break missingId;
       }
 
       id = R.id.detailsBidTimes;
-      ConstraintLayout detailsBidTimes = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout detailsBidTimes = ViewFinder.findChildViewById(rootView, id);
       if (detailsBidTimes == null) {
         break missingId;
       }
 
       id = R.id.detailsBidTimesDays;
-      BoldTextView detailsBidTimesDays = ViewBindings.findChildViewById(rootView, id);
+      BoldTextView detailsBidTimesDays = ViewFinder.findChildViewById(rootView, id);
       if (detailsBidTimesDays == null) {
         break missingId;
       }
 
       id = R.id.detailsBidTimesDiv0;
-      BoldTextView detailsBidTimesDiv0 = ViewBindings.findChildViewById(rootView, id);
+      BoldTextView detailsBidTimesDiv0 = ViewFinder.findChildViewById(rootView, id);
       if (detailsBidTimesDiv0 == null) {
         break missingId;
       }
 
       id = R.id.detailsBidTimesDiv1;
-      BoldTextView detailsBidTimesDiv1 = ViewBindings.findChildViewById(rootView, id);
+      BoldTextView detailsBidTimesDiv1 = ViewFinder.findChildViewById(rootView, id);
       if (detailsBidTimesDiv1 == null) {
         break missingId;
       }
 
       id = R.id.detailsBidTimesDiv2;
-      BoldTextView detailsBidTimesDiv2 = ViewBindings.findChildViewById(rootView, id);
+      BoldTextView detailsBidTimesDiv2 = ViewFinder.findChildViewById(rootView, id);
       if (detailsBidTimesDiv2 == null) {
         break missingId;
       }
 
       id = R.id.detailsBidTimesGr;
-      Group detailsBidTimesGr = ViewBindings.findChildViewById(rootView, id);
+      Group detailsBidTimesGr = ViewFinder.findChildViewById(rootView, id);
       if (detailsBidTimesGr == null) {
         break missingId;
       }
 
       id = R.id.detailsBidTimesHours;
-      BoldTextView detailsBidTimesHours = ViewBindings.findChildViewById(rootView, id);
+      BoldTextView detailsBidTimesHours = ViewFinder.findChildViewById(rootView, id);
       if (detailsBidTimesHours == null) {
         break missingId;
       }
 
       id = R.id.detailsBidTimesMins;
-      BoldTextView detailsBidTimesMins = ViewBindings.findChildViewById(rootView, id);
+      BoldTextView detailsBidTimesMins = ViewFinder.findChildViewById(rootView, id);
       if (detailsBidTimesMins == null) {
         break missingId;
       }
 
       id = R.id.detailsBidTimesSeconds;
-      BoldTextView detailsBidTimesSeconds = ViewBindings.findChildViewById(rootView, id);
+      BoldTextView detailsBidTimesSeconds = ViewFinder.findChildViewById(rootView, id);
       if (detailsBidTimesSeconds == null) {
         break missingId;
       }
 
       id = R.id.detailsBidTimesTip;
-      TextView detailsBidTimesTip = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsBidTimesTip = ViewFinder.findChildViewById(rootView, id);
       if (detailsBidTimesTip == null) {
         break missingId;
       }
 
       id = R.id.detailsBottom;
-      ConstraintLayout detailsBottom = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout detailsBottom = ViewFinder.findChildViewById(rootView, id);
       if (detailsBottom == null) {
         break missingId;
       }
 
       id = R.id.detailsBottomRg;
-      RadioGroup detailsBottomRg = ViewBindings.findChildViewById(rootView, id);
+      RadioGroup detailsBottomRg = ViewFinder.findChildViewById(rootView, id);
       if (detailsBottomRg == null) {
         break missingId;
       }
 
       id = R.id.detailsBottomRg0;
-      RadioButton detailsBottomRg0 = ViewBindings.findChildViewById(rootView, id);
+      RadioButton detailsBottomRg0 = ViewFinder.findChildViewById(rootView, id);
       if (detailsBottomRg0 == null) {
         break missingId;
       }
 
       id = R.id.detailsBottomRg1;
-      RadioButton detailsBottomRg1 = ViewBindings.findChildViewById(rootView, id);
+      RadioButton detailsBottomRg1 = ViewFinder.findChildViewById(rootView, id);
       if (detailsBottomRg1 == null) {
         break missingId;
       }
 
       id = R.id.detailsBuy;
-      TextView detailsBuy = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsBuy = ViewFinder.findChildViewById(rootView, id);
       if (detailsBuy == null) {
         break missingId;
       }
 
       id = R.id.detailsChuJia00;
-      TextView detailsChuJia00 = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsChuJia00 = ViewFinder.findChildViewById(rootView, id);
       if (detailsChuJia00 == null) {
         break missingId;
       }
 
       id = R.id.detailsChuJia01;
-      TextView detailsChuJia01 = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsChuJia01 = ViewFinder.findChildViewById(rootView, id);
       if (detailsChuJia01 == null) {
         break missingId;
       }
 
       id = R.id.detailsChuJia10;
-      TextView detailsChuJia10 = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsChuJia10 = ViewFinder.findChildViewById(rootView, id);
       if (detailsChuJia10 == null) {
         break missingId;
       }
 
       id = R.id.detailsChuJia11;
-      TextView detailsChuJia11 = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsChuJia11 = ViewFinder.findChildViewById(rootView, id);
       if (detailsChuJia11 == null) {
         break missingId;
       }
 
       id = R.id.detailsChuJia20;
-      TextView detailsChuJia20 = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsChuJia20 = ViewFinder.findChildViewById(rootView, id);
       if (detailsChuJia20 == null) {
         break missingId;
       }
 
       id = R.id.detailsChuJia21;
-      TextView detailsChuJia21 = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsChuJia21 = ViewFinder.findChildViewById(rootView, id);
       if (detailsChuJia21 == null) {
         break missingId;
       }
 
       id = R.id.detailsChuJiaInfo;
-      ConstraintLayout detailsChuJiaInfo = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout detailsChuJiaInfo = ViewFinder.findChildViewById(rootView, id);
       if (detailsChuJiaInfo == null) {
         break missingId;
       }
 
       id = R.id.detailsCollect;
-      TextView detailsCollect = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsCollect = ViewFinder.findChildViewById(rootView, id);
       if (detailsCollect == null) {
         break missingId;
       }
 
       id = R.id.detailsHome;
-      TextView detailsHome = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsHome = ViewFinder.findChildViewById(rootView, id);
       if (detailsHome == null) {
         break missingId;
       }
 
       id = R.id.detailsIcon;
-      ImageView detailsIcon = ViewBindings.findChildViewById(rootView, id);
+      ImageView detailsIcon = ViewFinder.findChildViewById(rootView, id);
       if (detailsIcon == null) {
         break missingId;
       }
 
       id = R.id.detailsInfo;
-      ConstraintLayout detailsInfo = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout detailsInfo = ViewFinder.findChildViewById(rootView, id);
       if (detailsInfo == null) {
         break missingId;
       }
 
       id = R.id.detailsLine;
-      ImageView detailsLine = ViewBindings.findChildViewById(rootView, id);
+      ImageView detailsLine = ViewFinder.findChildViewById(rootView, id);
       if (detailsLine == null) {
         break missingId;
       }
 
       id = R.id.detailsName;
-      TextView detailsName = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsName = ViewFinder.findChildViewById(rootView, id);
       if (detailsName == null) {
         break missingId;
       }
 
       id = R.id.detailsPrice;
-      BoldTextView detailsPrice = ViewBindings.findChildViewById(rootView, id);
+      BoldTextView detailsPrice = ViewFinder.findChildViewById(rootView, id);
       if (detailsPrice == null) {
         break missingId;
       }
 
       id = R.id.detailsPrice1;
-      TextView detailsPrice1 = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsPrice1 = ViewFinder.findChildViewById(rootView, id);
       if (detailsPrice1 == null) {
         break missingId;
       }
 
       id = R.id.detailsSales;
-      TextView detailsSales = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsSales = ViewFinder.findChildViewById(rootView, id);
       if (detailsSales == null) {
         break missingId;
       }
 
       id = R.id.detailsSpecs;
-      ConstraintLayout detailsSpecs = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout detailsSpecs = ViewFinder.findChildViewById(rootView, id);
       if (detailsSpecs == null) {
         break missingId;
       }
 
       id = R.id.detailsSpecsTitle;
-      BoldTextView detailsSpecsTitle = ViewBindings.findChildViewById(rootView, id);
+      BoldTextView detailsSpecsTitle = ViewFinder.findChildViewById(rootView, id);
       if (detailsSpecsTitle == null) {
         break missingId;
       }
 
       id = R.id.detailsSpecsTv;
-      TextView detailsSpecsTv = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsSpecsTv = ViewFinder.findChildViewById(rootView, id);
       if (detailsSpecsTv == null) {
         break missingId;
       }
 
       id = R.id.detailsStock;
-      TextView detailsStock = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsStock = ViewFinder.findChildViewById(rootView, id);
       if (detailsStock == null) {
         break missingId;
       }
 
       id = R.id.detailsStore;
-      TextView detailsStore = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsStore = ViewFinder.findChildViewById(rootView, id);
       if (detailsStore == null) {
         break missingId;
       }
 
       id = R.id.detailsStoreEnter;
-      ImageView detailsStoreEnter = ViewBindings.findChildViewById(rootView, id);
+      ImageView detailsStoreEnter = ViewFinder.findChildViewById(rootView, id);
       if (detailsStoreEnter == null) {
         break missingId;
       }
 
       id = R.id.detailsStoreInfo;
-      ConstraintLayout detailsStoreInfo = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout detailsStoreInfo = ViewFinder.findChildViewById(rootView, id);
       if (detailsStoreInfo == null) {
         break missingId;
       }
 
       id = R.id.detailsStoreIv;
-      ImageView detailsStoreIv = ViewBindings.findChildViewById(rootView, id);
+      ImageView detailsStoreIv = ViewFinder.findChildViewById(rootView, id);
       if (detailsStoreIv == null) {
         break missingId;
       }
 
       id = R.id.detailsStoreTag;
-      TextView detailsStoreTag = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsStoreTag = ViewFinder.findChildViewById(rootView, id);
       if (detailsStoreTag == null) {
         break missingId;
       }
 
       id = R.id.detailsStoreTv;
-      TextView detailsStoreTv = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsStoreTv = ViewFinder.findChildViewById(rootView, id);
       if (detailsStoreTv == null) {
         break missingId;
       }
 
       id = R.id.detailsWelfare;
-      ConstraintLayout detailsWelfare = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout detailsWelfare = ViewFinder.findChildViewById(rootView, id);
       if (detailsWelfare == null) {
         break missingId;
       }
 
       id = R.id.detailsWelfare00;
-      TextView detailsWelfare00 = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsWelfare00 = ViewFinder.findChildViewById(rootView, id);
       if (detailsWelfare00 == null) {
         break missingId;
       }
 
       id = R.id.detailsWelfare01;
-      TextView detailsWelfare01 = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsWelfare01 = ViewFinder.findChildViewById(rootView, id);
       if (detailsWelfare01 == null) {
         break missingId;
       }
 
       id = R.id.detailsWelfare10;
-      TextView detailsWelfare10 = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsWelfare10 = ViewFinder.findChildViewById(rootView, id);
       if (detailsWelfare10 == null) {
         break missingId;
       }
 
       id = R.id.detailsWelfare11;
-      TextView detailsWelfare11 = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsWelfare11 = ViewFinder.findChildViewById(rootView, id);
       if (detailsWelfare11 == null) {
         break missingId;
       }
 
       id = R.id.detailsWelfare20;
-      TextView detailsWelfare20 = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsWelfare20 = ViewFinder.findChildViewById(rootView, id);
       if (detailsWelfare20 == null) {
         break missingId;
       }
 
       id = R.id.detailsWelfare21;
-      TextView detailsWelfare21 = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsWelfare21 = ViewFinder.findChildViewById(rootView, id);
       if (detailsWelfare21 == null) {
         break missingId;
       }
 
       id = R.id.detailsWelfare22;
-      TextView detailsWelfare22 = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsWelfare22 = ViewFinder.findChildViewById(rootView, id);
       if (detailsWelfare22 == null) {
         break missingId;
       }
 
       id = R.id.detailsWelfare23;
-      TextView detailsWelfare23 = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsWelfare23 = ViewFinder.findChildViewById(rootView, id);
       if (detailsWelfare23 == null) {
         break missingId;
       }
 
       id = R.id.detailsWelfare30;
-      TextView detailsWelfare30 = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsWelfare30 = ViewFinder.findChildViewById(rootView, id);
       if (detailsWelfare30 == null) {
         break missingId;
       }
 
       id = R.id.detailsWelfare300;
-      CardView detailsWelfare300 = ViewBindings.findChildViewById(rootView, id);
+      CardView detailsWelfare300 = ViewFinder.findChildViewById(rootView, id);
       if (detailsWelfare300 == null) {
         break missingId;
       }
 
       id = R.id.detailsWelfare31;
-      TextView detailsWelfare31 = ViewBindings.findChildViewById(rootView, id);
+      TextView detailsWelfare31 = ViewFinder.findChildViewById(rootView, id);
       if (detailsWelfare31 == null) {
         break missingId;
       }
 
       id = R.id.detailsWelfareTitle;
-      BoldTextView detailsWelfareTitle = ViewBindings.findChildViewById(rootView, id);
+      BoldTextView detailsWelfareTitle = ViewFinder.findChildViewById(rootView, id);
       if (detailsWelfareTitle == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewBidRecord;
-      RecyclerView recyclerViewBidRecord = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerViewBidRecord = ViewFinder.findChildViewById(rootView, id);
       if (recyclerViewBidRecord == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewBidRecordEmpty;
-      TextView recyclerViewBidRecordEmpty = ViewBindings.findChildViewById(rootView, id);
+      TextView recyclerViewBidRecordEmpty = ViewFinder.findChildViewById(rootView, id);
       if (recyclerViewBidRecordEmpty == null) {
         break missingId;
       }
 
       id = R.id.weal;
-      LinearLayoutCompat weal = ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat weal = ViewFinder.findChildViewById(rootView, id);
       if (weal == null) {
         break missingId;
       }
 
       id = R.id.webViewDetail;
-      WebView webViewDetail = ViewBindings.findChildViewById(rootView, id);
+      WebView webViewDetail = ViewFinder.findChildViewById(rootView, id);
       if (webViewDetail == null) {
         break missingId;
       }
 
       id = R.id.webViewServer;
-      TextView webViewServer = ViewBindings.findChildViewById(rootView, id);
+      TextView webViewServer = ViewFinder.findChildViewById(rootView, id);
       if (webViewServer == null) {
         break missingId;
       }
 
       id = R.id.xBanner;
-      XBanner xBanner = ViewBindings.findChildViewById(rootView, id);
+      XBanner xBanner = ViewFinder.findChildViewById(rootView, id);
       if (xBanner == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.edittext.ClearableEditText;
@@ -25,7 +25,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Holds the views of R.layout.activity_search_result_mall, including the radio panel, the search
  * bar and the list. Every field is non-null for a constructed instance.
  */
-public final class ActivitySearchResultMallBinding implements ViewBinding {
+public final class ActivitySearchResultMallBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -149,50 +149,50 @@ public final class ActivitySearchResultMallBinding implements ViewBinding {
     // when several are absent.
     missingId: {
       id = R.id.centerPanel;
-      RadioGroup centerPanel = ViewBindings.findChildViewById(rootView, id);
+      RadioGroup centerPanel = ViewFinder.findChildViewById(rootView, id);
       if (centerPanel == null) {
         break missingId;
       }
 
       id = R.id.centerPanel0;
-      RadioButton centerPanel0 = ViewBindings.findChildViewById(rootView, id);
+      RadioButton centerPanel0 = ViewFinder.findChildViewById(rootView, id);
       if (centerPanel0 == null) {
         break missingId;
       }
 
       id = R.id.centerPanel1;
-      RadioButton centerPanel1 = ViewBindings.findChildViewById(rootView, id);
+      RadioButton centerPanel1 = ViewFinder.findChildViewById(rootView, id);
       if (centerPanel1 == null) {
         break missingId;
       }
 
       id = R.id.centerPanel2;
-      RadioButton centerPanel2 = ViewBindings.findChildViewById(rootView, id);
+      RadioButton centerPanel2 = ViewFinder.findChildViewById(rootView, id);
       if (centerPanel2 == null) {
         break missingId;
       }
 
       id = R.id.centerPanel2Icon;
-      TextView centerPanel2Icon = ViewBindings.findChildViewById(rootView, id);
+      TextView centerPanel2Icon = ViewFinder.findChildViewById(rootView, id);
       if (centerPanel2Icon == null) {
         break missingId;
       }
 
       // A Group is looked up like any other child, so it must also carry this id in the layout.
       id = R.id.centerPanelGroup;
-      Group centerPanelGroup = ViewBindings.findChildViewById(rootView, id);
+      Group centerPanelGroup = ViewFinder.findChildViewById(rootView, id);
       if (centerPanelGroup == null) {
         break missingId;
       }
 
       id = R.id.emptyView;
-      ImageView emptyView = ViewBindings.findChildViewById(rootView, id);
+      ImageView emptyView = ViewFinder.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -201,43 +201,43 @@ public final class ActivitySearchResultMallBinding implements ViewBinding {
       // search_input_et map to camelCase fields. Changing an id in the layout means changing its
       // line here.
       id = R.id.search_action_back;
-      CardView searchActionBack = ViewBindings.findChildViewById(rootView, id);
+      CardView searchActionBack = ViewFinder.findChildViewById(rootView, id);
       if (searchActionBack == null) {
         break missingId;
       }
 
       id = R.id.search_action_cv;
-      CardView searchActionCv = ViewBindings.findChildViewById(rootView, id);
+      CardView searchActionCv = ViewFinder.findChildViewById(rootView, id);
       if (searchActionCv == null) {
         break missingId;
       }
 
       id = R.id.search_action_tv;
-      TextView searchActionTv = ViewBindings.findChildViewById(rootView, id);
+      TextView searchActionTv = ViewFinder.findChildViewById(rootView, id);
       if (searchActionTv == null) {
         break missingId;
       }
 
       id = R.id.search_input_cv;
-      CardView searchInputCv = ViewBindings.findChildViewById(rootView, id);
+      CardView searchInputCv = ViewFinder.findChildViewById(rootView, id);
       if (searchInputCv == null) {
         break missingId;
       }
 
       id = R.id.search_input_et;
-      ClearableEditText searchInputEt = ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText searchInputEt = ViewFinder.findChildViewById(rootView, id);
       if (searchInputEt == null) {
         break missingId;
       }
 
       id = R.id.smartRefreshLayout;
-      SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout smartRefreshLayout = ViewFinder.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.topActionIv;
-      ImageView topActionIv = ViewBindings.findChildViewById(rootView, id);
+      ImageView topActionIv = ViewFinder.findChildViewById(rootView, id);
       if (topActionIv == null) {
         break missingId;
       }
@@ -245,7 +245,7 @@ public final class ActivitySearchResultMallBinding implements ViewBinding {
       // This id comes from the com.dravino.basic R class rather than the app's own. Moving or
       // renaming topPanel in that module changes what this lookup finds.
       id = com.dravino.basic.R.id.topPanel;
-      ConstraintLayout topPanel = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout topPanel = ViewFinder.findChildViewById(rootView, id);
       if (topPanel == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import android.widget.TextView;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.edittext.ClearableEditText;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binds the motto input, its submission card and its tip text. All are non-null after a successful
  * bind.
  */
-public final class ActivitySettingMottoBinding implements ViewBinding {
+public final class ActivitySettingMottoBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout root;
 
@@ -72,19 +72,19 @@ public final class ActivitySettingMottoBinding implements ViewBinding {
       id = R.id.mottoInput;
       // The view under this ID must be a ClearableEditText or a subclass of it. A plain EditText
       // in the layout throws ClassCastException here rather than the missing-view error.
-      ClearableEditText mottoInput = (ClearableEditText) ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText mottoInput = (ClearableEditText) ViewFinder.findChildViewById(rootView, id);
       if (mottoInput == null) {
         break missingId;
       }
 
       id = R.id.mottoInputSubmission;
-      CardView mottoInputSubmission = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView mottoInputSubmission = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (mottoInputSubmission == null) {
         break missingId;
       }
 
       id = R.id.mottoInputTip;
-      TextView mottoInputTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView mottoInputTip = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (mottoInputTip == null) {
         break missingId;
       }

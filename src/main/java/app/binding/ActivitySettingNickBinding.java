@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.edittext.ClearableEditText;
@@ -19,7 +19,7 @@ import com.dravino.jiajiahuan.view.edittext.ClearableEditText;
  * Binds layout activity_setting_nick; ClearableEditText is a view class of the app, so the layout
  * must declare that exact type.
  */
-public final class ActivitySettingNickBinding implements ViewBinding {
+public final class ActivitySettingNickBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,20 +70,20 @@ public final class ActivitySettingNickBinding implements ViewBinding {
     // Three required lookups in field order; on a break id holds the first one missing.
     missingId: {
       id = R.id.nickInput;
-      ClearableEditText nickInput = ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText nickInput = ViewFinder.findChildViewById(rootView, id);
       if (nickInput == null) {
         break missingId;
       }
 
       id = R.id.nickInputSubmission;
-      CardView nickInputSubmission = ViewBindings.findChildViewById(rootView, id);
+      CardView nickInputSubmission = ViewFinder.findChildViewById(rootView, id);
       if (nickInputSubmission == null) {
         break missingId;
       }
 
       id = R.id.nickInputTip;
       // Declared as plain TextView, so any TextView subclass in the layout satisfies it.
-      TextView nickInputTip = ViewBindings.findChildViewById(rootView, id);
+      TextView nickInputTip = ViewFinder.findChildViewById(rootView, id);
       if (nickInputTip == null) {
         break missingId;
       }

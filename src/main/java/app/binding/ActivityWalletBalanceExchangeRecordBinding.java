@@ -11,13 +11,13 @@ import android.view.ViewGroup;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binds the tab strip and pager of the exchange-record screen. Both are non-null after bind.
  */
-public final class ActivityWalletBalanceExchangeRecordBinding implements ViewBinding {
+public final class ActivityWalletBalanceExchangeRecordBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout root;
 
@@ -63,13 +63,13 @@ public final class ActivityWalletBalanceExchangeRecordBinding implements ViewBin
     int id;
     missingId: {
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

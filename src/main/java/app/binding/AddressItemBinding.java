@@ -8,15 +8,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
 /**
  * Binds layout address_item; all three text views are required.
  */
-public final class AddressItemBinding implements ViewBinding {
+public final class AddressItemBinding implements BindingRoot {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -65,19 +65,19 @@ public final class AddressItemBinding implements ViewBinding {
     // Checks stop at the first missing id; id keeps that value for the message below.
     missingId: {
       id = R.id.ress_name;
-      AppCompatTextView ressName = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView ressName = ViewFinder.findChildViewById(rootView, id);
       if (ressName == null) {
         break missingId;
       }
 
       id = R.id.ress_phone;
-      AppCompatTextView ressPhone = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView ressPhone = ViewFinder.findChildViewById(rootView, id);
       if (ressPhone == null) {
         break missingId;
       }
 
       id = R.id.ress_site;
-      AppCompatTextView ressSite = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView ressSite = ViewFinder.findChildViewById(rootView, id);
       if (ressSite == null) {
         break missingId;
       }

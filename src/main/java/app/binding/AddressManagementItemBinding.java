@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the views of one address row, looked up once so callers need not repeat findViewById;
  * every field is non-null after construction.
  */
-public final class AddressManagementItemBinding implements ViewBinding {
+public final class AddressManagementItemBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,37 +84,37 @@ public final class AddressManagementItemBinding implements ViewBinding {
     // error names that view.
     missingId: {
       id = R.id.itemAddr;
-      TextView addr = ViewBindings.findChildViewById(rootView, id);
+      TextView addr = ViewFinder.findChildViewById(rootView, id);
       if (addr == null) {
         break missingId;
       }
 
       id = R.id.itemAddrDefault;
-      TextView addrDefault = ViewBindings.findChildViewById(rootView, id);
+      TextView addrDefault = ViewFinder.findChildViewById(rootView, id);
       if (addrDefault == null) {
         break missingId;
       }
 
       id = R.id.itemAddrDelete;
-      TextView addrDelete = ViewBindings.findChildViewById(rootView, id);
+      TextView addrDelete = ViewFinder.findChildViewById(rootView, id);
       if (addrDelete == null) {
         break missingId;
       }
 
       id = R.id.itemAddrUpdate;
-      TextView addrUpdate = ViewBindings.findChildViewById(rootView, id);
+      TextView addrUpdate = ViewFinder.findChildViewById(rootView, id);
       if (addrUpdate == null) {
         break missingId;
       }
 
       id = R.id.itemUserTel;
-      TextView userTel = ViewBindings.findChildViewById(rootView, id);
+      TextView userTel = ViewFinder.findChildViewById(rootView, id);
       if (userTel == null) {
         break missingId;
       }
 
       id = R.id.itemUsername;
-      TextView username = ViewBindings.findChildViewById(rootView, id);
+      TextView username = ViewFinder.findChildViewById(rootView, id);
       if (username == null) {
         break missingId;
       }

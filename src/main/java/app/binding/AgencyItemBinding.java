@@ -11,10 +11,13 @@ import android.widget.RelativeLayout;
 
 import com.dravino.jiajiahuan.R;
 
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
+
 /**
  * Binds agency_item, a RelativeLayout row holding an image and a name.
  */
-public final class AgencyItemBinding implements OooO0oo.OooOO0_2 {
+public final class AgencyItemBinding implements BindingRoot {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -65,13 +68,13 @@ public final class AgencyItemBinding implements OooO0oo.OooOO0_2 {
     int id;
     missingId: {
       id = R.id.agency_img;
-      AppCompatImageView agencyImg = (AppCompatImageView) OooO0oo.OooOO0O_2.OooO00o(rootView, id);
+      AppCompatImageView agencyImg = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
       if (agencyImg == null) {
         break missingId;
       }
 
       id = R.id.agency_name;
-      AppCompatTextView agencyName = (AppCompatTextView) OooO0oo.OooOO0O_2.OooO00o(rootView, id);
+      AppCompatTextView agencyName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
       if (agencyName == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 import com.dravino.jiajiahuan.R;
 
 /**
  * Binding for activity_agency_select, whose only required child is the RecyclerView.
  */
-public final class AgencySelectBinding implements ViewBinding {
+public final class AgencySelectBinding implements BindingRoot {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -58,7 +58,7 @@ public final class AgencySelectBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.agency_recyc;
-      RecyclerView agencyRecyc = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView agencyRecyc = ViewFinder.findChildViewById(rootView, id);
       if (agencyRecyc == null) {
         break missingId;
       }

@@ -12,12 +12,15 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
+
 /**
  * Holds typed references to the views of the agent information details layout. Every field is set
  * once in the constructor and is never null, because bind() refuses to build an instance unless
  * all of them were found.
  */
-public final class AgentInformationDetailsBinding implements ViewBindings.ViewBinding {
+public final class AgentInformationDetailsBinding implements BindingRoot {
     @NonNull
     public final TextView basicData;
     @NonNull
@@ -173,84 +176,84 @@ public final class AgentInformationDetailsBinding implements ViewBindings.ViewBi
         // exactly the id whose lookup returned null. Keep this assignment paired with its lookup
         // when adding or reordering views.
         id = R.id.basicData;
-        TextView basicData = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, R.id.basicData);
+        TextView basicData = (TextView) ViewFinder.findChildViewById(rootView, R.id.basicData);
         // Each check nests the next lookup, so lookups stop at the first missing view. Only that
         // one is reported, even if later views are missing too.
         if (basicData != null) {
             id = R.id.basicInfo;
-            TextView basicInfo = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, R.id.basicInfo);
+            TextView basicInfo = (TextView) ViewFinder.findChildViewById(rootView, R.id.basicInfo);
             if (basicInfo != null) {
                 id = R.id.basicInfoAccount;
-                TextView basicInfoAccount = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, R.id.basicInfoAccount);
+                TextView basicInfoAccount = (TextView) ViewFinder.findChildViewById(rootView, R.id.basicInfoAccount);
                 if (basicInfoAccount != null) {
                     id = R.id.basicInfoAccountTv;
-                    TextView basicInfoAccountTv = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, R.id.basicInfoAccountTv);
+                    TextView basicInfoAccountTv = (TextView) ViewFinder.findChildViewById(rootView, R.id.basicInfoAccountTv);
                     if (basicInfoAccountTv != null) {
                         id = R.id.basicInfoJoinTime;
-                        TextView basicInfoJoinTime = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, R.id.basicInfoJoinTime);
+                        TextView basicInfoJoinTime = (TextView) ViewFinder.findChildViewById(rootView, R.id.basicInfoJoinTime);
                         if (basicInfoJoinTime != null) {
                             id = R.id.basicInfoJoinTimeTv;
-                            TextView basicInfoJoinTimeTv = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, R.id.basicInfoJoinTimeTv);
+                            TextView basicInfoJoinTimeTv = (TextView) ViewFinder.findChildViewById(rootView, R.id.basicInfoJoinTimeTv);
                             if (basicInfoJoinTimeTv != null) {
                                 id = R.id.basicInfoPhone;
-                                TextView basicInfoPhone = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, R.id.basicInfoPhone);
+                                TextView basicInfoPhone = (TextView) ViewFinder.findChildViewById(rootView, R.id.basicInfoPhone);
                                 if (basicInfoPhone != null) {
                                     id = R.id.basicInfoPhoneTv;
-                                    TextView basicInfoPhoneTv = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, R.id.basicInfoPhoneTv);
+                                    TextView basicInfoPhoneTv = (TextView) ViewFinder.findChildViewById(rootView, R.id.basicInfoPhoneTv);
                                     if (basicInfoPhoneTv != null) {
                                         id = R.id.basicInfoRealname;
-                                        TextView basicInfoRealname = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, R.id.basicInfoRealname);
+                                        TextView basicInfoRealname = (TextView) ViewFinder.findChildViewById(rootView, R.id.basicInfoRealname);
                                         if (basicInfoRealname != null) {
                                             id = R.id.basicInfoRealnameTv;
-                                            TextView basicInfoRealnameTv = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, R.id.basicInfoRealnameTv);
+                                            TextView basicInfoRealnameTv = (TextView) ViewFinder.findChildViewById(rootView, R.id.basicInfoRealnameTv);
                                             if (basicInfoRealnameTv != null) {
                                                 id = R.id.guideline;
-                                                Guideline guideline = (Guideline) ViewBindings.ViewFinder.findChildViewById(rootView, R.id.guideline);
+                                                Guideline guideline = (Guideline) ViewFinder.findChildViewById(rootView, R.id.guideline);
                                                 if (guideline != null) {
-                                                    id = butterknife.R.id.line1;
-                                                    View line1 = ViewBindings.ViewFinder.findChildViewById(rootView, butterknife.R.id.line1);
+                                                    id = R.id.line1;
+                                                    View line1 = ViewFinder.findChildViewById(rootView, R.id.line1);
                                                     if (line1 != null) {
                                                         id = R.id.line2;
-                                                        View line2 = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.line2);
+                                                        View line2 = ViewFinder.findChildViewById(rootView, R.id.line2);
                                                         if (line2 != null) {
-                                                            id = butterknife.R.id.line3;
-                                                            View line3 = ViewBindings.ViewFinder.findChildViewById(rootView, butterknife.R.id.line3);
+                                                            id = R.id.line3;
+                                                            View line3 = ViewFinder.findChildViewById(rootView, R.id.line3);
                                                             if (line3 != null) {
                                                                 id = R.id.line4;
-                                                                View line4 = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.line4);
+                                                                View line4 = ViewFinder.findChildViewById(rootView, R.id.line4);
                                                                 if (line4 != null) {
                                                                     id = R.id.line5;
-                                                                    View line5 = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.line5);
+                                                                    View line5 = ViewFinder.findChildViewById(rootView, R.id.line5);
                                                                     if (line5 != null) {
                                                                         id = R.id.line6;
-                                                                        View line6 = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.line6);
+                                                                        View line6 = ViewFinder.findChildViewById(rootView, R.id.line6);
                                                                         if (line6 != null) {
                                                                             id = R.id.line7;
-                                                                            View line7 = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.line7);
+                                                                            View line7 = ViewFinder.findChildViewById(rootView, R.id.line7);
                                                                             if (line7 != null) {
                                                                                 id = R.id.teamTotalBidding;
-                                                                                TextView teamTotalBidding = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, R.id.teamTotalBidding);
+                                                                                TextView teamTotalBidding = (TextView) ViewFinder.findChildViewById(rootView, R.id.teamTotalBidding);
                                                                                 if (teamTotalBidding != null) {
                                                                                     id = R.id.teamTotalBiddingTv;
-                                                                                    TextView teamTotalBiddingTv = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, R.id.teamTotalBiddingTv);
+                                                                                    TextView teamTotalBiddingTv = (TextView) ViewFinder.findChildViewById(rootView, R.id.teamTotalBiddingTv);
                                                                                     if (teamTotalBiddingTv != null) {
                                                                                         id = R.id.teamTotalProduct;
-                                                                                        TextView teamTotalProduct = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, R.id.teamTotalProduct);
+                                                                                        TextView teamTotalProduct = (TextView) ViewFinder.findChildViewById(rootView, R.id.teamTotalProduct);
                                                                                         if (teamTotalProduct != null) {
                                                                                             id = R.id.teamTotalProductTv;
-                                                                                            TextView teamTotalProductTv = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, R.id.teamTotalProductTv);
+                                                                                            TextView teamTotalProductTv = (TextView) ViewFinder.findChildViewById(rootView, R.id.teamTotalProductTv);
                                                                                             if (teamTotalProductTv != null) {
                                                                                                 id = R.id.teamTotalSize;
-                                                                                                TextView teamTotalSize = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, R.id.teamTotalSize);
+                                                                                                TextView teamTotalSize = (TextView) ViewFinder.findChildViewById(rootView, R.id.teamTotalSize);
                                                                                                 if (teamTotalSize != null) {
                                                                                                     id = R.id.teamTotalSizeTv;
-                                                                                                    TextView teamTotalSizeTv = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, R.id.teamTotalSizeTv);
+                                                                                                    TextView teamTotalSizeTv = (TextView) ViewFinder.findChildViewById(rootView, R.id.teamTotalSizeTv);
                                                                                                     if (teamTotalSizeTv != null) {
                                                                                                         id = R.id.userhead;
-                                                                                                        ImageView userhead = (ImageView) ViewBindings.ViewFinder.findChildViewById(rootView, R.id.userhead);
+                                                                                                        ImageView userhead = (ImageView) ViewFinder.findChildViewById(rootView, R.id.userhead);
                                                                                                         if (userhead != null) {
                                                                                                             id = R.id.username;
-                                                                                                            TextView username = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, R.id.username);
+                                                                                                            TextView username = (TextView) ViewFinder.findChildViewById(rootView, R.id.username);
                                                                                                             if (username != null) {
                                                                                                                 // Reached only when all 26 child lookups succeeded.
                                                                                                                 // This is the single normal exit of bind().

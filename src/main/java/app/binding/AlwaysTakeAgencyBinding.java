@@ -12,8 +12,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.edittext.ClearableEditText;
 
@@ -21,7 +21,7 @@ import com.dravino.jiajiahuan.view.edittext.ClearableEditText;
  * Holds the views of activity_always_take_agency, one field per required id; every field is set
  * once in the constructor and never reassigned.
  */
-public final class AlwaysTakeAgencyBinding implements ViewBinding {
+public final class AlwaysTakeAgencyBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -193,173 +193,173 @@ public final class AlwaysTakeAgencyBinding implements ViewBinding {
     // the order of lookups decides which name the error reports when several are missing.
     missingId: {
       id = R.id.agencyarea;
-      TextView agencyArea = ViewBindings.findChildViewById(rootView, id);
+      TextView agencyArea = ViewFinder.findChildViewById(rootView, id);
       if (agencyArea == null) {
         break missingId;
       }
 
       id = R.id.agencyareaEt;
-      TextView agencyAreaEt = ViewBindings.findChildViewById(rootView, id);
+      TextView agencyAreaEt = ViewFinder.findChildViewById(rootView, id);
       if (agencyAreaEt == null) {
         break missingId;
       }
 
       id = R.id.agencytype;
-      TextView agencyType = ViewBindings.findChildViewById(rootView, id);
+      TextView agencyType = ViewFinder.findChildViewById(rootView, id);
       if (agencyType == null) {
         break missingId;
       }
 
       id = R.id.agencytypeEt;
-      TextView agencyTypeEt = ViewBindings.findChildViewById(rootView, id);
+      TextView agencyTypeEt = ViewFinder.findChildViewById(rootView, id);
       if (agencyTypeEt == null) {
         break missingId;
       }
 
       id = R.id.confirmSure;
-      CardView confirmSure = ViewBindings.findChildViewById(rootView, id);
+      CardView confirmSure = ViewFinder.findChildViewById(rootView, id);
       if (confirmSure == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline = ViewFinder.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.infoAgent;
-      TextView infoAgent = ViewBindings.findChildViewById(rootView, id);
+      TextView infoAgent = ViewFinder.findChildViewById(rootView, id);
       if (infoAgent == null) {
         break missingId;
       }
 
       id = R.id.infoIdentity;
-      TextView infoIdentity = ViewBindings.findChildViewById(rootView, id);
+      TextView infoIdentity = ViewFinder.findChildViewById(rootView, id);
       if (infoIdentity == null) {
         break missingId;
       }
 
       id = R.id.infoIdentityIvLeft;
-      ImageView infoIdentityIvLeft = ViewBindings.findChildViewById(rootView, id);
+      ImageView infoIdentityIvLeft = ViewFinder.findChildViewById(rootView, id);
       if (infoIdentityIvLeft == null) {
         break missingId;
       }
 
       id = R.id.infoIdentityIvRight;
-      ImageView infoIdentityIvRight = ViewBindings.findChildViewById(rootView, id);
+      ImageView infoIdentityIvRight = ViewFinder.findChildViewById(rootView, id);
       if (infoIdentityIvRight == null) {
         break missingId;
       }
 
       id = R.id.infoIdentityPicLeft;
-      CardView infoIdentityPicLeft = ViewBindings.findChildViewById(rootView, id);
+      CardView infoIdentityPicLeft = ViewFinder.findChildViewById(rootView, id);
       if (infoIdentityPicLeft == null) {
         break missingId;
       }
 
       id = R.id.infoIdentityPicRight;
-      CardView infoIdentityPicRight = ViewBindings.findChildViewById(rootView, id);
+      CardView infoIdentityPicRight = ViewFinder.findChildViewById(rootView, id);
       if (infoIdentityPicRight == null) {
         break missingId;
       }
 
       id = R.id.infoPersonal;
-      TextView infoPersonal = ViewBindings.findChildViewById(rootView, id);
+      TextView infoPersonal = ViewFinder.findChildViewById(rootView, id);
       if (infoPersonal == null) {
         break missingId;
       }
 
       id = R.id.infoPersonalCharge;
-      TextView infoPersonalCharge = ViewBindings.findChildViewById(rootView, id);
+      TextView infoPersonalCharge = ViewFinder.findChildViewById(rootView, id);
       if (infoPersonalCharge == null) {
         break missingId;
       }
 
       id = R.id.infoPersonalChargeEt;
-      AppCompatTextView infoPersonalChargeEt = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView infoPersonalChargeEt = ViewFinder.findChildViewById(rootView, id);
       if (infoPersonalChargeEt == null) {
         break missingId;
       }
 
       id = R.id.infoPersonalPhone;
-      TextView infoPersonalPhone = ViewBindings.findChildViewById(rootView, id);
+      TextView infoPersonalPhone = ViewFinder.findChildViewById(rootView, id);
       if (infoPersonalPhone == null) {
         break missingId;
       }
 
       id = R.id.infoPersonalPhoneEt;
-      ClearableEditText infoPersonalPhoneEt = ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText infoPersonalPhoneEt = ViewFinder.findChildViewById(rootView, id);
       if (infoPersonalPhoneEt == null) {
         break missingId;
       }
 
       id = R.id.infoStoreArea;
-      TextView infoStoreArea = ViewBindings.findChildViewById(rootView, id);
+      TextView infoStoreArea = ViewFinder.findChildViewById(rootView, id);
       if (infoStoreArea == null) {
         break missingId;
       }
 
       id = R.id.infoStoreAreaEt;
-      ClearableEditText infoStoreAreaEt = ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText infoStoreAreaEt = ViewFinder.findChildViewById(rootView, id);
       if (infoStoreAreaEt == null) {
         break missingId;
       }
 
       id = R.id.line0;
-      View line0 = ViewBindings.findChildViewById(rootView, id);
+      View line0 = ViewFinder.findChildViewById(rootView, id);
       if (line0 == null) {
         break missingId;
       }
 
       // This id comes from butterknife.R, not the app's R, unlike its neighbours; the layout's
       // view must carry that same id or the lookup returns null and bind() throws.
-      id = butterknife.R.id.line1;
-      View line1 = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.line1;
+      View line1 = ViewFinder.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = ViewBindings.findChildViewById(rootView, id);
+      View line2 = ViewFinder.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       // Like line1, this id is taken from butterknife.R, so the layout view has to use the id that
       // library defines.
-      id = butterknife.R.id.line3;
-      View line3 = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.line3;
+      View line3 = ViewFinder.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
       id = R.id.line4;
-      View line4 = ViewBindings.findChildViewById(rootView, id);
+      View line4 = ViewFinder.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
       id = R.id.line5;
-      View line5 = ViewBindings.findChildViewById(rootView, id);
+      View line5 = ViewFinder.findChildViewById(rootView, id);
       if (line5 == null) {
         break missingId;
       }
 
       id = R.id.line6;
-      View line6 = ViewBindings.findChildViewById(rootView, id);
+      View line6 = ViewFinder.findChildViewById(rootView, id);
       if (line6 == null) {
         break missingId;
       }
 
       id = R.id.prefecture;
-      TextView prefecture = ViewBindings.findChildViewById(rootView, id);
+      TextView prefecture = ViewFinder.findChildViewById(rootView, id);
       if (prefecture == null) {
         break missingId;
       }
 
       id = R.id.prefectureEt;
-      TextView prefectureEt = ViewBindings.findChildViewById(rootView, id);
+      TextView prefectureEt = ViewFinder.findChildViewById(rootView, id);
       if (prefectureEt == null) {
         break missingId;
       }

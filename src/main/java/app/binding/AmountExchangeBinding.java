@@ -14,14 +14,14 @@ import android.widget.TextView;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.edittext.ClearableEditText;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Typed handle to the views that activity_wallet_balance_exchange_amount must contain. Its root
  * must be a ConstraintLayout.
  */
-public final class AmountExchangeBinding implements ViewBinding {
+public final class AmountExchangeBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout root;
 
@@ -121,82 +121,82 @@ public final class AmountExchangeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.amountAlipay;
-      TextView amountAlipay = ViewBindings.findChildViewById(rootView, id);
+      TextView amountAlipay = ViewFinder.findChildViewById(rootView, id);
       if (amountAlipay == null) {
         break missingId;
       }
 
       id = R.id.amountAlipayInput;
-      ClearableEditText amountAlipayInput = ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText amountAlipayInput = ViewFinder.findChildViewById(rootView, id);
       if (amountAlipayInput == null) {
         break missingId;
       }
 
       id = R.id.amountAlipayTip;
-      TextView amountAlipayTip = ViewBindings.findChildViewById(rootView, id);
+      TextView amountAlipayTip = ViewFinder.findChildViewById(rootView, id);
       if (amountAlipayTip == null) {
         break missingId;
       }
 
       id = R.id.amountApply;
-      FrameLayout amountApply = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout amountApply = ViewFinder.findChildViewById(rootView, id);
       if (amountApply == null) {
         break missingId;
       }
 
       id = R.id.amountCv;
-      CardView amountCv = ViewBindings.findChildViewById(rootView, id);
+      CardView amountCv = ViewFinder.findChildViewById(rootView, id);
       if (amountCv == null) {
         break missingId;
       }
 
       id = R.id.amountInput;
-      EditText amountInput = ViewBindings.findChildViewById(rootView, id);
+      EditText amountInput = ViewFinder.findChildViewById(rootView, id);
       if (amountInput == null) {
         break missingId;
       }
 
       id = R.id.amountInputTip;
-      TextView amountInputTip = ViewBindings.findChildViewById(rootView, id);
+      TextView amountInputTip = ViewFinder.findChildViewById(rootView, id);
       if (amountInputTip == null) {
         break missingId;
       }
 
       id = R.id.amountReminder;
-      TextView amountReminder = ViewBindings.findChildViewById(rootView, id);
+      TextView amountReminder = ViewFinder.findChildViewById(rootView, id);
       if (amountReminder == null) {
         break missingId;
       }
 
       id = R.id.amountReminderDetails;
-      TextView amountReminderDetails = ViewBindings.findChildViewById(rootView, id);
+      TextView amountReminderDetails = ViewFinder.findChildViewById(rootView, id);
       if (amountReminderDetails == null) {
         break missingId;
       }
 
       id = R.id.amountUsername;
-      TextView amountUsername = ViewBindings.findChildViewById(rootView, id);
+      TextView amountUsername = ViewFinder.findChildViewById(rootView, id);
       if (amountUsername == null) {
         break missingId;
       }
 
       id = R.id.amountUsernameInput;
-      ClearableEditText amountUsernameInput = ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText amountUsernameInput = ViewFinder.findChildViewById(rootView, id);
       if (amountUsernameInput == null) {
         break missingId;
       }
 
       // This id is read from butterknife.R rather than the app's R. The layout's line1 has to
       // resolve to that same id value, or this lookup returns null and bind throws.
-      id = butterknife.R.id.line1;
-      View line1 = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.line1;
+      View line1 = ViewFinder.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       // line1 and line2 are bound as plain View, so any view type is accepted under these ids.
       id = R.id.line2;
-      View line2 = ViewBindings.findChildViewById(rootView, id);
+      View line2 = ViewFinder.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }

@@ -12,11 +12,14 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
+
 /**
  * Typed references to the four views of the application submission layout, plus its
  * ConstraintLayout root. Instances come only from bind(), so all fields are non-null.
  */
-public final class ApplicationSubmissionBinding implements ViewBindings.ViewBinding {
+public final class ApplicationSubmissionBinding implements BindingRoot {
     @NonNull
     public final CardView confirmSure;
     @NonNull
@@ -78,16 +81,16 @@ public final class ApplicationSubmissionBinding implements ViewBindings.ViewBind
         // The id is updated before each lookup so the failure message reports the view that was
         // actually missing.
         id = R.id.confirmSure;
-        CardView confirmSure = (CardView) ViewBindings.ViewFinder.findChildViewById(rootView, R.id.confirmSure);
+        CardView confirmSure = (CardView) ViewFinder.findChildViewById(rootView, R.id.confirmSure);
         if (confirmSure != null) {
             id = R.id.subModeIv;
-            ImageView subModeIv = (ImageView) ViewBindings.ViewFinder.findChildViewById(rootView, R.id.subModeIv);
+            ImageView subModeIv = (ImageView) ViewFinder.findChildViewById(rootView, R.id.subModeIv);
             if (subModeIv != null) {
                 id = R.id.subModeTv;
-                TextView subModeTv = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, R.id.subModeTv);
+                TextView subModeTv = (TextView) ViewFinder.findChildViewById(rootView, R.id.subModeTv);
                 if (subModeTv != null) {
                     id = R.id.subModeTvTip;
-                    TextView subModeTvTip = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, R.id.subModeTvTip);
+                    TextView subModeTvTip = (TextView) ViewFinder.findChildViewById(rootView, R.id.subModeTvTip);
                     if (subModeTvTip != null) {
                         return new ApplicationSubmissionBinding((ConstraintLayout) rootView, confirmSure, subModeIv, subModeTv, subModeTvTip);
                     }

@@ -12,8 +12,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.edittext.ClearableEditText;
 
@@ -21,7 +21,7 @@ import com.dravino.jiajiahuan.view.edittext.ClearableEditText;
  * Holds the views of activity_apply_fora_dealer; it has no line0, line6 or area and prefecture
  * fields, so it cannot stand in for AlwaysTakeAgencyBinding.
  */
-public final class ApplyForADealerBinding implements ViewBinding {
+public final class ApplyForADealerBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -157,135 +157,135 @@ public final class ApplyForADealerBinding implements ViewBinding {
     // in this order.
     missingId: {
       id = R.id.agencytype;
-      TextView agencyType = ViewBindings.findChildViewById(rootView, id);
+      TextView agencyType = ViewFinder.findChildViewById(rootView, id);
       if (agencyType == null) {
         break missingId;
       }
 
       id = R.id.agencytypeEt;
-      TextView agencyTypeEt = ViewBindings.findChildViewById(rootView, id);
+      TextView agencyTypeEt = ViewFinder.findChildViewById(rootView, id);
       if (agencyTypeEt == null) {
         break missingId;
       }
 
       id = R.id.confirmSure;
-      CardView confirmSure = ViewBindings.findChildViewById(rootView, id);
+      CardView confirmSure = ViewFinder.findChildViewById(rootView, id);
       if (confirmSure == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline = ViewFinder.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.infoAgent;
-      TextView infoAgent = ViewBindings.findChildViewById(rootView, id);
+      TextView infoAgent = ViewFinder.findChildViewById(rootView, id);
       if (infoAgent == null) {
         break missingId;
       }
 
       id = R.id.infoIdentity;
-      TextView infoIdentity = ViewBindings.findChildViewById(rootView, id);
+      TextView infoIdentity = ViewFinder.findChildViewById(rootView, id);
       if (infoIdentity == null) {
         break missingId;
       }
 
       id = R.id.infoIdentityIvLeft;
-      ImageView infoIdentityIvLeft = ViewBindings.findChildViewById(rootView, id);
+      ImageView infoIdentityIvLeft = ViewFinder.findChildViewById(rootView, id);
       if (infoIdentityIvLeft == null) {
         break missingId;
       }
 
       id = R.id.infoIdentityIvRight;
-      ImageView infoIdentityIvRight = ViewBindings.findChildViewById(rootView, id);
+      ImageView infoIdentityIvRight = ViewFinder.findChildViewById(rootView, id);
       if (infoIdentityIvRight == null) {
         break missingId;
       }
 
       id = R.id.infoIdentityPicLeft;
-      CardView infoIdentityPicLeft = ViewBindings.findChildViewById(rootView, id);
+      CardView infoIdentityPicLeft = ViewFinder.findChildViewById(rootView, id);
       if (infoIdentityPicLeft == null) {
         break missingId;
       }
 
       id = R.id.infoIdentityPicRight;
-      CardView infoIdentityPicRight = ViewBindings.findChildViewById(rootView, id);
+      CardView infoIdentityPicRight = ViewFinder.findChildViewById(rootView, id);
       if (infoIdentityPicRight == null) {
         break missingId;
       }
 
       id = R.id.infoPersonal;
-      TextView infoPersonal = ViewBindings.findChildViewById(rootView, id);
+      TextView infoPersonal = ViewFinder.findChildViewById(rootView, id);
       if (infoPersonal == null) {
         break missingId;
       }
 
       id = R.id.infoPersonalCharge;
-      TextView infoPersonalCharge = ViewBindings.findChildViewById(rootView, id);
+      TextView infoPersonalCharge = ViewFinder.findChildViewById(rootView, id);
       if (infoPersonalCharge == null) {
         break missingId;
       }
 
       id = R.id.infoPersonalChargeEt;
-      AppCompatTextView infoPersonalChargeEt = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView infoPersonalChargeEt = ViewFinder.findChildViewById(rootView, id);
       if (infoPersonalChargeEt == null) {
         break missingId;
       }
 
       id = R.id.infoPersonalPhone;
-      TextView infoPersonalPhone = ViewBindings.findChildViewById(rootView, id);
+      TextView infoPersonalPhone = ViewFinder.findChildViewById(rootView, id);
       if (infoPersonalPhone == null) {
         break missingId;
       }
 
       id = R.id.infoPersonalPhoneEt;
-      ClearableEditText infoPersonalPhoneEt = ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText infoPersonalPhoneEt = ViewFinder.findChildViewById(rootView, id);
       if (infoPersonalPhoneEt == null) {
         break missingId;
       }
 
       id = R.id.infoStoreArea;
-      TextView infoStoreArea = ViewBindings.findChildViewById(rootView, id);
+      TextView infoStoreArea = ViewFinder.findChildViewById(rootView, id);
       if (infoStoreArea == null) {
         break missingId;
       }
 
       id = R.id.infoStoreAreaEt;
-      ClearableEditText infoStoreAreaEt = ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText infoStoreAreaEt = ViewFinder.findChildViewById(rootView, id);
       if (infoStoreAreaEt == null) {
         break missingId;
       }
 
       // Taken from butterknife.R rather than the app's R; the layout must use that id.
-      id = butterknife.R.id.line1;
-      View line1 = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.line1;
+      View line1 = ViewFinder.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = ViewBindings.findChildViewById(rootView, id);
+      View line2 = ViewFinder.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       // Also from butterknife.R, like line1.
-      id = butterknife.R.id.line3;
-      View line3 = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.line3;
+      View line3 = ViewFinder.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
       id = R.id.line4;
-      View line4 = ViewBindings.findChildViewById(rootView, id);
+      View line4 = ViewFinder.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
       id = R.id.line5;
-      View line5 = ViewBindings.findChildViewById(rootView, id);
+      View line5 = ViewFinder.findChildViewById(rootView, id);
       if (line5 == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import android.view.ViewGroup;
 
 import com.dravino.jiajiahuan.R;
 
-import OooO0oo.OooOO0O_2;
-import OooO0oo.OooOO0_2;
+import ui.binding.ViewFinder;
+import ui.binding.BindingRoot;
 
 /**
  * Holds the views of the activity_authorization layout, which must have a ConstraintLayout root.
  * Instances come only from bind, so every field is non-null.
  */
-public final class AuthorizationActivityBinding implements OooOO0_2 {
+public final class AuthorizationActivityBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,13 +65,13 @@ public final class AuthorizationActivityBinding implements OooOO0_2 {
     // checks run in field order, so only the first absent view is reported.
     missingId: {
       id = R.id.authorizationApply;
-      ConstraintLayout authorizationApply = (ConstraintLayout) OooOO0O_2.OooO00o(rootView, id);
+      ConstraintLayout authorizationApply = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (authorizationApply == null) {
         break missingId;
       }
 
       id = R.id.authorizationMine;
-      ConstraintLayout authorizationMine = (ConstraintLayout) OooOO0O_2.OooO00o(rootView, id);
+      ConstraintLayout authorizationMine = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (authorizationMine == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import android.widget.ImageView;
 
 import com.dravino.jiajiahuan.R;
 
-import OooO0oo.OooOO0O_2;
-import OooO0oo.OooOO0_2;
+import ui.binding.ViewFinder;
+import ui.binding.BindingRoot;
 
 /**
  * Holds the views of the activity_authorization_mine layout. Both emptyView and recyclerView must
  * be present, even though a screen may show only one of them at a time.
  */
-public final class AuthorizationMineBinding implements OooOO0_2 {
+public final class AuthorizationMineBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,13 +67,13 @@ public final class AuthorizationMineBinding implements OooOO0_2 {
     // changes which ID the error names.
     missingId: {
       id = R.id.emptyView;
-      ImageView emptyView = (ImageView) OooOO0O_2.OooO00o(rootView, id);
+      ImageView emptyView = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) OooOO0O_2.OooO00o(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

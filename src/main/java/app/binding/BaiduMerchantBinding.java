@@ -14,15 +14,15 @@ import android.widget.TextView;
 import com.baidu.mapapi.map.MapView;
 import com.dravino.jiajiahuan.R;
 
-import OooO0oo.OooOO0O_2;
-import OooO0oo.OooOO0_2;
+import ui.binding.ViewFinder;
+import ui.binding.BindingRoot;
 
 /**
  * Holds the views of the activity_bai_du_merchant layout, including a Baidu MapView. Some field
  * names differ from their IDs, for example button from btn, titleImage from imgtitle and phoneText
  * from tvphone.
  */
-public final class BaiduMerchantBinding implements OooOO0_2 {
+public final class BaiduMerchantBinding implements BindingRoot {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -105,25 +105,25 @@ public final class BaiduMerchantBinding implements OooOO0_2 {
     // then names that view, so with both phone and tvphone missing only phone is reported.
     missingId: {
       id = R.id.btn;
-      Button button = (Button) OooOO0O_2.OooO00o(rootView, id);
+      Button button = (Button) ViewFinder.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.cardView;
-      CardView cardView = (CardView) OooOO0O_2.OooO00o(rootView, id);
+      CardView cardView = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.gonavigation;
-      TextView goNavigation = (TextView) OooOO0O_2.OooO00o(rootView, id);
+      TextView goNavigation = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (goNavigation == null) {
         break missingId;
       }
 
       id = R.id.imgtitle;
-      ImageView titleImage = (ImageView) OooOO0O_2.OooO00o(rootView, id);
+      ImageView titleImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (titleImage == null) {
         break missingId;
       }
@@ -131,37 +131,37 @@ public final class BaiduMerchantBinding implements OooOO0_2 {
       // The cast requires a Baidu MapView under this ID. A plain View here fails with
       // ClassCastException and not with the missing-view error.
       id = R.id.mapview;
-      MapView mapView = (MapView) OooOO0O_2.OooO00o(rootView, id);
+      MapView mapView = (MapView) ViewFinder.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.phone;
-      TextView phone = (TextView) OooOO0O_2.OooO00o(rootView, id);
+      TextView phone = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
       id = R.id.site;
-      TextView site = (TextView) OooOO0O_2.OooO00o(rootView, id);
+      TextView site = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (site == null) {
         break missingId;
       }
 
       id = R.id.tag;
-      TextView tag = (TextView) OooOO0O_2.OooO00o(rootView, id);
+      TextView tag = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }
 
       id = R.id.titleName;
-      TextView titleName = (TextView) OooOO0O_2.OooO00o(rootView, id);
+      TextView titleName = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (titleName == null) {
         break missingId;
       }
 
       id = R.id.tvphone;
-      TextView phoneText = (TextView) OooOO0O_2.OooO00o(rootView, id);
+      TextView phoneText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (phoneText == null) {
         break missingId;
       }

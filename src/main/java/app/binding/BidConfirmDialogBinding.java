@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Typed view references for layout_dialog_bidding_confirm; every field is required and non-null
  * after binding.
  */
-public final class BidConfirmDialogBinding implements ViewBinding {
+public final class BidConfirmDialogBinding implements BindingRoot {
     @NonNull
     private final FrameLayout rootView;
 
@@ -69,19 +69,19 @@ public final class BidConfirmDialogBinding implements ViewBinding {
         missingId:
         {
             id = R.id.dialogCancel;
-            TextView dialogCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView dialogCancel = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (dialogCancel == null) {
                 break missingId;
             }
 
             id = R.id.dialogConfirm;
-            TextView dialogConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView dialogConfirm = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (dialogConfirm == null) {
                 break missingId;
             }
 
             id = R.id.dialogTitle;
-            TextView dialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView dialogTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (dialogTitle == null) {
                 break missingId;
             }

@@ -10,13 +10,13 @@ import android.widget.LinearLayout;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binding for a bid field tab item with one required text view under a LinearLayout root.
  */
-public final class BidFieldTabItemBinding implements ViewBinding {
+public final class BidFieldTabItemBinding implements BindingRoot {
   @NonNull
   private final LinearLayout root;
 
@@ -58,7 +58,7 @@ public final class BidFieldTabItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.itemBottom;
-      AppCompatTextView itemBottom = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView itemBottom = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
       if (itemBottom == null) {
         break missingId;
       }

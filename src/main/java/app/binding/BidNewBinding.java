@@ -22,12 +22,15 @@ import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
+
 /**
  * Typed references for the bid screen layout, whose root is a LinearLayoutCompat. All forty-one
  * child fields are required: a layout lacking any one of them cannot be bound. Fields are final
  * and set once in the private constructor.
  */
-public final class BidNewBinding implements ViewBindings.ViewBinding {
+public final class BidNewBinding implements BindingRoot {
     @NonNull
     public final ImageView actionLeft;
 
@@ -238,212 +241,212 @@ public final class BidNewBinding implements ViewBindings.ViewBinding {
         // id of the child that failed, never an earlier one.
         missingId: {
             id = R.id.actionLeft;
-            ImageView actionLeft = (ImageView) ViewBindings.ViewFinder.findChildViewById(view, id);
+            ImageView actionLeft = (ImageView) ViewFinder.findChildViewById(view, id);
             if (actionLeft == null) {
                 break missingId;
             }
             id = R.id.actionSearch;
-            CardView actionSearch = (CardView) ViewBindings.ViewFinder.findChildViewById(view, id);
+            CardView actionSearch = (CardView) ViewFinder.findChildViewById(view, id);
             if (actionSearch == null) {
                 break missingId;
             }
             id = R.id.auctionEnd;
-            TextView auctionEnd = (TextView) ViewBindings.ViewFinder.findChildViewById(view, id);
+            TextView auctionEnd = (TextView) ViewFinder.findChildViewById(view, id);
             if (auctionEnd == null) {
                 break missingId;
             }
             id = R.id.bidField;
-            LinearLayoutCompat bidField = (LinearLayoutCompat) ViewBindings.ViewFinder.findChildViewById(view, id);
+            LinearLayoutCompat bidField = (LinearLayoutCompat) ViewFinder.findChildViewById(view, id);
             if (bidField == null) {
                 break missingId;
             }
             id = R.id.bidNewTimesH;
-            TextView bidNewTimesH = (TextView) ViewBindings.ViewFinder.findChildViewById(view, id);
+            TextView bidNewTimesH = (TextView) ViewFinder.findChildViewById(view, id);
             if (bidNewTimesH == null) {
                 break missingId;
             }
             id = R.id.bidNewTimesM;
-            TextView bidNewTimesM = (TextView) ViewBindings.ViewFinder.findChildViewById(view, id);
+            TextView bidNewTimesM = (TextView) ViewFinder.findChildViewById(view, id);
             if (bidNewTimesM == null) {
                 break missingId;
             }
             id = R.id.bidNewTimesS;
-            TextView bidNewTimesS = (TextView) ViewBindings.ViewFinder.findChildViewById(view, id);
+            TextView bidNewTimesS = (TextView) ViewFinder.findChildViewById(view, id);
             if (bidNewTimesS == null) {
                 break missingId;
             }
             id = R.id.bidRecord;
-            ImageView bidRecord = (ImageView) ViewBindings.ViewFinder.findChildViewById(view, id);
+            ImageView bidRecord = (ImageView) ViewFinder.findChildViewById(view, id);
             if (bidRecord == null) {
                 break missingId;
             }
             id = R.id.bidTitle;
-            BoldTextView bidTitle = (BoldTextView) ViewBindings.ViewFinder.findChildViewById(view, id);
+            BoldTextView bidTitle = (BoldTextView) ViewFinder.findChildViewById(view, id);
             if (bidTitle == null) {
                 break missingId;
             }
             // Some resource ids use underscores and odd casing; the field names are camel-cased
             // forms, so search by the id as written here when renaming.
             id = R.id.bidoften_pat;
-            ConstraintLayout bidoftenPat = (ConstraintLayout) ViewBindings.ViewFinder.findChildViewById(view, id);
+            ConstraintLayout bidoftenPat = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
             if (bidoftenPat == null) {
                 break missingId;
             }
             // The id spelling here differs from the field name; both must stay as they are unless
             // the layout id changes too.
             id = R.id.bidoften_patRecycLer;
-            RecyclerView bidoftenPatRecycler = (RecyclerView) ViewBindings.ViewFinder.findChildViewById(view, id);
+            RecyclerView bidoftenPatRecycler = (RecyclerView) ViewFinder.findChildViewById(view, id);
             if (bidoftenPatRecycler == null) {
                 break missingId;
             }
             id = R.id.bidoften_patTitle;
-            BoldTextView bidoftenPatTitle = (BoldTextView) ViewBindings.ViewFinder.findChildViewById(view, id);
+            BoldTextView bidoftenPatTitle = (BoldTextView) ViewFinder.findChildViewById(view, id);
             if (bidoftenPatTitle == null) {
                 break missingId;
             }
             id = R.id.bidturn_pat;
-            LinearLayoutCompat bidturnPat = (LinearLayoutCompat) ViewBindings.ViewFinder.findChildViewById(view, id);
+            LinearLayoutCompat bidturnPat = (LinearLayoutCompat) ViewFinder.findChildViewById(view, id);
             if (bidturnPat == null) {
                 break missingId;
             }
             // Same id spelling pattern as the other recycler above; the layout id must match this
             // exactly.
             id = R.id.bidturn_patRecycLer;
-            RecyclerView bidturnPatRecycler = (RecyclerView) ViewBindings.ViewFinder.findChildViewById(view, id);
+            RecyclerView bidturnPatRecycler = (RecyclerView) ViewFinder.findChildViewById(view, id);
             if (bidturnPatRecycler == null) {
                 break missingId;
             }
             id = R.id.bidturn_patTitle;
-            BoldTextView bidturnPatTitle = (BoldTextView) ViewBindings.ViewFinder.findChildViewById(view, id);
+            BoldTextView bidturnPatTitle = (BoldTextView) ViewFinder.findChildViewById(view, id);
             if (bidturnPatTitle == null) {
                 break missingId;
             }
             id = R.id.countdownLayout;
-            LinearLayout countdownLayout = (LinearLayout) ViewBindings.ViewFinder.findChildViewById(view, id);
+            LinearLayout countdownLayout = (LinearLayout) ViewFinder.findChildViewById(view, id);
             if (countdownLayout == null) {
                 break missingId;
             }
             id = R.id.examine_more;
-            ImageView examineMore = (ImageView) ViewBindings.ViewFinder.findChildViewById(view, id);
+            ImageView examineMore = (ImageView) ViewFinder.findChildViewById(view, id);
             if (examineMore == null) {
                 break missingId;
             }
             id = R.id.flash_sale;
-            LinearLayoutCompat flashSale = (LinearLayoutCompat) ViewBindings.ViewFinder.findChildViewById(view, id);
+            LinearLayoutCompat flashSale = (LinearLayoutCompat) ViewFinder.findChildViewById(view, id);
             if (flashSale == null) {
                 break missingId;
             }
             id = R.id.listRecycler;
-            RecyclerView listRecycler = (RecyclerView) ViewBindings.ViewFinder.findChildViewById(view, id);
+            RecyclerView listRecycler = (RecyclerView) ViewFinder.findChildViewById(view, id);
             if (listRecycler == null) {
                 break missingId;
             }
             id = R.id.low_price;
-            TextView lowPrice = (TextView) ViewBindings.ViewFinder.findChildViewById(view, id);
+            TextView lowPrice = (TextView) ViewFinder.findChildViewById(view, id);
             if (lowPrice == null) {
                 break missingId;
             }
             id = R.id.mainActionNoticeIv;
-            ImageView mainActionNoticeIv = (ImageView) ViewBindings.ViewFinder.findChildViewById(view, id);
+            ImageView mainActionNoticeIv = (ImageView) ViewFinder.findChildViewById(view, id);
             if (mainActionNoticeIv == null) {
                 break missingId;
             }
             id = R.id.mainActionNoticeLine;
-            ImageView mainActionNoticeLine = (ImageView) ViewBindings.ViewFinder.findChildViewById(view, id);
+            ImageView mainActionNoticeLine = (ImageView) ViewFinder.findChildViewById(view, id);
             if (mainActionNoticeLine == null) {
                 break missingId;
             }
             id = R.id.mainActionNoticeTv;
-            TextView mainActionNoticeTv = (TextView) ViewBindings.ViewFinder.findChildViewById(view, id);
+            TextView mainActionNoticeTv = (TextView) ViewFinder.findChildViewById(view, id);
             if (mainActionNoticeTv == null) {
                 break missingId;
             }
             id = R.id.major_suit;
-            TextView majorSuit = (TextView) ViewBindings.ViewFinder.findChildViewById(view, id);
+            TextView majorSuit = (TextView) ViewFinder.findChildViewById(view, id);
             if (majorSuit == null) {
                 break missingId;
             }
             id = R.id.more;
-            ImageView more = (ImageView) ViewBindings.ViewFinder.findChildViewById(view, id);
+            ImageView more = (ImageView) ViewFinder.findChildViewById(view, id);
             if (more == null) {
                 break missingId;
             }
             id = R.id.noticeLayout;
-            FrameLayout noticeLayout = (FrameLayout) ViewBindings.ViewFinder.findChildViewById(view, id);
+            FrameLayout noticeLayout = (FrameLayout) ViewFinder.findChildViewById(view, id);
             if (noticeLayout == null) {
                 break missingId;
             }
             id = R.id.often_img;
-            ImageView oftenImg = (ImageView) ViewBindings.ViewFinder.findChildViewById(view, id);
+            ImageView oftenImg = (ImageView) ViewFinder.findChildViewById(view, id);
             if (oftenImg == null) {
                 break missingId;
             }
             id = R.id.often_pat;
-            TextView oftenPat = (TextView) ViewBindings.ViewFinder.findChildViewById(view, id);
+            TextView oftenPat = (TextView) ViewFinder.findChildViewById(view, id);
             if (oftenPat == null) {
                 break missingId;
             }
             id = R.id.overText;
-            TextView overText = (TextView) ViewBindings.ViewFinder.findChildViewById(view, id);
+            TextView overText = (TextView) ViewFinder.findChildViewById(view, id);
             if (overText == null) {
                 break missingId;
             }
             id = R.id.recyclerViewNotice;
-            RecyclerView recyclerViewNotice = (RecyclerView) ViewBindings.ViewFinder.findChildViewById(view, id);
+            RecyclerView recyclerViewNotice = (RecyclerView) ViewFinder.findChildViewById(view, id);
             if (recyclerViewNotice == null) {
                 break missingId;
             }
             id = R.id.recyclerViewNoticeNsv;
-            RelativeLayout recyclerViewNoticeNsv = (RelativeLayout) ViewBindings.ViewFinder.findChildViewById(view, id);
+            RelativeLayout recyclerViewNoticeNsv = (RelativeLayout) ViewFinder.findChildViewById(view, id);
             if (recyclerViewNoticeNsv == null) {
                 break missingId;
             }
             id = R.id.smartRefreshLayout;
-            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.ViewFinder.findChildViewById(view, id);
+            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(view, id);
             if (smartRefreshLayout == null) {
                 break missingId;
             }
             id = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) ViewBindings.ViewFinder.findChildViewById(view, id);
+            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(view, id);
             if (tabLayout == null) {
                 break missingId;
             }
             // The id and field share this spelling; renaming one without the other breaks the
             // lookup.
             id = R.id.timerRecyler;
-            RecyclerView timerRecyler = (RecyclerView) ViewBindings.ViewFinder.findChildViewById(view, id);
+            RecyclerView timerRecyler = (RecyclerView) ViewFinder.findChildViewById(view, id);
             if (timerRecyler == null) {
                 break missingId;
             }
             id = R.id.top_bid;
-            LinearLayout topBid = (LinearLayout) ViewBindings.ViewFinder.findChildViewById(view, id);
+            LinearLayout topBid = (LinearLayout) ViewFinder.findChildViewById(view, id);
             if (topBid == null) {
                 break missingId;
             }
             id = R.id.turn_img;
-            ImageView turnImg = (ImageView) ViewBindings.ViewFinder.findChildViewById(view, id);
+            ImageView turnImg = (ImageView) ViewFinder.findChildViewById(view, id);
             if (turnImg == null) {
                 break missingId;
             }
             id = R.id.turn_pat;
-            TextView turnPat = (TextView) ViewBindings.ViewFinder.findChildViewById(view, id);
+            TextView turnPat = (TextView) ViewFinder.findChildViewById(view, id);
             if (turnPat == null) {
                 break missingId;
             }
             // Both MyShopHomeBinding and this class look up R.id.viewPager; ids are per layout, so
             // reuse across layouts is fine.
             id = R.id.viewPager;
-            ViewPager viewPager = (ViewPager) ViewBindings.ViewFinder.findChildViewById(view, id);
+            ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(view, id);
             if (viewPager == null) {
                 break missingId;
             }
             id = R.id.xBanner_bj;
-            AppCompatImageView xBannerBj = (AppCompatImageView) ViewBindings.ViewFinder.findChildViewById(view, id);
+            AppCompatImageView xBannerBj = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
             if (xBannerBj == null) {
                 break missingId;
             }
             id = R.id.zero_element;
-            TextView zeroElement = (TextView) ViewBindings.ViewFinder.findChildViewById(view, id);
+            TextView zeroElement = (TextView) ViewFinder.findChildViewById(view, id);
             if (zeroElement == null) {
                 break missingId;
             }

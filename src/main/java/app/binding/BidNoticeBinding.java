@@ -13,14 +13,14 @@ import android.widget.ImageView;
 import com.dravino.jiajiahuan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Typed view holder for R.layout.activity_bid_notice. Every child field is guaranteed non-null
  * once constructed.
  */
-public final class BidNoticeBinding implements ViewBinding {
+public final class BidNoticeBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,31 +81,31 @@ public final class BidNoticeBinding implements ViewBinding {
     // when several are absent.
     missingId: {
       id = R.id.emptyView;
-      ImageView emptyView = ViewBindings.findChildViewById(rootView, id);
+      ImageView emptyView = ViewFinder.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollView = ViewFinder.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.smartRefreshLayout;
-      SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout smartRefreshLayout = ViewFinder.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.topActionIv;
-      ImageView topActionIv = ViewBindings.findChildViewById(rootView, id);
+      ImageView topActionIv = ViewFinder.findChildViewById(rootView, id);
       if (topActionIv == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the views of one bid notice card; all five children must exist in the layout or bind
  * throws.
  */
-public final class BidNoticeItemBinding implements ViewBinding {
+public final class BidNoticeItemBinding implements BindingRoot {
   @NonNull
   private final CardView rootView;
 
@@ -80,31 +80,31 @@ public final class BidNoticeItemBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.bidNoticeIv;
-      ImageView bidNoticeIv = ViewBindings.findChildViewById(rootView, id);
+      ImageView bidNoticeIv = ViewFinder.findChildViewById(rootView, id);
       if (bidNoticeIv == null) {
         break missingId;
       }
 
       id = R.id.bidNoticeName;
-      TextView bidNoticeName = ViewBindings.findChildViewById(rootView, id);
+      TextView bidNoticeName = ViewFinder.findChildViewById(rootView, id);
       if (bidNoticeName == null) {
         break missingId;
       }
 
       id = R.id.bidNoticePrice;
-      TextView bidNoticePrice = ViewBindings.findChildViewById(rootView, id);
+      TextView bidNoticePrice = ViewFinder.findChildViewById(rootView, id);
       if (bidNoticePrice == null) {
         break missingId;
       }
 
       id = R.id.bidNoticeTimes;
-      TextView bidNoticeTimes = ViewBindings.findChildViewById(rootView, id);
+      TextView bidNoticeTimes = ViewFinder.findChildViewById(rootView, id);
       if (bidNoticeTimes == null) {
         break missingId;
       }
 
       id = R.id.bidNoticeWatch;
-      TextView bidNoticeWatch = ViewBindings.findChildViewById(rootView, id);
+      TextView bidNoticeWatch = ViewFinder.findChildViewById(rootView, id);
       if (bidNoticeWatch == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Typed view references for layout_bid_notice_item_head: two images and one text view under a
  * ConstraintLayout root.
  */
-public final class BidNoticeItemHeadBinding implements ViewBinding {
+public final class BidNoticeItemHeadBinding implements BindingRoot {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -70,19 +70,19 @@ public final class BidNoticeItemHeadBinding implements ViewBinding {
         missingId:
         {
             id = R.id.bid_notice_item_head_0;
-            ImageView headImage0 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView headImage0 = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (headImage0 == null) {
                 break missingId;
             }
 
             id = R.id.bid_notice_item_head_1;
-            ImageView headImage1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView headImage1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (headImage1 == null) {
                 break missingId;
             }
 
             id = R.id.bid_notice_item_head_tv;
-            TextView headText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView headText = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (headText == null) {
                 break missingId;
             }

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
@@ -19,7 +19,7 @@ import com.dravino.jiajiahuan.view.textview.BoldTextView;
  * Binds layout_bid_notice_wares_item; the day, hour, minute and second views come in value and
  * unit pairs, and all of them are required.
  */
-public final class BidNoticeWaresItemBinding implements ViewBinding {
+public final class BidNoticeWaresItemBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout root;
 
@@ -101,67 +101,67 @@ public final class BidNoticeWaresItemBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.itemIv;
-      ImageView itemIv = ViewBindings.findChildViewById(view, id);
+      ImageView itemIv = ViewFinder.findChildViewById(view, id);
       if (itemIv == null) {
         break missingId;
       }
       id = R.id.itemPrice;
-      TextView itemPrice = ViewBindings.findChildViewById(view, id);
+      TextView itemPrice = ViewFinder.findChildViewById(view, id);
       if (itemPrice == null) {
         break missingId;
       }
       id = R.id.itemTimeBg;
-      ImageView itemTimeBg = ViewBindings.findChildViewById(view, id);
+      ImageView itemTimeBg = ViewFinder.findChildViewById(view, id);
       if (itemTimeBg == null) {
         break missingId;
       }
       id = R.id.itemTimeDay;
-      BoldTextView itemTimeDay = ViewBindings.findChildViewById(view, id);
+      BoldTextView itemTimeDay = ViewFinder.findChildViewById(view, id);
       if (itemTimeDay == null) {
         break missingId;
       }
       id = R.id.itemTimeHour;
-      BoldTextView itemTimeHour = ViewBindings.findChildViewById(view, id);
+      BoldTextView itemTimeHour = ViewFinder.findChildViewById(view, id);
       if (itemTimeHour == null) {
         break missingId;
       }
       id = R.id.itemTimeMin;
-      BoldTextView itemTimeMin = ViewBindings.findChildViewById(view, id);
+      BoldTextView itemTimeMin = ViewFinder.findChildViewById(view, id);
       if (itemTimeMin == null) {
         break missingId;
       }
       id = R.id.itemTimeSecond;
-      BoldTextView itemTimeSecond = ViewBindings.findChildViewById(view, id);
+      BoldTextView itemTimeSecond = ViewFinder.findChildViewById(view, id);
       if (itemTimeSecond == null) {
         break missingId;
       }
       id = R.id.itemTimeUnitDay;
-      TextView itemTimeUnitDay = ViewBindings.findChildViewById(view, id);
+      TextView itemTimeUnitDay = ViewFinder.findChildViewById(view, id);
       if (itemTimeUnitDay == null) {
         break missingId;
       }
       id = R.id.itemTimeUnitHour;
-      TextView itemTimeUnitHour = ViewBindings.findChildViewById(view, id);
+      TextView itemTimeUnitHour = ViewFinder.findChildViewById(view, id);
       if (itemTimeUnitHour == null) {
         break missingId;
       }
       id = R.id.itemTimeUnitMin;
-      TextView itemTimeUnitMin = ViewBindings.findChildViewById(view, id);
+      TextView itemTimeUnitMin = ViewFinder.findChildViewById(view, id);
       if (itemTimeUnitMin == null) {
         break missingId;
       }
       id = R.id.itemTimeUnitSecond;
-      TextView itemTimeUnitSecond = ViewBindings.findChildViewById(view, id);
+      TextView itemTimeUnitSecond = ViewFinder.findChildViewById(view, id);
       if (itemTimeUnitSecond == null) {
         break missingId;
       }
       id = R.id.itemTv;
-      TextView itemTv = ViewBindings.findChildViewById(view, id);
+      TextView itemTv = ViewFinder.findChildViewById(view, id);
       if (itemTv == null) {
         break missingId;
       }
       id = R.id.itemWatch;
-      TextView itemWatch = ViewBindings.findChildViewById(view, id);
+      TextView itemWatch = ViewFinder.findChildViewById(view, id);
       if (itemWatch == null) {
         break missingId;
       }

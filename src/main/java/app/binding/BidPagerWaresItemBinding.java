@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
@@ -20,7 +20,7 @@ import com.dravino.jiajiahuan.view.textview.BoldTextView;
  * Holds one view per required id in layout_bid_pager_wares_item; each field is set once in the
  * constructor and is never null after bind succeeds.
  */
-public final class BidPagerWaresItemBinding implements ViewBinding {
+public final class BidPagerWaresItemBinding implements BindingRoot {
   @NonNull
   private final RelativeLayout root;
 
@@ -102,66 +102,66 @@ public final class BidPagerWaresItemBinding implements ViewBinding {
     // id tried, which is the one that was missing.
     missingId: {
       id = R.id.bidFieldIv;
-      ImageView bidFieldIv = ViewBindings.findChildViewById(view, id);
+      ImageView bidFieldIv = ViewFinder.findChildViewById(view, id);
       if (bidFieldIv == null) {
         break missingId;
       }
       id = R.id.bidFieldName;
-      TextView bidFieldName = ViewBindings.findChildViewById(view, id);
+      TextView bidFieldName = ViewFinder.findChildViewById(view, id);
       if (bidFieldName == null) {
         break missingId;
       }
       id = R.id.bidFieldPrice;
-      TextView bidFieldPrice = ViewBindings.findChildViewById(view, id);
+      TextView bidFieldPrice = ViewFinder.findChildViewById(view, id);
       if (bidFieldPrice == null) {
         break missingId;
       }
       id = R.id.bidFieldTimes;
       // bidFieldTimes is a constraint Group, which controls visibility of the views it references,
       // so it has to be found here like any other view.
-      Group bidFieldTimes = ViewBindings.findChildViewById(view, id);
+      Group bidFieldTimes = ViewFinder.findChildViewById(view, id);
       if (bidFieldTimes == null) {
         break missingId;
       }
       id = R.id.bidFieldTimesBg;
-      TextView bidFieldTimesBg = ViewBindings.findChildViewById(view, id);
+      TextView bidFieldTimesBg = ViewFinder.findChildViewById(view, id);
       if (bidFieldTimesBg == null) {
         break missingId;
       }
       id = R.id.bidFieldTimesH;
-      TextView bidFieldTimesH = ViewBindings.findChildViewById(view, id);
+      TextView bidFieldTimesH = ViewFinder.findChildViewById(view, id);
       if (bidFieldTimesH == null) {
         break missingId;
       }
       id = R.id.bidFieldTimesHU;
-      BoldTextView bidFieldTimesHU = ViewBindings.findChildViewById(view, id);
+      BoldTextView bidFieldTimesHU = ViewFinder.findChildViewById(view, id);
       if (bidFieldTimesHU == null) {
         break missingId;
       }
       id = R.id.bidFieldTimesM;
-      TextView bidFieldTimesM = ViewBindings.findChildViewById(view, id);
+      TextView bidFieldTimesM = ViewFinder.findChildViewById(view, id);
       if (bidFieldTimesM == null) {
         break missingId;
       }
       id = R.id.bidFieldTimesMU;
-      BoldTextView bidFieldTimesMU = ViewBindings.findChildViewById(view, id);
+      BoldTextView bidFieldTimesMU = ViewFinder.findChildViewById(view, id);
       if (bidFieldTimesMU == null) {
         break missingId;
       }
       id = R.id.bidFieldTimesS;
-      TextView bidFieldTimesS = ViewBindings.findChildViewById(view, id);
+      TextView bidFieldTimesS = ViewFinder.findChildViewById(view, id);
       if (bidFieldTimesS == null) {
         break missingId;
       }
       id = R.id.bidFieldWatch;
-      TextView bidFieldWatch = ViewBindings.findChildViewById(view, id);
+      TextView bidFieldWatch = ViewFinder.findChildViewById(view, id);
       if (bidFieldWatch == null) {
         break missingId;
       }
       // relativeLayout8 is searched for as a child of view, so it has to be a different view from
       // the root even though both are RelativeLayout.
       id = R.id.relativeLayout8;
-      RelativeLayout relativeLayout8 = ViewBindings.findChildViewById(view, id);
+      RelativeLayout relativeLayout8 = ViewFinder.findChildViewById(view, id);
       if (relativeLayout8 == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
@@ -18,7 +18,7 @@ import com.dravino.jiajiahuan.R;
  * Holds the views of one R.layout.layout_details_bid_record_item row. Fields come only from bind
  * and are never null.
  */
-public final class BidRecordItemBinding implements ViewBinding {
+public final class BidRecordItemBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,25 +79,25 @@ public final class BidRecordItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.itemIv;
-      ImageView itemIcon = ViewBindings.findChildViewById(rootView, id);
+      ImageView itemIcon = ViewFinder.findChildViewById(rootView, id);
       if (itemIcon == null) {
         break missingId;
       }
 
       id = R.id.itemPrice;
-      TextView itemPrice = ViewBindings.findChildViewById(rootView, id);
+      TextView itemPrice = ViewFinder.findChildViewById(rootView, id);
       if (itemPrice == null) {
         break missingId;
       }
 
       id = R.id.itemStatus;
-      ImageView itemStatus = ViewBindings.findChildViewById(rootView, id);
+      ImageView itemStatus = ViewFinder.findChildViewById(rootView, id);
       if (itemStatus == null) {
         break missingId;
       }
 
       id = R.id.itemTime;
-      TextView itemTime = ViewBindings.findChildViewById(rootView, id);
+      TextView itemTime = ViewFinder.findChildViewById(rootView, id);
       if (itemTime == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class BidRecordItemBinding implements ViewBinding {
       // The id itemTv is bound to the field itemTitle, so a change to either name must keep this
       // pairing.
       id = R.id.itemTv;
-      TextView itemTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView itemTitle = ViewFinder.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }

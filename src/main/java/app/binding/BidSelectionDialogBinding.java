@@ -13,15 +13,15 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Typed view references for layout_dialog_bidding_selection. Field names differ from their ids in
  * several places, for example blueLayout is ll_blue and blueBox is blue_box, so search by id when
  * editing the layout.
  */
-public final class BidSelectionDialogBinding implements ViewBinding {
+public final class BidSelectionDialogBinding implements BindingRoot {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -137,43 +137,43 @@ public final class BidSelectionDialogBinding implements ViewBinding {
         missingId:
         {
             id = R.id.blue_box;
-            ImageView blueBox = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView blueBox = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (blueBox == null) {
                 break missingId;
             }
 
             id = R.id.dialogClose;
-            ImageView dialogClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView dialogClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (dialogClose == null) {
                 break missingId;
             }
 
             id = R.id.dialogPrice;
-            TextView dialogPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView dialogPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (dialogPrice == null) {
                 break missingId;
             }
 
             id = R.id.dialogPriceBid;
-            LinearLayout dialogPriceBid = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout dialogPriceBid = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
             if (dialogPriceBid == null) {
                 break missingId;
             }
 
             id = R.id.dialogPriceLeading;
-            TextView dialogPriceLeading = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView dialogPriceLeading = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (dialogPriceLeading == null) {
                 break missingId;
             }
 
             id = R.id.dialogSure;
-            TextView dialogSure = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView dialogSure = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (dialogSure == null) {
                 break missingId;
             }
 
             id = R.id.dialogTitle;
-            TextView dialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView dialogTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (dialogTitle == null) {
                 break missingId;
             }
@@ -181,55 +181,55 @@ public final class BidSelectionDialogBinding implements ViewBinding {
             // The ll_ ids map to the *Layout fields and the _box ids to the *Box fields, so
             // renaming an id in the layout needs the matching change here.
             id = R.id.ll_blue;
-            LinearLayout blueLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout blueLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
             if (blueLayout == null) {
                 break missingId;
             }
 
             id = R.id.ll_mix;
-            LinearLayout mixLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout mixLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
             if (mixLayout == null) {
                 break missingId;
             }
 
             id = R.id.ll_red;
-            LinearLayout redLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout redLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
             if (redLayout == null) {
                 break missingId;
             }
 
             id = R.id.ll_turn;
-            LinearLayout turnLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout turnLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
             if (turnLayout == null) {
                 break missingId;
             }
 
             id = R.id.mix_box;
-            ImageView mixBox = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView mixBox = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (mixBox == null) {
                 break missingId;
             }
 
             id = R.id.pay_text;
-            TextView payText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView payText = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (payText == null) {
                 break missingId;
             }
 
             id = R.id.red_box;
-            ImageView redBox = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView redBox = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (redBox == null) {
                 break missingId;
             }
 
             id = R.id.relativeLayout;
-            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
             if (relativeLayout == null) {
                 break missingId;
             }
 
             id = R.id.turn_box;
-            ImageView turnBox = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView turnBox = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (turnBox == null) {
                 break missingId;
             }

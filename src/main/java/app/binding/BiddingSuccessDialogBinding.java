@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * A view binding class for the layout "layout_dialog_bidding_success.xml".
  */
-public final class BiddingSuccessDialogBinding implements ViewBinding {
+public final class BiddingSuccessDialogBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout root;
 
@@ -72,25 +72,25 @@ public final class BiddingSuccessDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dialogBg;
-      ImageView dialogBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView dialogBg = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (dialogBg == null) {
         break missingId;
       }
 
       id = R.id.dialogMsg;
-      TextView dialogMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogMsg = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (dialogMsg == null) {
         break missingId;
       }
 
       id = R.id.dialogSure;
-      TextView dialogSure = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogSure = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (dialogSure == null) {
         break missingId;
       }
 
       id = R.id.dialogTitle;
-      TextView dialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }

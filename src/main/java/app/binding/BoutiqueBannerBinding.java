@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 import com.stx.xhb.xbanner.XBanner;
@@ -17,7 +17,7 @@ import com.stx.xhb.xbanner.XBanner;
  * The root and cardView fields hold the same CardView instance, because the root element is also
  * the view that carries the cardView id.
  */
-public final class BoutiqueBannerBinding implements ViewBinding {
+public final class BoutiqueBannerBinding implements BindingRoot {
   @NonNull
   private final CardView root;
 
@@ -46,7 +46,7 @@ public final class BoutiqueBannerBinding implements ViewBinding {
   @NonNull
   public static BoutiqueBannerBinding bind(@NonNull View view) {
     XBanner xBanner;
-    xBanner =  ViewBindings.findChildViewById(view, R.id.xBanner);
+    xBanner =  ViewFinder.findChildViewById(view, R.id.xBanner);
       if (xBanner == null) {
         String missingId =  view.getResources().getResourceName(R.id.xBanner);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
@@ -18,7 +18,7 @@ import com.dravino.jiajiahuan.R;
  * Holds the views of R.layout.layout_my_shop_home_boutique_find_item. itemImage maps to the id
  * itemIv and itemText maps to itemTv; all three fields are non-null after bind().
  */
-public final class BoutiqueFindItemBinding implements ViewBinding {
+public final class BoutiqueFindItemBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,19 +70,19 @@ public final class BoutiqueFindItemBinding implements ViewBinding {
     // The first child that is not found exits the block, and its id is the one reported.
     missingId: {
       id = R.id.itemIv;
-      ImageView itemImage = ViewBindings.findChildViewById(rootView, id);
+      ImageView itemImage = ViewFinder.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
       id = R.id.itemPrice;
-      TextView itemPrice = ViewBindings.findChildViewById(rootView, id);
+      TextView itemPrice = ViewFinder.findChildViewById(rootView, id);
       if (itemPrice == null) {
         break missingId;
       }
 
       id = R.id.itemTv;
-      TextView itemText = ViewBindings.findChildViewById(rootView, id);
+      TextView itemText = ViewFinder.findChildViewById(rootView, id);
       if (itemText == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbindings.ViewBinding;
-import app.binding.ViewFinder;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binds the views of layout_boutique_free_collar_item, whose root must be a ConstraintLayout.
  */
-public final class BoutiqueFreeCollarItemBinding implements ViewBinding {
+public final class BoutiqueFreeCollarItemBinding implements BindingRoot {
   @NonNull private final ConstraintLayout rootView;
 
   @NonNull public final TextView freeCollarAction;

@@ -9,13 +9,13 @@ import android.view.ViewGroup;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbindings.ViewBinding;
+import ui.binding.BindingRoot;
 
 /**
  * Binds a layout that is a single RecyclerView, so the root and freeCollarPager are the same
  * object.
  */
-public final class BoutiqueFreeCollarPagerBinding implements ViewBinding {
+public final class BoutiqueFreeCollarPagerBinding implements BindingRoot {
   @NonNull private final RecyclerView rootView;
 
   @NonNull public final RecyclerView freeCollarPager;

@@ -12,14 +12,14 @@ import android.widget.TextView;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
 
-import viewbindings.ViewBinding;
-import app.binding.ViewFinder;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binds the views of layout_boutique_integral; the root is a FrameLayout and integralContainer is
  * that same root view.
  */
-public final class BoutiqueIntegralBinding implements ViewBinding {
+public final class BoutiqueIntegralBinding implements BindingRoot {
   @NonNull private final FrameLayout rootView;
 
   @NonNull public final TextView boutiqueIntegralAll;

@@ -12,13 +12,13 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbindings.ViewBinding;
-import app.binding.ViewFinder;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binds layout_boutique_integral_item_1; integralItemLayout is the FrameLayout root itself.
  */
-public final class BoutiqueIntegralItem1Binding implements ViewBinding {
+public final class BoutiqueIntegralItem1Binding implements BindingRoot {
   @NonNull private final FrameLayout rootView;
 
   @NonNull public final FrameLayout integralItemLayout;

@@ -12,14 +12,14 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbindings.ViewBinding;
-import app.binding.ViewFinder;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binds layout_boutique_integral_item_2, which has the same ids as item 1 but without
  * integralItemIvBottom and integralItemJiFenCv.
  */
-public final class BoutiqueIntegralItem2Binding implements ViewBinding {
+public final class BoutiqueIntegralItem2Binding implements BindingRoot {
   @NonNull private final FrameLayout rootView;
 
   @NonNull public final FrameLayout integralItemLayout;

@@ -13,14 +13,14 @@ import com.dravino.jiajiahuan.R;
 
 import q.rorbin.verticaltablayout.VerticalTabLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the search card, vertical tab strip and pager of the boutique mall layout, found once and
  * kept as non-null fields.
  */
-public final class BoutiqueMallBinding implements ViewBinding {
+public final class BoutiqueMallBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,19 +73,19 @@ public final class BoutiqueMallBinding implements ViewBinding {
     // error below.
     missingId: {
       id = R.id.actionSearch;
-      CardView actionSearch = ViewBindings.findChildViewById(rootView, id);
+      CardView actionSearch = ViewFinder.findChildViewById(rootView, id);
       if (actionSearch == null) {
         break missingId;
       }
 
       id = R.id.verticalTabLayout;
-      VerticalTabLayout verticalTabLayout = ViewBindings.findChildViewById(rootView, id);
+      VerticalTabLayout verticalTabLayout = ViewFinder.findChildViewById(rootView, id);
       if (verticalTabLayout == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+      ViewPager viewPager = ViewFinder.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

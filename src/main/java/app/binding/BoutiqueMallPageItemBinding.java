@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbindings.ViewBinding;
-import app.binding.ViewFinder;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binds layout_boutique_mall_page_item; all six children are required and the root must be a
  * ConstraintLayout.
  */
-public final class BoutiqueMallPageItemBinding implements ViewBinding {
+public final class BoutiqueMallPageItemBinding implements BindingRoot {
   @NonNull private final ConstraintLayout rootView;
 
   @NonNull public final TextView itemBrowse;

@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binds the notice bar. noticeFrame and the root are the same FrameLayout object, not separate
  * views.
  */
-public final class BoutiqueNoticeBinding implements ViewBinding {
+public final class BoutiqueNoticeBinding implements BindingRoot {
   @NonNull
   private final FrameLayout root;
 
@@ -73,19 +73,19 @@ public final class BoutiqueNoticeBinding implements ViewBinding {
     // Only the three children are looked up, since the frame is the root and cannot be missing.
     missingId: {
       id = R.id.mainActionNoticeIv;
-      ImageView mainActionNoticeIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView mainActionNoticeIv = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (mainActionNoticeIv == null) {
         break missingId;
       }
 
       id = R.id.mainActionNoticeLine;
-      ImageView mainActionNoticeLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView mainActionNoticeLine = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (mainActionNoticeLine == null) {
         break missingId;
       }
 
       id = R.id.mainActionNoticeTv;
-      TextView mainActionNoticeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView mainActionNoticeTv = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (mainActionNoticeTv == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -24,7 +24,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * buttons are bound as separate fields alongside their RadioGroup, and each one is required
  * individually.
  */
-public final class BoutiqueSortBinding implements ViewBinding {
+public final class BoutiqueSortBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -112,61 +112,61 @@ public final class BoutiqueSortBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.centerPanel;
-      RadioGroup centerPanel = ViewBindings.findChildViewById(rootView, id);
+      RadioGroup centerPanel = ViewFinder.findChildViewById(rootView, id);
       if (centerPanel == null) {
         break missingId;
       }
 
       id = R.id.centerPanel0;
-      RadioButton centerPanel0 = ViewBindings.findChildViewById(rootView, id);
+      RadioButton centerPanel0 = ViewFinder.findChildViewById(rootView, id);
       if (centerPanel0 == null) {
         break missingId;
       }
 
       id = R.id.centerPanel1;
-      RadioButton centerPanel1 = ViewBindings.findChildViewById(rootView, id);
+      RadioButton centerPanel1 = ViewFinder.findChildViewById(rootView, id);
       if (centerPanel1 == null) {
         break missingId;
       }
 
       id = R.id.centerPanel2;
-      RadioButton centerPanel2 = ViewBindings.findChildViewById(rootView, id);
+      RadioButton centerPanel2 = ViewFinder.findChildViewById(rootView, id);
       if (centerPanel2 == null) {
         break missingId;
       }
 
       id = R.id.centerPanel2Icon;
-      TextView centerPanel2Icon = ViewBindings.findChildViewById(rootView, id);
+      TextView centerPanel2Icon = ViewFinder.findChildViewById(rootView, id);
       if (centerPanel2Icon == null) {
         break missingId;
       }
 
       id = R.id.emptyView;
-      ImageView emptyView = ViewBindings.findChildViewById(rootView, id);
+      ImageView emptyView = ViewFinder.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.questionnaire;
-      AppCompatImageView questionnaire = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView questionnaire = ViewFinder.findChildViewById(rootView, id);
       if (questionnaire == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.smartRefreshLayout;
-      SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout smartRefreshLayout = ViewFinder.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.topActionIv;
-      ImageView topActionIv = ViewBindings.findChildViewById(rootView, id);
+      ImageView topActionIv = ViewFinder.findChildViewById(rootView, id);
       if (topActionIv == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import android.view.ViewGroup;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbindings.ViewBinding;
+import ui.binding.BindingRoot;
 
 /**
  * Binds layout_boutique_sort, whose root is the RecyclerView itself; sortRecycler and the root are
  * the same object.
  */
-public final class BoutiqueSortBinding2 implements ViewBinding {
+public final class BoutiqueSortBinding2 implements BindingRoot {
   @NonNull private final RecyclerView rootView;
 
   @NonNull public final RecyclerView sortRecycler;

@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbindings.ViewBinding;
-import app.binding.ViewFinder;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binds layout_boutique_sort_item: an image and a label under a ConstraintLayout root.
  */
-public final class BoutiqueSortItemBinding implements ViewBinding {
+public final class BoutiqueSortItemBinding implements BindingRoot {
   @NonNull private final ConstraintLayout rootView;
 
   @NonNull public final ImageView boutiqueSortIv;

@@ -12,14 +12,14 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the views of the VIP block: a background image plus a left and a right card, each with
  * image, name and price.
  */
-public final class BoutiqueVipBinding implements ViewBinding {
+public final class BoutiqueVipBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -106,7 +106,7 @@ public final class BoutiqueVipBinding implements ViewBinding {
     // Nine children are checked in order; the first null stops the search and its id is reported.
     missingId: {
       id = R.id.boutiqueVipBg;
-      ImageView boutiqueVipBg = ViewBindings.findChildViewById(rootView, id);
+      ImageView boutiqueVipBg = ViewFinder.findChildViewById(rootView, id);
       if (boutiqueVipBg == null) {
         break missingId;
       }
@@ -114,49 +114,49 @@ public final class BoutiqueVipBinding implements ViewBinding {
       // The cards are looked up as whole CardViews besides their inner views, so both the card and
       // its children must carry ids.
       id = R.id.boutiqueVipLeft;
-      CardView boutiqueVipLeft = ViewBindings.findChildViewById(rootView, id);
+      CardView boutiqueVipLeft = ViewFinder.findChildViewById(rootView, id);
       if (boutiqueVipLeft == null) {
         break missingId;
       }
 
       id = R.id.boutiqueVipLeftIv;
-      ImageView boutiqueVipLeftIv = ViewBindings.findChildViewById(rootView, id);
+      ImageView boutiqueVipLeftIv = ViewFinder.findChildViewById(rootView, id);
       if (boutiqueVipLeftIv == null) {
         break missingId;
       }
 
       id = R.id.boutiqueVipLeftName;
-      TextView boutiqueVipLeftName = ViewBindings.findChildViewById(rootView, id);
+      TextView boutiqueVipLeftName = ViewFinder.findChildViewById(rootView, id);
       if (boutiqueVipLeftName == null) {
         break missingId;
       }
 
       id = R.id.boutiqueVipLeftPrice;
-      TextView boutiqueVipLeftPrice = ViewBindings.findChildViewById(rootView, id);
+      TextView boutiqueVipLeftPrice = ViewFinder.findChildViewById(rootView, id);
       if (boutiqueVipLeftPrice == null) {
         break missingId;
       }
 
       id = R.id.boutiqueVipRight;
-      CardView boutiqueVipRight = ViewBindings.findChildViewById(rootView, id);
+      CardView boutiqueVipRight = ViewFinder.findChildViewById(rootView, id);
       if (boutiqueVipRight == null) {
         break missingId;
       }
 
       id = R.id.boutiqueVipRightIv;
-      ImageView boutiqueVipRightIv = ViewBindings.findChildViewById(rootView, id);
+      ImageView boutiqueVipRightIv = ViewFinder.findChildViewById(rootView, id);
       if (boutiqueVipRightIv == null) {
         break missingId;
       }
 
       id = R.id.boutiqueVipRightName;
-      TextView boutiqueVipRightName = ViewBindings.findChildViewById(rootView, id);
+      TextView boutiqueVipRightName = ViewFinder.findChildViewById(rootView, id);
       if (boutiqueVipRightName == null) {
         break missingId;
       }
 
       id = R.id.boutiqueVipRightPrice;
-      TextView boutiqueVipRightPrice = ViewBindings.findChildViewById(rootView, id);
+      TextView boutiqueVipRightPrice = ViewFinder.findChildViewById(rootView, id);
       if (boutiqueVipRightPrice == null) {
         break missingId;
       }

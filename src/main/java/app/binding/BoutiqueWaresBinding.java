@@ -13,14 +13,14 @@ import android.widget.RadioGroup;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbindings.ViewBinding;
-import app.binding.ViewFinder;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binds layout_boutique_wares: a RadioGroup with three buttons, an empty-state image and a list,
  * all under a LinearLayout root.
  */
-public final class BoutiqueWaresBinding implements ViewBinding {
+public final class BoutiqueWaresBinding implements BindingRoot {
   @NonNull private final LinearLayout rootView;
 
   @NonNull public final RadioGroup boutiqueIndex;

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
@@ -18,7 +18,7 @@ import com.dravino.jiajiahuan.R;
  * Holds the image, name and price views of R.layout.layout_my_shop_home_boutique_wares_item under
  * a CardView root; itemImage maps to the id itemIv.
  */
-public final class BoutiqueWaresItemBinding implements ViewBinding {
+public final class BoutiqueWaresItemBinding implements BindingRoot {
   @NonNull
   private final CardView rootView;
 
@@ -69,19 +69,19 @@ public final class BoutiqueWaresItemBinding implements ViewBinding {
     // The lookups stop at the first missing child, whose id is then reported.
     missingId: {
       id = R.id.itemIv;
-      ImageView itemImage = ViewBindings.findChildViewById(rootView, id);
+      ImageView itemImage = ViewFinder.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
       id = R.id.itemName;
-      TextView itemName = ViewBindings.findChildViewById(rootView, id);
+      TextView itemName = ViewFinder.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.itemPrice;
-      TextView itemPrice = ViewBindings.findChildViewById(rootView, id);
+      TextView itemPrice = ViewFinder.findChildViewById(rootView, id);
       if (itemPrice == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the views of one wares item with a RelativeLayout root; all six children are required.
  */
-public final class BoutiqueWaresItemBinding2 implements ViewBinding {
+public final class BoutiqueWaresItemBinding2 implements BindingRoot {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -82,37 +82,37 @@ public final class BoutiqueWaresItemBinding2 implements ViewBinding {
     // the first one missing.
     missingId: {
       id = R.id.waresBrowse;
-      TextView waresBrowse = ViewBindings.findChildViewById(rootView, id);
+      TextView waresBrowse = ViewFinder.findChildViewById(rootView, id);
       if (waresBrowse == null) {
         break missingId;
       }
 
       id = R.id.waresIv;
-      ImageView waresIv = ViewBindings.findChildViewById(rootView, id);
+      ImageView waresIv = ViewFinder.findChildViewById(rootView, id);
       if (waresIv == null) {
         break missingId;
       }
 
       id = R.id.waresLeftPrice;
-      TextView waresLeftPrice = ViewBindings.findChildViewById(rootView, id);
+      TextView waresLeftPrice = ViewFinder.findChildViewById(rootView, id);
       if (waresLeftPrice == null) {
         break missingId;
       }
 
       id = R.id.waresName;
-      TextView waresName = ViewBindings.findChildViewById(rootView, id);
+      TextView waresName = ViewFinder.findChildViewById(rootView, id);
       if (waresName == null) {
         break missingId;
       }
 
       id = R.id.waresRightPrice;
-      TextView waresRightPrice = ViewBindings.findChildViewById(rootView, id);
+      TextView waresRightPrice = ViewFinder.findChildViewById(rootView, id);
       if (waresRightPrice == null) {
         break missingId;
       }
 
       id = R.id.waresSellWell;
-      TextView waresSellWell = ViewBindings.findChildViewById(rootView, id);
+      TextView waresSellWell = ViewFinder.findChildViewById(rootView, id);
       if (waresSellWell == null) {
         break missingId;
       }

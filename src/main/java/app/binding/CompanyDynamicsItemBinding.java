@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the text, image and description views of one company dynamics card.
  */
-public final class CompanyDynamicsItemBinding implements ViewBinding {
+public final class CompanyDynamicsItemBinding implements BindingRoot {
   @NonNull
   private final CardView rootView;
 
@@ -69,19 +69,19 @@ public final class CompanyDynamicsItemBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.itemDesc;
-      TextView itemDesc = ViewBindings.findChildViewById(rootView, id);
+      TextView itemDesc = ViewFinder.findChildViewById(rootView, id);
       if (itemDesc == null) {
         break missingId;
       }
 
       id = R.id.itemIv;
-      ImageView itemIv = ViewBindings.findChildViewById(rootView, id);
+      ImageView itemIv = ViewFinder.findChildViewById(rootView, id);
       if (itemIv == null) {
         break missingId;
       }
 
       id = R.id.itemTv;
-      TextView itemTv = ViewBindings.findChildViewById(rootView, id);
+      TextView itemTv = ViewFinder.findChildViewById(rootView, id);
       if (itemTv == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
@@ -22,7 +22,7 @@ import com.dravino.jiajiahuan.R;
  * filled once in bind() and never reassigned, so a field is non-null for the whole life of the
  * binding.
  */
-public final class ConfirmOrderBinding implements ViewBinding {
+public final class ConfirmOrderBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,7 +81,7 @@ public final class ConfirmOrderBinding implements ViewBinding {
   public final TextView confirmOrderAddrUsername;
 
   @NonNull
-  public final IncludedLayoutBinding include;
+  public final ToolbarBinding include;
 
   @NonNull
   public final RelativeLayout relativeLayout2;
@@ -100,7 +100,7 @@ public final class ConfirmOrderBinding implements ViewBinding {
       @NonNull ConstraintLayout confirmOrderAddr, @NonNull TextView confirmOrderAddrEmpty,
       @NonNull ConstraintLayout confirmOrderAddrFull, @NonNull ImageView confirmOrderAddrRight,
       @NonNull TextView confirmOrderAddrTel, @NonNull TextView confirmOrderAddrTv,
-      @NonNull TextView confirmOrderAddrUsername, @NonNull IncludedLayoutBinding include,
+      @NonNull TextView confirmOrderAddrUsername, @NonNull ToolbarBinding include,
       @NonNull RelativeLayout relativeLayout2, @NonNull RelativeLayout relativeLayout4,
       @NonNull RelativeLayout relativeLayout7) {
     this.rootView = rootView;
@@ -167,139 +167,139 @@ public final class ConfirmOrderBinding implements ViewBinding {
       // findChildViewById searches the descendants of rootView. A view with this id but a
       // different type fails at the assignment with a ClassCastException, not with the
       // missing-view message.
-      Button comfirmAffirm = ViewBindings.findChildViewById(rootView, id);
+      Button comfirmAffirm = ViewFinder.findChildViewById(rootView, id);
       if (comfirmAffirm == null) {
         break missingId;
       }
 
       id = R.id.comfirm_com;
-      EditText comfirmCom = ViewBindings.findChildViewById(rootView, id);
+      EditText comfirmCom = ViewFinder.findChildViewById(rootView, id);
       if (comfirmCom == null) {
         break missingId;
       }
 
       id = R.id.comfirm_edit;
-      EditText comfirmEdit = ViewBindings.findChildViewById(rootView, id);
+      EditText comfirmEdit = ViewFinder.findChildViewById(rootView, id);
       if (comfirmEdit == null) {
         break missingId;
       }
 
       id = R.id.comfirm_group;
-      TextView comfirmGroup = ViewBindings.findChildViewById(rootView, id);
+      TextView comfirmGroup = ViewFinder.findChildViewById(rootView, id);
       if (comfirmGroup == null) {
         break missingId;
       }
 
       id = R.id.comfirm_img;
-      ImageView comfirmImg = ViewBindings.findChildViewById(rootView, id);
+      ImageView comfirmImg = ViewFinder.findChildViewById(rootView, id);
       if (comfirmImg == null) {
         break missingId;
       }
 
       id = R.id.comfirm_money;
-      TextView comfirmMoney = ViewBindings.findChildViewById(rootView, id);
+      TextView comfirmMoney = ViewFinder.findChildViewById(rootView, id);
       if (comfirmMoney == null) {
         break missingId;
       }
 
       id = R.id.comfirm_sun;
-      TextView comfirmSun = ViewBindings.findChildViewById(rootView, id);
+      TextView comfirmSun = ViewFinder.findChildViewById(rootView, id);
       if (comfirmSun == null) {
         break missingId;
       }
 
       id = R.id.comfirm_title;
-      TextView comfirmTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView comfirmTitle = ViewFinder.findChildViewById(rootView, id);
       if (comfirmTitle == null) {
         break missingId;
       }
 
       id = R.id.comfirm_title_sub;
-      TextView comfirmTitleSub = ViewBindings.findChildViewById(rootView, id);
+      TextView comfirmTitleSub = ViewFinder.findChildViewById(rootView, id);
       if (comfirmTitleSub == null) {
         break missingId;
       }
 
       id = R.id.comfirm_total;
-      TextView comfirmTotal = ViewBindings.findChildViewById(rootView, id);
+      TextView comfirmTotal = ViewFinder.findChildViewById(rootView, id);
       if (comfirmTotal == null) {
         break missingId;
       }
 
       id = R.id.comfirm_upto;
-      TextView comfirmUpto = ViewBindings.findChildViewById(rootView, id);
+      TextView comfirmUpto = ViewFinder.findChildViewById(rootView, id);
       if (comfirmUpto == null) {
         break missingId;
       }
 
       id = R.id.confirmOrderAddr;
-      ConstraintLayout confirmOrderAddr = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout confirmOrderAddr = ViewFinder.findChildViewById(rootView, id);
       if (confirmOrderAddr == null) {
         break missingId;
       }
 
       id = R.id.confirmOrderAddrEmpty;
-      TextView confirmOrderAddrEmpty = ViewBindings.findChildViewById(rootView, id);
+      TextView confirmOrderAddrEmpty = ViewFinder.findChildViewById(rootView, id);
       if (confirmOrderAddrEmpty == null) {
         break missingId;
       }
 
       id = R.id.confirmOrderAddrFull;
-      ConstraintLayout confirmOrderAddrFull = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout confirmOrderAddrFull = ViewFinder.findChildViewById(rootView, id);
       if (confirmOrderAddrFull == null) {
         break missingId;
       }
 
       id = R.id.confirmOrderAddrRight;
-      ImageView confirmOrderAddrRight = ViewBindings.findChildViewById(rootView, id);
+      ImageView confirmOrderAddrRight = ViewFinder.findChildViewById(rootView, id);
       if (confirmOrderAddrRight == null) {
         break missingId;
       }
 
       id = R.id.confirmOrderAddrTel;
-      TextView confirmOrderAddrTel = ViewBindings.findChildViewById(rootView, id);
+      TextView confirmOrderAddrTel = ViewFinder.findChildViewById(rootView, id);
       if (confirmOrderAddrTel == null) {
         break missingId;
       }
 
       id = R.id.confirmOrderAddrTv;
-      TextView confirmOrderAddrTv = ViewBindings.findChildViewById(rootView, id);
+      TextView confirmOrderAddrTv = ViewFinder.findChildViewById(rootView, id);
       if (confirmOrderAddrTv == null) {
         break missingId;
       }
 
       id = R.id.confirmOrderAddrUsername;
-      TextView confirmOrderAddrUsername = ViewBindings.findChildViewById(rootView, id);
+      TextView confirmOrderAddrUsername = ViewFinder.findChildViewById(rootView, id);
       if (confirmOrderAddrUsername == null) {
         break missingId;
       }
 
       id = R.id.include;
       // The included layout is looked up as a plain View under the include tag's id. Its own
-      // children are then bound by IncludedLayoutBinding, which throws in the same way if any of
+      // children are then bound by ToolbarBinding, which throws in the same way if any of
       // them are missing.
-      View include = ViewBindings.findChildViewById(rootView, id);
+      View include = ViewFinder.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
       // Binding the nested layout here means a broken include fails before the remaining lookups
       // run.
-      IncludedLayoutBinding binding_include = IncludedLayoutBinding.bind(include);
+      ToolbarBinding binding_include = ToolbarBinding.bind(include);
 
       id = R.id.relativeLayout2;
-      RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relativeLayout2 = ViewFinder.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout4;
-      RelativeLayout relativeLayout4 = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relativeLayout4 = ViewFinder.findChildViewById(rootView, id);
       if (relativeLayout4 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout7;
-      RelativeLayout relativeLayout7 = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relativeLayout7 = ViewFinder.findChildViewById(rootView, id);
       if (relativeLayout7 == null) {
         break missingId;
       }

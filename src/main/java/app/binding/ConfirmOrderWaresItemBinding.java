@@ -11,11 +11,14 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
+
 /**
  * Holds typed references to the children of one inflated order-item layout, so callers skip
  * repeated lookups. Every field is filled once in the constructor and never reassigned.
  */
-public final class ConfirmOrderWaresItemBinding implements ViewBindings.ViewBinding {
+public final class ConfirmOrderWaresItemBinding implements BindingRoot {
     @NonNull
     public final ImageView itemIv;
 
@@ -70,32 +73,32 @@ public final class ConfirmOrderWaresItemBinding implements ViewBindings.ViewBind
         // naming exactly the child that was not found.
         missingId: {
             id = R.id.itemIv;
-            ImageView itemIv = (ImageView) ViewBindings.ViewFinder.findChildViewById(view, id);
+            ImageView itemIv = (ImageView) ViewFinder.findChildViewById(view, id);
             if (itemIv == null) {
                 break missingId;
             }
             id = R.id.itemNum;
-            TextView itemNum = (TextView) ViewBindings.ViewFinder.findChildViewById(view, id);
+            TextView itemNum = (TextView) ViewFinder.findChildViewById(view, id);
             if (itemNum == null) {
                 break missingId;
             }
             id = R.id.itemPrice;
-            TextView itemPrice = (TextView) ViewBindings.ViewFinder.findChildViewById(view, id);
+            TextView itemPrice = (TextView) ViewFinder.findChildViewById(view, id);
             if (itemPrice == null) {
                 break missingId;
             }
             id = R.id.itemSpecs;
-            TextView itemSpecs = (TextView) ViewBindings.ViewFinder.findChildViewById(view, id);
+            TextView itemSpecs = (TextView) ViewFinder.findChildViewById(view, id);
             if (itemSpecs == null) {
                 break missingId;
             }
             id = R.id.itemStore;
-            TextView itemStore = (TextView) ViewBindings.ViewFinder.findChildViewById(view, id);
+            TextView itemStore = (TextView) ViewFinder.findChildViewById(view, id);
             if (itemStore == null) {
                 break missingId;
             }
             id = R.id.itemTv;
-            TextView itemTv = (TextView) ViewBindings.ViewFinder.findChildViewById(view, id);
+            TextView itemTv = (TextView) ViewFinder.findChildViewById(view, id);
             if (itemTv == null) {
                 break missingId;
             }

@@ -9,15 +9,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import bindingsupport.LayoutBinding;
-import bindingsupport.ViewLookup;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
 /**
  * Holds the views of the popup_conversion layout.
  */
-public final class ConversionPopupBinding implements LayoutBinding {
+public final class ConversionPopupBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,13 +87,13 @@ public final class ConversionPopupBinding implements LayoutBinding {
     {
       // id is updated before every lookup so the error message below names the view that failed.
       id = R.id.conversionFinish;
-      AppCompatImageView finishIcon = ViewLookup.findChildById(rootView, id);
+      AppCompatImageView finishIcon = ViewFinder.findChildViewById(rootView, id);
       if (finishIcon == null) {
         break missingId;
       }
 
       id = R.id.conversionTime;
-      TextView timeText = ViewLookup.findChildById(rootView, id);
+      TextView timeText = ViewFinder.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }

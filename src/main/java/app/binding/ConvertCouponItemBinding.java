@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
@@ -17,7 +17,7 @@ import com.dravino.jiajiahuan.R;
  * Holds the five text views of one convertcoupon_item row; bind either fills all of them or
  * throws.
  */
-public final class ConvertCouponItemBinding implements ViewBinding {
+public final class ConvertCouponItemBinding implements BindingRoot {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -83,31 +83,31 @@ public final class ConvertCouponItemBinding implements ViewBinding {
     // On the first failed lookup the rest are skipped and that id is reported.
     missingId: {
       id = R.id.conve_number;
-      AppCompatTextView conveNumber = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView conveNumber = ViewFinder.findChildViewById(rootView, id);
       if (conveNumber == null) {
         break missingId;
       }
 
       id = R.id.conve_time;
-      AppCompatTextView conveTime = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView conveTime = ViewFinder.findChildViewById(rootView, id);
       if (conveTime == null) {
         break missingId;
       }
 
       id = R.id.out_red;
-      AppCompatTextView outRed = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView outRed = ViewFinder.findChildViewById(rootView, id);
       if (outRed == null) {
         break missingId;
       }
 
       id = R.id.out_total;
-      AppCompatTextView outTotal = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView outTotal = ViewFinder.findChildViewById(rootView, id);
       if (outTotal == null) {
         break missingId;
       }
 
       id = R.id.out_white;
-      AppCompatTextView outWhite = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView outWhite = ViewFinder.findChildViewById(rootView, id);
       if (outWhite == null) {
         break missingId;
       }

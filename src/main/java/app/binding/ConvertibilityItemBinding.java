@@ -10,10 +10,13 @@ import android.widget.RelativeLayout;
 
 import com.dravino.jiajiahuan.R;
 
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
+
 /**
  * Binds convertibility_item, a RelativeLayout row with a price text and a time text.
  */
-public final class ConvertibilityItemBinding implements OooO0oo.OooOO0_2 {
+public final class ConvertibilityItemBinding implements BindingRoot {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -64,13 +67,13 @@ public final class ConvertibilityItemBinding implements OooO0oo.OooOO0_2 {
     int id;
     missingId: {
       id = R.id.conve_price;
-      AppCompatTextView convePrice = (AppCompatTextView) OooO0oo.OooOO0O_2.OooO00o(rootView, id);
+      AppCompatTextView convePrice = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
       if (convePrice == null) {
         break missingId;
       }
 
       id = R.id.conve_time;
-      AppCompatTextView conveTime = (AppCompatTextView) OooO0oo.OooOO0O_2.OooO00o(rootView, id);
+      AppCompatTextView conveTime = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
       if (conveTime == null) {
         break missingId;
       }

@@ -11,11 +11,14 @@ import android.view.ViewGroup;
 
 import com.dravino.jiajiahuan.R;
 
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
+
 /**
  * Binds coupon_item. couponLayout and rootView are the same object, so changes through either
  * field affect the same view.
  */
-public final class CouponItemBinding implements OooO0oo.OooOO0_2 {
+public final class CouponItemBinding implements BindingRoot {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -91,19 +94,19 @@ public final class CouponItemBinding implements OooO0oo.OooOO0_2 {
       LinearLayoutCompat couponLayout = (LinearLayoutCompat) rootView;
 
       id = R.id.coupon_money;
-      AppCompatTextView couponMoney = (AppCompatTextView) OooO0oo.OooOO0O_2.OooO00o(rootView, id);
+      AppCompatTextView couponMoney = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
       if (couponMoney == null) {
         break missingId;
       }
 
       id = R.id.coupon_time;
-      AppCompatTextView couponTime = (AppCompatTextView) OooO0oo.OooOO0O_2.OooO00o(rootView, id);
+      AppCompatTextView couponTime = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
       if (couponTime == null) {
         break missingId;
       }
 
       id = R.id.coupon_title;
-      AppCompatTextView couponTitle = (AppCompatTextView) OooO0oo.OooOO0O_2.OooO00o(rootView, id);
+      AppCompatTextView couponTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
       if (couponTitle == null) {
         break missingId;
       }
@@ -111,13 +114,13 @@ public final class CouponItemBinding implements OooO0oo.OooOO0_2 {
       // IDs are checked in field order, so the first absent view is the one named in the
       // exception.
       id = R.id.immediateUse;
-      AppCompatImageView immediateUse = (AppCompatImageView) OooO0oo.OooOO0O_2.OooO00o(rootView, id);
+      AppCompatImageView immediateUse = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
       if (immediateUse == null) {
         break missingId;
       }
 
       id = R.id.storedValue;
-      AppCompatImageView storedValue = (AppCompatImageView) OooO0oo.OooOO0O_2.OooO00o(rootView, id);
+      AppCompatImageView storedValue = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
       if (storedValue == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import bindingsupport.LayoutBinding;
-import bindingsupport.ViewLookup;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
 /**
  * Holds the views of the popup_coupon layout.
  */
-public final class CouponPopupBinding implements LayoutBinding {
+public final class CouponPopupBinding implements BindingRoot {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -101,32 +101,32 @@ public final class CouponPopupBinding implements LayoutBinding {
     {
       // id is reassigned before each lookup so the thrown message names the view that failed.
       id = R.id.coupon_finish;
-      AppCompatImageView finishIcon = ViewLookup.findChildById(rootView, id);
+      AppCompatImageView finishIcon = ViewFinder.findChildViewById(rootView, id);
       if (finishIcon == null) {
         break missingId;
       }
 
       id = R.id.coupon_imgcode;
-      AppCompatImageView imgCodeIcon = ViewLookup.findChildById(rootView, id);
+      AppCompatImageView imgCodeIcon = ViewFinder.findChildViewById(rootView, id);
       if (imgCodeIcon == null) {
         break missingId;
       }
 
       id = R.id.coupon_ll;
       // coupon_ll must be a LinearLayoutCompat in the layout to match this field's type.
-      LinearLayoutCompat couponLayout = ViewLookup.findChildById(rootView, id);
+      LinearLayoutCompat couponLayout = ViewFinder.findChildViewById(rootView, id);
       if (couponLayout == null) {
         break missingId;
       }
 
       id = R.id.coupon_search;
-      AppCompatImageView searchIcon = ViewLookup.findChildById(rootView, id);
+      AppCompatImageView searchIcon = ViewFinder.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
       id = R.id.coupon_title;
-      AppCompatTextView titleText = ViewLookup.findChildById(rootView, id);
+      AppCompatTextView titleText = ViewFinder.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

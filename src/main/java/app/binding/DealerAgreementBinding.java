@@ -14,10 +14,10 @@ import android.widget.RelativeLayout;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
-public final class DealerAgreementBinding implements ViewBinding {
+public final class DealerAgreementBinding implements BindingRoot {
   /**
    * Root is cast to RelativeLayout in bind(), so the layout's top-level element must remain a
    * RelativeLayout.
@@ -81,19 +81,19 @@ public final class DealerAgreementBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnfinish;
-      Button btnfinish = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnfinish = (Button) ViewFinder.findChildViewById(rootView, id);
       if (btnfinish == null) {
         break missingId;
       }
 
       id = R.id.guanbi;
-      LinearLayoutCompat guanbi = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat guanbi = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
       if (guanbi == null) {
         break missingId;
       }
 
       id = R.id.loginCBX;
-      CheckBox loginCBX = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      CheckBox loginCBX = (CheckBox) ViewFinder.findChildViewById(rootView, id);
       if (loginCBX == null) {
         break missingId;
       }
@@ -101,13 +101,13 @@ public final class DealerAgreementBinding implements ViewBinding {
       // The ID name uses underscores, rule_html and toolbar_title below, while the fields use
       // camel case.
       id = R.id.rule_html;
-      WebView ruleHtml = (WebView) ViewBindings.findChildViewById(rootView, id);
+      WebView ruleHtml = (WebView) ViewFinder.findChildViewById(rootView, id);
       if (ruleHtml == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      BoldTextView toolbarTitle = (BoldTextView) ViewBindings.findChildViewById(rootView, id);
+      BoldTextView toolbarTitle = (BoldTextView) ViewFinder.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

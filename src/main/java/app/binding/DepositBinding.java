@@ -7,23 +7,23 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
 /**
  * Holds the root of R.layout.activity_deposit and a nested binding for the view it includes.
  */
-public final class DepositBinding implements ViewBinding {
+public final class DepositBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final IncludedLayoutBinding includedLayout;
+  public final ToolbarBinding includedLayout;
 
   private DepositBinding(@NonNull ConstraintLayout rootView,
-      @NonNull IncludedLayoutBinding includedLayout) {
+      @NonNull ToolbarBinding includedLayout) {
     this.rootView = rootView;
     this.includedLayout = includedLayout;
   }
@@ -58,14 +58,14 @@ public final class DepositBinding implements ViewBinding {
     missingId: {
       id = R.id.include;
       // The found view is typed only as View, because its children are bound by
-      // IncludedLayoutBinding rather than here.
-      View include = ViewBindings.findChildViewById(rootView, id);
+      // ToolbarBinding rather than here.
+      View include = ViewFinder.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
-      // Any required view missing inside the included layout makes IncludedLayoutBinding's own
+      // Any required view missing inside the included layout makes ToolbarBinding's own
       // bind fail.
-      IncludedLayoutBinding includedLayout = IncludedLayoutBinding.bind(include);
+      ToolbarBinding includedLayout = ToolbarBinding.bind(include);
 
       return new DepositBinding((ConstraintLayout) rootView, includedLayout);
     }

@@ -17,15 +17,15 @@ import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
 import com.stx.xhb.xbanner.XBanner;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the views of the details layout. The constructor takes thirty-three views in a fixed
  * order, so adding or removing a view means changing the fields, the constructor and the call at
  * the end of bind together.
  */
-public final class DetailsBinding implements ViewBinding {
+public final class DetailsBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -206,163 +206,163 @@ public final class DetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottomPanel;
-      ConstraintLayout bottomPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout bottomPanel = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (bottomPanel == null) {
         break missingId;
       }
 
       id = R.id.chojiangq;
-      TextView chojiangq = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView chojiangq = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (chojiangq == null) {
         break missingId;
       }
 
       id = R.id.detailsBidTimes;
-      ConstraintLayout detailsBidTimes = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout detailsBidTimes = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (detailsBidTimes == null) {
         break missingId;
       }
 
       id = R.id.detailsBidTimesDiv2;
-      BoldTextView detailsBidTimesDiv2 = (BoldTextView) ViewBindings.findChildViewById(rootView, id);
+      BoldTextView detailsBidTimesDiv2 = (BoldTextView) ViewFinder.findChildViewById(rootView, id);
       if (detailsBidTimesDiv2 == null) {
         break missingId;
       }
 
       id = R.id.detailsBidTimesTip;
-      TextView detailsBidTimesTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView detailsBidTimesTip = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (detailsBidTimesTip == null) {
         break missingId;
       }
 
       id = R.id.detailsBottom;
-      ConstraintLayout detailsBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout detailsBottom = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (detailsBottom == null) {
         break missingId;
       }
 
       id = R.id.detailsBottomRg;
-      RadioGroup detailsBottomRg = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
+      RadioGroup detailsBottomRg = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
       if (detailsBottomRg == null) {
         break missingId;
       }
 
       id = R.id.detailsBottomRg0;
-      RadioButton detailsBottomRg0 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton detailsBottomRg0 = (RadioButton) ViewFinder.findChildViewById(rootView, id);
       if (detailsBottomRg0 == null) {
         break missingId;
       }
 
       id = R.id.detailsBottomRg1;
-      RadioButton detailsBottomRg1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton detailsBottomRg1 = (RadioButton) ViewFinder.findChildViewById(rootView, id);
       if (detailsBottomRg1 == null) {
         break missingId;
       }
 
       id = R.id.detailsBuy;
-      TextView detailsBuy = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView detailsBuy = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (detailsBuy == null) {
         break missingId;
       }
 
       id = R.id.detailsHome;
-      TextView detailsHome = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView detailsHome = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (detailsHome == null) {
         break missingId;
       }
 
       id = R.id.detailsInfo;
-      ConstraintLayout detailsInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout detailsInfo = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (detailsInfo == null) {
         break missingId;
       }
 
       id = R.id.detailsName;
-      TextView detailsName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView detailsName = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (detailsName == null) {
         break missingId;
       }
 
       id = R.id.detailsPrice;
-      BoldTextView detailsPrice = (BoldTextView) ViewBindings.findChildViewById(rootView, id);
+      BoldTextView detailsPrice = (BoldTextView) ViewFinder.findChildViewById(rootView, id);
       if (detailsPrice == null) {
         break missingId;
       }
 
       id = R.id.detailsPrice1;
-      TextView detailsPrice1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView detailsPrice1 = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (detailsPrice1 == null) {
         break missingId;
       }
 
       id = R.id.detailsStore;
-      TextView detailsStore = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView detailsStore = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (detailsStore == null) {
         break missingId;
       }
 
       id = R.id.detailsStoreEnter;
-      ImageView detailsStoreEnter = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView detailsStoreEnter = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (detailsStoreEnter == null) {
         break missingId;
       }
 
       id = R.id.detailsStoreInfo;
-      ConstraintLayout detailsStoreInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout detailsStoreInfo = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (detailsStoreInfo == null) {
         break missingId;
       }
 
       id = R.id.detailsStoreIv;
-      ImageView detailsStoreIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView detailsStoreIv = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (detailsStoreIv == null) {
         break missingId;
       }
 
       id = R.id.detailsStoreTag;
-      TextView detailsStoreTag = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView detailsStoreTag = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (detailsStoreTag == null) {
         break missingId;
       }
 
       id = R.id.detailsStoreTv;
-      TextView detailsStoreTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView detailsStoreTv = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (detailsStoreTv == null) {
         break missingId;
       }
 
       id = R.id.detailsWelfare00;
-      TextView detailsWelfare00 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView detailsWelfare00 = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (detailsWelfare00 == null) {
         break missingId;
       }
 
       id = R.id.detailsWelfare01;
-      TextView detailsWelfare01 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView detailsWelfare01 = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (detailsWelfare01 == null) {
         break missingId;
       }
 
       id = R.id.detailsWelfare03;
-      TextView detailsWelfare03 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView detailsWelfare03 = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (detailsWelfare03 == null) {
         break missingId;
       }
 
       id = R.id.detailsWelfareTitle;
-      BoldTextView detailsWelfareTitle = (BoldTextView) ViewBindings.findChildViewById(rootView, id);
+      BoldTextView detailsWelfareTitle = (BoldTextView) ViewFinder.findChildViewById(rootView, id);
       if (detailsWelfareTitle == null) {
         break missingId;
       }
 
       id = R.id.method;
-      LinearLayoutCompat method = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat method = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
       if (method == null) {
         break missingId;
       }
 
       id = R.id.rule;
-      LinearLayoutCompat rule = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat rule = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
       if (rule == null) {
         break missingId;
       }
@@ -370,31 +370,31 @@ public final class DetailsBinding implements ViewBinding {
       // The resource id uses an underscore while the field drops it; a rename in the layout must
       // change this id, not the field name.
       id = R.id.rule_text;
-      TextView ruleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView ruleText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (ruleText == null) {
         break missingId;
       }
 
       id = R.id.weal;
-      ConstraintLayout weal = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout weal = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (weal == null) {
         break missingId;
       }
 
       id = R.id.webViewDetail;
-      WebView webViewDetail = (WebView) ViewBindings.findChildViewById(rootView, id);
+      WebView webViewDetail = (WebView) ViewFinder.findChildViewById(rootView, id);
       if (webViewDetail == null) {
         break missingId;
       }
 
       id = R.id.webViewOther;
-      TextView webViewOther = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView webViewOther = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (webViewOther == null) {
         break missingId;
       }
 
       id = R.id.xBanner;
-      XBanner xBanner = (XBanner) ViewBindings.findChildViewById(rootView, id);
+      XBanner xBanner = (XBanner) ViewFinder.findChildViewById(rootView, id);
       if (xBanner == null) {
         break missingId;
       }

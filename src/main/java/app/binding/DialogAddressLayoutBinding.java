@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
@@ -17,7 +17,7 @@ import com.dravino.jiajiahuan.R;
  * Binds layout dialog_addresslayout; the same ids are reused by the other dialog bindings, so each
  * resolves only within its own root.
  */
-public final class DialogAddressLayoutBinding implements ViewBinding {
+public final class DialogAddressLayoutBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,25 +72,25 @@ public final class DialogAddressLayoutBinding implements ViewBinding {
     // Four required lookups in field order; a break leaves id as the first one not found.
     missingId: {
       id = R.id.tv_cancle;
-      AppCompatTextView tvCancle = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvCancle = ViewFinder.findChildViewById(rootView, id);
       if (tvCancle == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_content;
-      AppCompatTextView tvDialogContent = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvDialogContent = ViewFinder.findChildViewById(rootView, id);
       if (tvDialogContent == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_notice;
-      AppCompatTextView tvDialogNotice = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvDialogNotice = ViewFinder.findChildViewById(rootView, id);
       if (tvDialogNotice == null) {
         break missingId;
       }
 
       id = R.id.tv_ok;
-      AppCompatTextView tvOk = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvOk = ViewFinder.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }

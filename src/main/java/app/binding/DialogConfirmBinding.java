@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binding for layout_dialog_confirm, whose root is a CardView holding the title, cancel and
  * confirm text views.
  */
-public final class DialogConfirmBinding implements ViewBinding {
+public final class DialogConfirmBinding implements BindingRoot {
   @NonNull
   private final CardView rootView;
 
@@ -68,19 +68,19 @@ public final class DialogConfirmBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = R.id.dialogCancel;
-      TextView dialogCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogCancel = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (dialogCancel == null) {
         break missingId;
       }
 
       id = R.id.dialogConfirm;
-      TextView dialogConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogConfirm = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (dialogConfirm == null) {
         break missingId;
       }
 
       id = R.id.dialogTitle;
-      TextView dialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }

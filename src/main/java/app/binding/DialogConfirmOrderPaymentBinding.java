@@ -12,14 +12,14 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binding for layout_dialog_confirm_order_payment. All eight child views are required; binding
  * fails if any one is absent.
  */
-public final class DialogConfirmOrderPaymentBinding implements ViewBinding {
+public final class DialogConfirmOrderPaymentBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -93,43 +93,43 @@ public final class DialogConfirmOrderPaymentBinding implements ViewBinding {
     // Views are checked in the order listed, so only the first missing one is reported.
     missingId: {
       id = R.id.dialogClose;
-      ImageView dialogClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView dialogClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (dialogClose == null) {
         break missingId;
       }
 
       id = R.id.dialogPayYijian;
-      TextView dialogPayYijian = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogPayYijian = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (dialogPayYijian == null) {
         break missingId;
       }
 
       id = R.id.dialogPayYuE;
-      TextView dialogPayYuE = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogPayYuE = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (dialogPayYuE == null) {
         break missingId;
       }
 
       id = R.id.dialogPaymentAlipay;
-      TextView dialogPaymentAlipay = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogPaymentAlipay = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (dialogPaymentAlipay == null) {
         break missingId;
       }
 
       id = R.id.dialogPaymentConfirm;
-      TextView dialogPaymentConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogPaymentConfirm = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (dialogPaymentConfirm == null) {
         break missingId;
       }
 
       id = R.id.dialogPaymentWechat;
-      TextView dialogPaymentWechat = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogPaymentWechat = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (dialogPaymentWechat == null) {
         break missingId;
       }
 
       id = R.id.dialogPrice;
-      TextView dialogPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (dialogPrice == null) {
         break missingId;
       }
@@ -138,7 +138,7 @@ public final class DialogConfirmOrderPaymentBinding implements ViewBinding {
       // lookup.
       id = R.id.linearLayoutCompat2;
       LinearLayoutCompat linearLayout =
-          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+          (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.datepicker.PickerView;
@@ -19,7 +19,7 @@ import com.dravino.jiajiahuan.view.textview.BoldTextView;
  * Binds a date picker layout with year, month, day, hour and minute pickers, unit labels for all
  * of them except year, and title, cancel and confirm texts; all thirteen views are required.
  */
-public final class DialogDatePickerSingleMonthBinding implements ViewBinding {
+public final class DialogDatePickerSingleMonthBinding implements BindingRoot {
   @NonNull
   private final LinearLayout root;
 
@@ -96,63 +96,63 @@ public final class DialogDatePickerSingleMonthBinding implements ViewBinding {
     // Any failed lookup breaks to the shared throw, with id left at the failing resource id.
     missingId: {
       id = R.id.dpv_day_from;
-      PickerView dpvDayFrom = ViewBindings.findChildViewById(view, id);
+      PickerView dpvDayFrom = ViewFinder.findChildViewById(view, id);
       if (dpvDayFrom == null) {
         break missingId;
       }
       id = R.id.dpv_hour_from;
-      PickerView dpvHourFrom = ViewBindings.findChildViewById(view, id);
+      PickerView dpvHourFrom = ViewFinder.findChildViewById(view, id);
       if (dpvHourFrom == null) {
         break missingId;
       }
       id = R.id.dpv_minute_from;
-      PickerView dpvMinuteFrom = ViewBindings.findChildViewById(view, id);
+      PickerView dpvMinuteFrom = ViewFinder.findChildViewById(view, id);
       if (dpvMinuteFrom == null) {
         break missingId;
       }
       id = R.id.dpv_month_from;
-      PickerView dpvMonthFrom = ViewBindings.findChildViewById(view, id);
+      PickerView dpvMonthFrom = ViewFinder.findChildViewById(view, id);
       if (dpvMonthFrom == null) {
         break missingId;
       }
       // No unit label is looked up for the year picker, so a layout without one still binds.
       id = R.id.dpv_year_from;
-      PickerView dpvYearFrom = ViewBindings.findChildViewById(view, id);
+      PickerView dpvYearFrom = ViewFinder.findChildViewById(view, id);
       if (dpvYearFrom == null) {
         break missingId;
       }
       id = R.id.tv_cancel;
-      BoldTextView tvCancel = ViewBindings.findChildViewById(view, id);
+      BoldTextView tvCancel = ViewFinder.findChildViewById(view, id);
       if (tvCancel == null) {
         break missingId;
       }
       id = R.id.tv_confirm;
-      BoldTextView tvConfirm = ViewBindings.findChildViewById(view, id);
+      BoldTextView tvConfirm = ViewFinder.findChildViewById(view, id);
       if (tvConfirm == null) {
         break missingId;
       }
       id = R.id.tv_day_unit_from;
-      TextView tvDayUnitFrom = ViewBindings.findChildViewById(view, id);
+      TextView tvDayUnitFrom = ViewFinder.findChildViewById(view, id);
       if (tvDayUnitFrom == null) {
         break missingId;
       }
       id = R.id.tv_hour_unit_from;
-      TextView tvHourUnitFrom = ViewBindings.findChildViewById(view, id);
+      TextView tvHourUnitFrom = ViewFinder.findChildViewById(view, id);
       if (tvHourUnitFrom == null) {
         break missingId;
       }
       id = R.id.tv_minute_unit_from;
-      TextView tvMinuteUnitFrom = ViewBindings.findChildViewById(view, id);
+      TextView tvMinuteUnitFrom = ViewFinder.findChildViewById(view, id);
       if (tvMinuteUnitFrom == null) {
         break missingId;
       }
       id = R.id.tv_month_unit_from;
-      TextView tvMonthUnitFrom = ViewBindings.findChildViewById(view, id);
+      TextView tvMonthUnitFrom = ViewFinder.findChildViewById(view, id);
       if (tvMonthUnitFrom == null) {
         break missingId;
       }
       id = R.id.tv_title;
-      BoldTextView tvTitle = ViewBindings.findChildViewById(view, id);
+      BoldTextView tvTitle = ViewFinder.findChildViewById(view, id);
       if (tvTitle == null) {
         break missingId;
       }

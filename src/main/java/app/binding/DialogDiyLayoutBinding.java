@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
@@ -17,7 +17,7 @@ import com.dravino.jiajiahuan.R;
  * Binds layout dialog_diylayout: three required text views, without the notice view the address
  * and value card dialogs have.
  */
-public final class DialogDiyLayoutBinding implements ViewBinding {
+public final class DialogDiyLayoutBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,19 +67,19 @@ public final class DialogDiyLayoutBinding implements ViewBinding {
     // Lookups stop at the first absent id, which id then holds for the exception.
     missingId: {
       id = R.id.tv_cancle;
-      AppCompatTextView tvCancle = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvCancle = ViewFinder.findChildViewById(rootView, id);
       if (tvCancle == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_content;
-      AppCompatTextView tvDialogContent = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvDialogContent = ViewFinder.findChildViewById(rootView, id);
       if (tvDialogContent == null) {
         break missingId;
       }
 
       id = R.id.tv_ok;
-      AppCompatTextView tvOk = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvOk = ViewFinder.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }

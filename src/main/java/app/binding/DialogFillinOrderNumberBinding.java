@@ -13,12 +13,15 @@ import android.widget.TextView;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.edittext.ClearableEditText;
 
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
+
 /**
  * Binds layout_dialog_fillin_order_number, with a LinearLayout as root. There are nine required
  * children, all non-null after a successful bind(). The two input fields are ClearableEditText, so
  * the layout must declare that exact class or a subclass of it.
  */
-public final class DialogFillinOrderNumberBinding implements ViewBindings.ViewBinding {
+public final class DialogFillinOrderNumberBinding implements BindingRoot {
     @NonNull
     private final LinearLayout rootView;
 
@@ -101,13 +104,13 @@ public final class DialogFillinOrderNumberBinding implements ViewBindings.ViewBi
         // checked first and dialogTitle last.
         missingId: {
             id = R.id.dialogClose;
-            ImageView dialogClose = ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            ImageView dialogClose = ViewFinder.findChildViewById(rootView, id);
             if (dialogClose == null) {
                 break missingId;
             }
 
             id = R.id.dialogName;
-            TextView dialogName = ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            TextView dialogName = ViewFinder.findChildViewById(rootView, id);
             if (dialogName == null) {
                 break missingId;
             }
@@ -115,19 +118,19 @@ public final class DialogFillinOrderNumberBinding implements ViewBindings.ViewBi
             id = R.id.dialogNameInput;
             // If a view with this id exists but is not a ClearableEditText, this assignment throws
             // ClassCastException instead of the missing-view exception.
-            ClearableEditText dialogNameInput = ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            ClearableEditText dialogNameInput = ViewFinder.findChildViewById(rootView, id);
             if (dialogNameInput == null) {
                 break missingId;
             }
 
             id = R.id.dialogNumber;
-            TextView dialogNumber = ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            TextView dialogNumber = ViewFinder.findChildViewById(rootView, id);
             if (dialogNumber == null) {
                 break missingId;
             }
 
             id = R.id.dialogNumberInput;
-            ClearableEditText dialogNumberInput = ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            ClearableEditText dialogNumberInput = ViewFinder.findChildViewById(rootView, id);
             if (dialogNumberInput == null) {
                 break missingId;
             }
@@ -135,25 +138,25 @@ public final class DialogFillinOrderNumberBinding implements ViewBindings.ViewBi
             // dialogSure (the card) and dialogSureTv (the text) are separate required views.
             // Removing either from the layout makes binding fail.
             id = R.id.dialogSure;
-            CardView dialogSure = ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            CardView dialogSure = ViewFinder.findChildViewById(rootView, id);
             if (dialogSure == null) {
                 break missingId;
             }
 
             id = R.id.dialogSureTv;
-            TextView dialogSureTv = ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            TextView dialogSureTv = ViewFinder.findChildViewById(rootView, id);
             if (dialogSureTv == null) {
                 break missingId;
             }
 
             id = R.id.dialogTip;
-            TextView dialogTip = ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            TextView dialogTip = ViewFinder.findChildViewById(rootView, id);
             if (dialogTip == null) {
                 break missingId;
             }
 
             id = R.id.dialogTitle;
-            TextView dialogTitle = ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            TextView dialogTitle = ViewFinder.findChildViewById(rootView, id);
             if (dialogTitle == null) {
                 break missingId;
             }

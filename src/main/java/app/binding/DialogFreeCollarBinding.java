@@ -12,11 +12,14 @@ import android.widget.TextView;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
 
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
+
 /**
  * Binds layout_dialog_free_collar, with a LinearLayoutCompat as root. All public views are
  * guaranteed non-null after bind().
  */
-public final class DialogFreeCollarBinding implements ViewBindings.ViewBinding {
+public final class DialogFreeCollarBinding implements BindingRoot {
     @NonNull
     private final LinearLayoutCompat rootView;
 
@@ -69,7 +72,7 @@ public final class DialogFreeCollarBinding implements ViewBindings.ViewBinding {
         // reports that id.
         missingId: {
             id = R.id.dialogSure;
-            CardView dialogSure = ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            CardView dialogSure = ViewFinder.findChildViewById(rootView, id);
             if (dialogSure == null) {
                 break missingId;
             }
@@ -77,13 +80,13 @@ public final class DialogFreeCollarBinding implements ViewBindings.ViewBinding {
             id = R.id.dialogTitle;
             // The lookup result is assigned to BoldTextView. A view with this id of an unrelated
             // type fails at this assignment rather than being reported as missing.
-            BoldTextView dialogTitle = ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            BoldTextView dialogTitle = ViewFinder.findChildViewById(rootView, id);
             if (dialogTitle == null) {
                 break missingId;
             }
 
             id = R.id.dialogTv;
-            TextView dialogTv = ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            TextView dialogTv = ViewFinder.findChildViewById(rootView, id);
             if (dialogTv == null) {
                 break missingId;
             }

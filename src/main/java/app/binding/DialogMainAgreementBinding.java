@@ -10,11 +10,14 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
+
 /**
  * Binds the views of layout_dialog_main_agreement, with a CardView as root. Every field is
  * non-null once an instance exists, because bind() only constructs it after all lookups succeed.
  */
-public final class DialogMainAgreementBinding implements ViewBindings.ViewBinding {
+public final class DialogMainAgreementBinding implements BindingRoot {
     @NonNull public final View line1;
 
     @NonNull public final View line2;
@@ -75,39 +78,39 @@ public final class DialogMainAgreementBinding implements ViewBindings.ViewBindin
         // that first missing id is named in the exception.
         missingId: {
             id = R.id.dialogMsg;
-            TextView dialogMsg = ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            TextView dialogMsg = ViewFinder.findChildViewById(rootView, id);
             if (dialogMsg == null) {
                 break missingId;
             }
 
             id = R.id.dialog_negative_btn;
-            TextView dialogNegativeBtn = ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            TextView dialogNegativeBtn = ViewFinder.findChildViewById(rootView, id);
             if (dialogNegativeBtn == null) {
                 break missingId;
             }
 
             id = R.id.dialog_positive_btn;
-            TextView dialogPositiveBtn = ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            TextView dialogPositiveBtn = ViewFinder.findChildViewById(rootView, id);
             if (dialogPositiveBtn == null) {
                 break missingId;
             }
 
             id = R.id.dialogTitle;
-            TextView dialogTitle = ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            TextView dialogTitle = ViewFinder.findChildViewById(rootView, id);
             if (dialogTitle == null) {
                 break missingId;
             }
 
             // This id comes from butterknife.R rather than the app's R, so the layout must use
             // that same id for line1 to be found.
-            id = butterknife.R.id.line1;
-            View line1 = ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            id = R.id.line1;
+            View line1 = ViewFinder.findChildViewById(rootView, id);
             if (line1 == null) {
                 break missingId;
             }
 
             id = R.id.line2;
-            View line2 = ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            View line2 = ViewFinder.findChildViewById(rootView, id);
             if (line2 == null) {
                 break missingId;
             }

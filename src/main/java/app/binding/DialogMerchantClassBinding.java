@@ -11,11 +11,14 @@ import android.widget.ImageView;
 
 import com.dravino.jiajiahuan.R;
 
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
+
 /**
  * Binds layout_dialog_merchant_class, with a ConstraintLayout as root. Only a close button and a
  * RecyclerView are exposed; adapter and layout manager setup is left to the caller.
  */
-public final class DialogMerchantClassBinding implements ViewBindings.ViewBinding {
+public final class DialogMerchantClassBinding implements BindingRoot {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -64,13 +67,13 @@ public final class DialogMerchantClassBinding implements ViewBindings.ViewBindin
         // reported.
         missingId: {
             id = R.id.dialogClose;
-            ImageView dialogClose = ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            ImageView dialogClose = ViewFinder.findChildViewById(rootView, id);
             if (dialogClose == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

@@ -12,15 +12,15 @@ import android.widget.ImageView;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.edittext.ClearableEditText;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binding for layout_dialog_merchant_code_set_money. Fields are renamed from their IDs:
  * moneyEditText is codeMoneyEt, closeImage is dialogClose, sureImage is dialogSure,
  * reservedTelCard is reservedTelCv.
  */
-public final class DialogMerchantCodeSetMoneyBinding implements ViewBinding {
+public final class DialogMerchantCodeSetMoneyBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,7 +75,7 @@ public final class DialogMerchantCodeSetMoneyBinding implements ViewBinding {
     missingId: {
       id = R.id.codeMoneyEt;
       ClearableEditText moneyEditText =
-          (ClearableEditText) ViewBindings.findChildViewById(rootView, id);
+          (ClearableEditText) ViewFinder.findChildViewById(rootView, id);
       if (moneyEditText == null) {
         break missingId;
       }
@@ -83,19 +83,19 @@ public final class DialogMerchantCodeSetMoneyBinding implements ViewBinding {
       // Same ID name as dialogClose in DialogConfirmOrderPaymentBinding, but here it must be an
       // ImageView in this layout.
       id = R.id.dialogClose;
-      ImageView closeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView closeImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
       id = R.id.dialogSure;
-      ImageView sureImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView sureImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (sureImage == null) {
         break missingId;
       }
 
       id = R.id.reservedTelCv;
-      CardView reservedTelCard = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView reservedTelCard = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (reservedTelCard == null) {
         break missingId;
       }

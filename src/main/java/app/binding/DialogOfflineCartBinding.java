@@ -16,11 +16,14 @@ import cn.bingoogolapple.badgeview.BGABadgeTextView;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
 
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
+
 /**
  * Binds layout_dialog_offline_cart, with a ConstraintLayout as root. Nine children are required.
  * storeWaresSelected is a nested ConstraintLayout and is distinct from the root.
  */
-public final class DialogOfflineCartBinding implements ViewBindings.ViewBinding {
+public final class DialogOfflineCartBinding implements BindingRoot {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -104,25 +107,25 @@ public final class DialogOfflineCartBinding implements ViewBindings.ViewBinding 
             // The field baselineLayout is bound from the layout id baseline1. Renaming either side
             // requires updating this lookup.
             id = R.id.baseline1;
-            BaselineLayout baselineLayout = ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            BaselineLayout baselineLayout = ViewFinder.findChildViewById(rootView, id);
             if (baselineLayout == null) {
                 break missingId;
             }
 
             id = R.id.offlineCartClear;
-            ImageView offlineCartClear = ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            ImageView offlineCartClear = ViewFinder.findChildViewById(rootView, id);
             if (offlineCartClear == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.storeWaresCart;
-            ImageView storeWaresCart = ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            ImageView storeWaresCart = ViewFinder.findChildViewById(rootView, id);
             if (storeWaresCart == null) {
                 break missingId;
             }
@@ -130,7 +133,7 @@ public final class DialogOfflineCartBinding implements ViewBindings.ViewBinding 
             id = R.id.storeWaresNum;
             // storeWaresNum must be a BGABadgeTextView in the layout. Any other type fails the
             // assignment with ClassCastException.
-            BGABadgeTextView storeWaresNum = ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            BGABadgeTextView storeWaresNum = ViewFinder.findChildViewById(rootView, id);
             if (storeWaresNum == null) {
                 break missingId;
             }
@@ -138,25 +141,25 @@ public final class DialogOfflineCartBinding implements ViewBindings.ViewBinding 
             id = R.id.storeWaresPay;
             // storeWaresPay is looked up as a plain View, so any view type with this id is
             // accepted.
-            View storeWaresPay = ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            View storeWaresPay = ViewFinder.findChildViewById(rootView, id);
             if (storeWaresPay == null) {
                 break missingId;
             }
 
             id = R.id.storeWaresSelected;
-            ConstraintLayout storeWaresSelected = ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout storeWaresSelected = ViewFinder.findChildViewById(rootView, id);
             if (storeWaresSelected == null) {
                 break missingId;
             }
 
             id = R.id.storeWaresTitle;
-            TextView storeWaresTitle = ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            TextView storeWaresTitle = ViewFinder.findChildViewById(rootView, id);
             if (storeWaresTitle == null) {
                 break missingId;
             }
 
             id = R.id.storeWaresTotal;
-            BoldTextView storeWaresTotal = ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            BoldTextView storeWaresTotal = ViewFinder.findChildViewById(rootView, id);
             if (storeWaresTotal == null) {
                 break missingId;
             }

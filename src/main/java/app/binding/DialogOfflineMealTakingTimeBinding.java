@@ -8,18 +8,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import butterknife.R;
+import com.dravino.jiajiahuan.R;
 
 import q.rorbin.verticaltablayout.VerticalTabLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binding for layout_dialog_offline_meal_taking_time. The constructor takes the views in a
  * different order from the field declarations, so arguments must follow the constructor's order.
  */
-public final class DialogOfflineMealTakingTimeBinding implements ViewBinding {
+public final class DialogOfflineMealTakingTimeBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,25 +87,25 @@ public final class DialogOfflineMealTakingTimeBinding implements ViewBinding {
       id = R.id.line1;
       // line1 and line2 are taken as plain View with no cast, so any view type with these IDs is
       // accepted.
-      View line1 = ViewBindings.findChildViewById(rootView, id);
+      View line1 = ViewFinder.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.line2;
-      View line2 = ViewBindings.findChildViewById(rootView, id);
+      View line2 = ViewFinder.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.timeCancel;
-      TextView timeCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView timeCancel = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (timeCancel == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.timeTitle;
-      TextView timeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView timeTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (timeTitle == null) {
         break missingId;
       }
@@ -114,14 +114,14 @@ public final class DialogOfflineMealTakingTimeBinding implements ViewBinding {
       // swapping the IDs in the layout swaps the fields.
       id = com.dravino.jiajiahuan.R.id.verticalTabLayoutLeft;
       VerticalTabLayout leftTabLayout =
-          (VerticalTabLayout) ViewBindings.findChildViewById(rootView, id);
+          (VerticalTabLayout) ViewFinder.findChildViewById(rootView, id);
       if (leftTabLayout == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.verticalTabLayoutRight;
       VerticalTabLayout rightTabLayout =
-          (VerticalTabLayout) ViewBindings.findChildViewById(rootView, id);
+          (VerticalTabLayout) ViewFinder.findChildViewById(rootView, id);
       if (rightTabLayout == null) {
         break missingId;
       }

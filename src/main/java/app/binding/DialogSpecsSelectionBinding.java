@@ -13,8 +13,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.ViewBinding;
-import binding.ViewLookup;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
@@ -23,7 +23,7 @@ import com.dravino.jiajiahuan.view.textview.BoldTextView;
  * Holds the views of layout_dialog_specs_selection, looked up once so callers reach them through
  * final fields instead of repeated id searches.
  */
-public final class DialogSpecsSelectionBinding implements ViewBinding {
+public final class DialogSpecsSelectionBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -122,74 +122,74 @@ public final class DialogSpecsSelectionBinding implements ViewBinding {
     // knows which one was missing.
     missingId: {
       id = R.id.categorySpecify;
-      LinearLayout categorySpecify = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout categorySpecify = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (categorySpecify == null) {
         break missingId;
       }
 
       id = R.id.dialogClose;
-      ImageView dialogClose = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView dialogClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (dialogClose == null) {
         break missingId;
       }
 
       id = R.id.dialogIv;
-      ImageView dialogIv = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView dialogIv = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (dialogIv == null) {
         break missingId;
       }
 
       id = R.id.dialogNumAdd;
-      ImageView dialogNumAdd = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView dialogNumAdd = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (dialogNumAdd == null) {
         break missingId;
       }
 
       id = R.id.dialogNumCut;
-      ImageView dialogNumCut = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView dialogNumCut = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (dialogNumCut == null) {
         break missingId;
       }
 
       id = R.id.dialogNumCv;
-      CardView dialogNumCv = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView dialogNumCv = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (dialogNumCv == null) {
         break missingId;
       }
 
       id = R.id.dialogNumEt;
-      EditText dialogNumEt = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText dialogNumEt = (EditText) ViewFinder.findChildViewById(rootView, id);
       if (dialogNumEt == null) {
         break missingId;
       }
 
       id = R.id.dialogNumTitle;
-      BoldTextView dialogNumTitle = (BoldTextView) ViewLookup.findChildViewById(rootView, id);
+      BoldTextView dialogNumTitle = (BoldTextView) ViewFinder.findChildViewById(rootView, id);
       if (dialogNumTitle == null) {
         break missingId;
       }
 
       id = R.id.dialogPrice;
-      TextView dialogPrice = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView dialogPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (dialogPrice == null) {
         break missingId;
       }
 
       id = R.id.dialogStock;
-      TextView dialogStock = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView dialogStock = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (dialogStock == null) {
         break missingId;
       }
 
       id = R.id.dialogSure;
-      TextView dialogSure = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView dialogSure = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (dialogSure == null) {
         break missingId;
       }
 
       id = R.id.flowTagLayoutGroup;
       NestedScrollView flowTagLayoutGroup =
-          (NestedScrollView) ViewLookup.findChildViewById(rootView, id);
+          (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
       if (flowTagLayoutGroup == null) {
         break missingId;
       }

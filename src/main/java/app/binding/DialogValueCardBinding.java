@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
 /**
  * Binds layout dialog_value_card; same four view ids as the address dialog, each required.
  */
-public final class DialogValueCardBinding implements ViewBinding {
+public final class DialogValueCardBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,25 +72,25 @@ public final class DialogValueCardBinding implements ViewBinding {
     // this sequence.
     missingId: {
       id = R.id.tv_cancle;
-      AppCompatTextView tvCancle = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvCancle = ViewFinder.findChildViewById(rootView, id);
       if (tvCancle == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_content;
-      AppCompatTextView tvDialogContent = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvDialogContent = ViewFinder.findChildViewById(rootView, id);
       if (tvDialogContent == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_notice;
-      AppCompatTextView tvDialogNotice = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvDialogNotice = ViewFinder.findChildViewById(rootView, id);
       if (tvDialogNotice == null) {
         break missingId;
       }
 
       id = R.id.tv_ok;
-      AppCompatTextView tvOk = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvOk = ViewFinder.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }

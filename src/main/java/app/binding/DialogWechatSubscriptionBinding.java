@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import binding.ViewBinding;
-import binding.ViewLookup;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
@@ -17,7 +17,7 @@ import com.dravino.jiajiahuan.R;
  * Holds the three views of layout_dialog_wechat_subscription, bound once from a ConstraintLayout
  * root.
  */
-public final class DialogWechatSubscriptionBinding implements ViewBinding {
+public final class DialogWechatSubscriptionBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,19 +74,19 @@ public final class DialogWechatSubscriptionBinding implements ViewBinding {
     // Breaking out keeps id at the failed lookup; the code after the block runs only on failure.
     missingId: {
       id = R.id.dialogBg;
-      ImageView dialogBg = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView dialogBg = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (dialogBg == null) {
         break missingId;
       }
 
       id = R.id.dialogClose;
-      ImageView dialogClose = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView dialogClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (dialogClose == null) {
         break missingId;
       }
 
       id = R.id.dialogQRCode;
-      ImageView dialogQRCode = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView dialogQRCode = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (dialogQRCode == null) {
         break missingId;
       }

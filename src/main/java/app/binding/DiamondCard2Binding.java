@@ -14,13 +14,13 @@ import android.widget.ImageView;
 import com.dravino.jiajiahuan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Typed view holder for R.layout.activity_diamond_card2, whose root must be a LinearLayoutCompat.
  */
-public final class DiamondCard2Binding implements ViewBinding {
+public final class DiamondCard2Binding implements BindingRoot {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -83,7 +83,7 @@ public final class DiamondCard2Binding implements ViewBinding {
     // decides which missing view is named.
     missingId: {
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollView = ViewFinder.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
@@ -91,25 +91,25 @@ public final class DiamondCard2Binding implements ViewBinding {
       // The resource id uses an underscore while the field is camelCase. A rename in the layout
       // must update this id, not the field name.
       id = R.id.prize_pool;
-      AppCompatImageView prizePool = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView prizePool = ViewFinder.findChildViewById(rootView, id);
       if (prizePool == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.smartRefreshLayout;
-      SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout smartRefreshLayout = ViewFinder.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.topActionIv;
-      ImageView topActionIv = ViewBindings.findChildViewById(rootView, id);
+      ImageView topActionIv = ViewFinder.findChildViewById(rootView, id);
       if (topActionIv == null) {
         break missingId;
       }

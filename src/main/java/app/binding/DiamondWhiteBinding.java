@@ -12,8 +12,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
@@ -23,7 +23,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Holds the views of R.layout.activity_wallet_diamond_white. Fields come only from bind, so none
  * of them is null.
  */
-public final class DiamondWhiteBinding implements ViewBinding {
+public final class DiamondWhiteBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -105,19 +105,19 @@ public final class DiamondWhiteBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.diamondWhiteDate;
-      CardView dateCard = ViewBindings.findChildViewById(rootView, id);
+      CardView dateCard = ViewFinder.findChildViewById(rootView, id);
       if (dateCard == null) {
         break missingId;
       }
 
       id = R.id.diamondWhiteDateTv;
-      TextView dateText = ViewBindings.findChildViewById(rootView, id);
+      TextView dateText = ViewFinder.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = R.id.diamondWhiteExchange;
-      CardView exchangeCard = ViewBindings.findChildViewById(rootView, id);
+      CardView exchangeCard = ViewFinder.findChildViewById(rootView, id);
       if (exchangeCard == null) {
         break missingId;
       }
@@ -125,43 +125,43 @@ public final class DiamondWhiteBinding implements ViewBinding {
       id = R.id.diamondWhiteTotal;
       // The view with this id must be a BoldTextView in the layout; the generic lookup gives it
       // this type unchecked, so a view of another class fails with ClassCastException here.
-      BoldTextView total = ViewBindings.findChildViewById(rootView, id);
+      BoldTextView total = ViewFinder.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;
       }
 
       id = R.id.diamondWhiteTotalTitle;
-      TextView totalTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView totalTitle = ViewFinder.findChildViewById(rootView, id);
       if (totalTitle == null) {
         break missingId;
       }
 
       id = R.id.emptyView;
-      ImageView emptyView = ViewBindings.findChildViewById(rootView, id);
+      ImageView emptyView = ViewFinder.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView scrollView = ViewFinder.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.smartRefreshLayout;
-      SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout smartRefresh = ViewFinder.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
       id = R.id.topActionIv;
-      ImageView topActionIcon = ViewBindings.findChildViewById(rootView, id);
+      ImageView topActionIcon = ViewFinder.findChildViewById(rootView, id);
       if (topActionIcon == null) {
         break missingId;
       }

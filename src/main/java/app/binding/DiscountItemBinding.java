@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binding for the {@code discount_item} layout.
  */
-public final class DiscountItemBinding implements ViewBinding {
+public final class DiscountItemBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,19 +77,19 @@ public final class DiscountItemBinding implements ViewBinding {
     // Lookups stop at the first missing view, and that id is the one reported.
     missingId: {
       id = R.id.discountDescribe;
-      TextView discountDescribe = ViewBindings.findChildViewById(rootView, id);
+      TextView discountDescribe = ViewFinder.findChildViewById(rootView, id);
       if (discountDescribe == null) {
         break missingId;
       }
 
       id = R.id.discountName;
-      TextView discountName = ViewBindings.findChildViewById(rootView, id);
+      TextView discountName = ViewFinder.findChildViewById(rootView, id);
       if (discountName == null) {
         break missingId;
       }
 
       id = R.id.discountPrice;
-      TextView discountPrice = ViewBindings.findChildViewById(rootView, id);
+      TextView discountPrice = ViewFinder.findChildViewById(rootView, id);
       if (discountPrice == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class DiscountItemBinding implements ViewBinding {
       // The field is soldOut but the layout id is sold_out; renaming either one needs the other
       // changed to match.
       id = R.id.sold_out;
-      TextView soldOut = ViewBindings.findChildViewById(rootView, id);
+      TextView soldOut = ViewFinder.findChildViewById(rootView, id);
       if (soldOut == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import android.view.ViewGroup;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import app.binding.ViewFinder;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the floating button and toolbar of the dividend VIP layout. Both are non-null, because
  * bind never returns a partial binding.
  */
-public final class DividendVipBinding implements ViewBinding {
+public final class DividendVipBinding implements BindingRoot {
     @NonNull
     private final CoordinatorLayout rootView;
 

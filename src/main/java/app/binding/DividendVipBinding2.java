@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import bindingsupport.ViewBinding;
-import app.binding.ViewFinder;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
@@ -18,7 +18,7 @@ import com.dravino.jiajiahuan.R;
  * fields instead of searching the tree. An instance exists only when every one of the thirty-two
  * text views was found.
  */
-public final class DividendVipBinding2 implements ViewBinding {
+public final class DividendVipBinding2 implements BindingRoot {
   @NonNull
   private final RelativeLayout rootView;
 

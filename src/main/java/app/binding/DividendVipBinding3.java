@@ -10,11 +10,14 @@ import android.view.ViewGroup;
 
 import com.dravino.jiajiahuan.R;
 
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
+
 /**
  * Binds content_dividend_vip, which requires a single FragmentTabHost under a ConstraintLayout
  * root.
  */
-public final class DividendVipBinding3 implements OooO0oo.OooOO0_2 {
+public final class DividendVipBinding3 implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,7 +62,7 @@ public final class DividendVipBinding3 implements OooO0oo.OooOO0_2 {
     int id;
     missingId: {
       id = R.id.nav_host_fragment_content_dividend_vip;
-      FragmentTabHost navHostFragment = (FragmentTabHost) OooO0oo.OooOO0O_2.OooO00o(rootView, id);
+      FragmentTabHost navHostFragment = (FragmentTabHost) ViewFinder.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;
       }

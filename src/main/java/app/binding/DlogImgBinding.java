@@ -10,13 +10,13 @@ import android.widget.RelativeLayout;
 
 import com.dravino.basic.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * A view binding class for the layout "dlog_img.xml".
  */
-public final class DlogImgBinding implements ViewBinding {
+public final class DlogImgBinding implements BindingRoot {
   @NonNull
   private final RelativeLayout root;
 
@@ -63,7 +63,7 @@ public final class DlogImgBinding implements ViewBinding {
     // not found.
     missingId: {
       id = R.id.image;
-      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import bindingsupport.ViewBinding;
-import app.binding.ViewFinder;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
@@ -20,7 +20,7 @@ import q.rorbin.verticaltablayout.VerticalTabLayout;
  * Holds the views of the activity_drill_mall layout. An instance exists only when the search card,
  * the vertical tab layout and the view pager were all found.
  */
-public final class DrillMallBinding implements ViewBinding {
+public final class DrillMallBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,15 +9,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.ViewBinding;
-import binding.ViewLookup;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
 /**
  * Binding for one layout_drill_mall_page_item row; the root must be a ConstraintLayout.
  */
-public final class DrillMallPageItemBinding implements ViewBinding {
+public final class DrillMallPageItemBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,31 +82,31 @@ public final class DrillMallPageItemBinding implements ViewBinding {
     // Falling out of this block means a lookup failed, with id naming the view that was absent.
     missingId: {
       id = R.id.itemBrowse;
-      TextView itemBrowse = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView itemBrowse = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (itemBrowse == null) {
         break missingId;
       }
 
       id = R.id.itemCollect;
-      ImageView itemCollect = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView itemCollect = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (itemCollect == null) {
         break missingId;
       }
 
       id = R.id.itemIv;
-      ImageView itemIv = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView itemIv = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (itemIv == null) {
         break missingId;
       }
 
       id = R.id.itemPrice;
-      TextView itemPrice = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView itemPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (itemPrice == null) {
         break missingId;
       }
 
       id = R.id.itemTv;
-      TextView itemTv = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView itemTv = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (itemTv == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binding for layout_drill_pager_wares_item, a CardView. Field names differ from the IDs:
  * browseText is drillWaresBrowse, waresImage is drillWaresIv, nameText is drillWaresName,
  * priceText is drillWaresPrice, price1Text is drillWaresPrice1.
  */
-public final class DrillWaresItemBinding implements ViewBinding {
+public final class DrillWaresItemBinding implements BindingRoot {
   @NonNull
   private final CardView rootView;
 
@@ -78,31 +78,31 @@ public final class DrillWaresItemBinding implements ViewBinding {
     // view's ID.
     missingId: {
       id = R.id.drillWaresBrowse;
-      TextView browseText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView browseText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (browseText == null) {
         break missingId;
       }
 
       id = R.id.drillWaresIv;
-      ImageView waresImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView waresImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (waresImage == null) {
         break missingId;
       }
 
       id = R.id.drillWaresName;
-      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nameText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.drillWaresPrice;
-      TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView priceText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = R.id.drillWaresPrice1;
-      TextView price1Text = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView price1Text = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (price1Text == null) {
         break missingId;
       }

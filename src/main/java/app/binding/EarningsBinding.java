@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bindingsupport.ViewBinding;
-import app.binding.ViewFinder;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Holds the views of the activity_earnings_ layout, whose resource name ends in an underscore. An
  * instance exists only when all eight views were found and the root is a ConstraintLayout.
  */
-public final class EarningsBinding implements ViewBinding {
+public final class EarningsBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import bindingsupport.ViewBinding;
-import app.binding.ViewFinder;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
@@ -17,7 +17,7 @@ import com.dravino.jiajiahuan.R;
  * Holds the views of the activity_enter layout; an instance exists only when both agree and
  * tv_content were found and the root is a LinearLayoutCompat.
  */
-public final class EnterBinding implements ViewBinding {
+public final class EnterBinding implements BindingRoot {
   @NonNull
   private final LinearLayoutCompat rootView;
 

@@ -17,14 +17,14 @@ import android.widget.RelativeLayout;
 import com.dravino.jiajiahuan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the views of R.layout.activity_exchange_coupon. bind() either finds all eleven views or
  * throws, so no field is ever null.
  */
-public final class ExchangeCouponBinding implements ViewBinding {
+public final class ExchangeCouponBinding implements BindingRoot {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -115,13 +115,13 @@ public final class ExchangeCouponBinding implements ViewBinding {
     // reported even if several are absent.
     missingId: {
       id = R.id.btnRecycCon;
-      AppCompatTextView btnRecycCon = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnRecycCon = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
       if (btnRecycCon == null) {
         break missingId;
       }
 
       id = R.id.btnRuleHtml;
-      AppCompatTextView btnRuleHtml = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnRuleHtml = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
       if (btnRuleHtml == null) {
         break missingId;
       }
@@ -129,55 +129,55 @@ public final class ExchangeCouponBinding implements ViewBinding {
       // The id name conversion_btn differs from the field name conversionButton; renaming the id
       // in the layout means changing it here too.
       id = R.id.conversion_btn;
-      AppCompatButton conversionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton conversionButton = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
       if (conversionButton == null) {
         break missingId;
       }
 
       id = R.id.conversion_edit;
-      AppCompatEditText conversionEdit = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText conversionEdit = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
       if (conversionEdit == null) {
         break missingId;
       }
 
       id = R.id.conversion_num;
-      AppCompatTextView conversionNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView conversionNum = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
       if (conversionNum == null) {
         break missingId;
       }
 
       id = R.id.conversion_ratio;
-      AppCompatTextView conversionRatio = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView conversionRatio = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
       if (conversionRatio == null) {
         break missingId;
       }
 
       id = R.id.conversion_recyc;
-      RecyclerView conversionRecyc = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView conversionRecyc = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (conversionRecyc == null) {
         break missingId;
       }
 
       id = R.id.conversion_smart;
-      SmartRefreshLayout conversionSmart = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout conversionSmart = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
       if (conversionSmart == null) {
         break missingId;
       }
 
       id = R.id.emptyView;
-      AppCompatImageView emptyView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView emptyView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.recycCon;
-      RelativeLayout recycCon = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout recycCon = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (recycCon == null) {
         break missingId;
       }
 
       id = R.id.rule_html;
-      WebView ruleHtml = (WebView) ViewBindings.findChildViewById(rootView, id);
+      WebView ruleHtml = (WebView) ViewFinder.findChildViewById(rootView, id);
       if (ruleHtml == null) {
         break missingId;
       }

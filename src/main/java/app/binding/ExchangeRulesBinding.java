@@ -8,15 +8,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
 /**
  * Holds the three text views of R.layout.activity_wallet_diamond_red_exchange_rules.
  */
-public final class ExchangeRulesBinding implements ViewBinding {
+public final class ExchangeRulesBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,7 +68,7 @@ public final class ExchangeRulesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.exchangeRulesDetails;
-      TextView rulesDetails = ViewBindings.findChildViewById(rootView, id);
+      TextView rulesDetails = ViewFinder.findChildViewById(rootView, id);
       if (rulesDetails == null) {
         break missingId;
       }
@@ -76,13 +76,13 @@ public final class ExchangeRulesBinding implements ViewBinding {
       // The id exchangeRulesDetailsTixian is bound to the field rulesDetailsWithdraw, so a change
       // to either name must keep this pairing.
       id = R.id.exchangeRulesDetailsTixian;
-      TextView rulesDetailsWithdraw = ViewBindings.findChildViewById(rootView, id);
+      TextView rulesDetailsWithdraw = ViewFinder.findChildViewById(rootView, id);
       if (rulesDetailsWithdraw == null) {
         break missingId;
       }
 
       id = R.id.exchangeRulesTitle;
-      TextView rulesTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView rulesTitle = ViewFinder.findChildViewById(rootView, id);
       if (rulesTitle == null) {
         break missingId;
       }

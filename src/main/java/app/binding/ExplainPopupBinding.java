@@ -10,15 +10,15 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
-import bindingsupport.LayoutBinding;
-import bindingsupport.ViewLookup;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
 /**
  * Holds the views of the popup_explain layout.
  */
-public final class ExplainPopupBinding implements LayoutBinding {
+public final class ExplainPopupBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -91,19 +91,19 @@ public final class ExplainPopupBinding implements LayoutBinding {
       // id is set before each lookup so the error can name the view that failed.
       id = R.id.explain_html;
       // explain_html must be a WebView in the layout to match this field's type.
-      WebView explainWebView = ViewLookup.findChildById(rootView, id);
+      WebView explainWebView = ViewFinder.findChildViewById(rootView, id);
       if (explainWebView == null) {
         break missingId;
       }
 
       id = R.id.pop_explain_finish;
-      AppCompatImageView finishIcon = ViewLookup.findChildById(rootView, id);
+      AppCompatImageView finishIcon = ViewFinder.findChildViewById(rootView, id);
       if (finishIcon == null) {
         break missingId;
       }
 
       id = R.id.relat_explain;
-      RelativeLayout explainLayout = ViewLookup.findChildById(rootView, id);
+      RelativeLayout explainLayout = ViewFinder.findChildViewById(rootView, id);
       if (explainLayout == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
@@ -20,7 +20,7 @@ import com.dravino.jiajiahuan.R;
  * Typed view references for father_often_item; as an item layout it is usually inflated with a
  * parent, so the three-argument inflate is the one that keeps parent layout params.
  */
-public final class FatherOftenItemBinding implements ViewBinding {
+public final class FatherOftenItemBinding implements BindingRoot {
   @NonNull
   private final LinearLayout rootView;
 
@@ -83,13 +83,13 @@ public final class FatherOftenItemBinding implements ViewBinding {
     // view's id for the error message.
     missingId: {
       id = R.id.group_num;
-      TextView groupNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView groupNum = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (groupNum == null) {
         break missingId;
       }
 
       id = R.id.group_ProgressBar;
-      ProgressBar groupProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar groupProgressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
       if (groupProgressBar == null) {
         break missingId;
       }
@@ -97,19 +97,19 @@ public final class FatherOftenItemBinding implements ViewBinding {
       id = R.id.often_astrict_thirty;
       // These two lookups cast to AppCompatTextView, so the layout must produce that class or a
       // subclass for these ids.
-      AppCompatTextView oftenAstrictThirty = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView oftenAstrictThirty = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
       if (oftenAstrictThirty == null) {
         break missingId;
       }
 
       id = R.id.often_prefecture_thirty;
-      AppCompatTextView oftenPrefectureThirty = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView oftenPrefectureThirty = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
       if (oftenPrefectureThirty == null) {
         break missingId;
       }
 
       id = R.id.often_recycler_thirty;
-      RecyclerView oftenRecyclerThirty = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView oftenRecyclerThirty = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (oftenRecyclerThirty == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import android.widget.TextView;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.edittext.ClearableEditText;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the views of R.layout.activity_feedback. A finished instance always has all ten child
  * views, because bind() throws on the first one it cannot find.
  */
-public final class FeedbackBinding implements ViewBinding {
+public final class FeedbackBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -107,13 +107,13 @@ public final class FeedbackBinding implements ViewBinding {
     // constructor.
     missingId: {
       id = R.id.confirmSure;
-      CardView confirmSure = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView confirmSure = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (confirmSure == null) {
         break missingId;
       }
 
       id = R.id.feedbackBottom;
-      ConstraintLayout feedbackBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout feedbackBottom = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (feedbackBottom == null) {
         break missingId;
       }
@@ -121,49 +121,49 @@ public final class FeedbackBinding implements ViewBinding {
       id = R.id.feedbackContactInput;
       // The cast requires the layout to use ClearableEditText for this id; a plain EditText there
       // would make this throw ClassCastException instead of the missing-view error.
-      ClearableEditText feedbackContactInput = (ClearableEditText) ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText feedbackContactInput = (ClearableEditText) ViewFinder.findChildViewById(rootView, id);
       if (feedbackContactInput == null) {
         break missingId;
       }
 
       id = R.id.feedbackContactTitle;
-      TextView feedbackContactTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView feedbackContactTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (feedbackContactTitle == null) {
         break missingId;
       }
 
       id = R.id.feedbackDescInput;
-      EditText feedbackDescInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText feedbackDescInput = (EditText) ViewFinder.findChildViewById(rootView, id);
       if (feedbackDescInput == null) {
         break missingId;
       }
 
       id = R.id.feedbackDescNum;
-      TextView feedbackDescNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView feedbackDescNum = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (feedbackDescNum == null) {
         break missingId;
       }
 
       id = R.id.feedbackDescTitle;
-      TextView feedbackDescTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView feedbackDescTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (feedbackDescTitle == null) {
         break missingId;
       }
 
       id = R.id.feedbackPicTip;
-      TextView feedbackPicTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView feedbackPicTip = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (feedbackPicTip == null) {
         break missingId;
       }
 
       id = R.id.feedbackTop;
-      ConstraintLayout feedbackTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout feedbackTop = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (feedbackTop == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binding for fragment_first, with the same fields and IDs as FirstTwoBinding.
  */
-public final class FirstBinding implements ViewBinding {
+public final class FirstBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,13 +69,13 @@ public final class FirstBinding implements ViewBinding {
     // Lookups stop at the first null; id then holds the ID named in the exception.
     missingId: {
       id = R.id.button_first;
-      Button firstButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button firstButton = (Button) ViewFinder.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = R.id.textview_first;
-      TextView firstTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView firstTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binding for fragment_first2. It looks up the same IDs as FirstBinding, so both layouts must keep
  * button_first and textview_first.
  */
-public final class FirstTwoBinding implements ViewBinding {
+public final class FirstTwoBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,13 +70,13 @@ public final class FirstTwoBinding implements ViewBinding {
     // Lookups run in order and stop at the first null, with id left at that view's ID.
     missingId: {
       id = R.id.button_first;
-      Button firstButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button firstButton = (Button) ViewFinder.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = R.id.textview_first;
-      TextView firstTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView firstTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }

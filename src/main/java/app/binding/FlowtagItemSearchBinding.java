@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.ViewBinding;
-import binding.ViewLookup;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
@@ -17,7 +17,7 @@ import com.dravino.jiajiahuan.R;
  * Same shape as the specs tag item but bound to layout_flowtag_item_search; both use the id
  * tv_tag.
  */
-public final class FlowtagItemSearchBinding implements ViewBinding {
+public final class FlowtagItemSearchBinding implements BindingRoot {
   @NonNull
   private final LinearLayout rootView;
 
@@ -59,7 +59,7 @@ public final class FlowtagItemSearchBinding implements ViewBinding {
    */
   @NonNull
   public static FlowtagItemSearchBinding bind(@NonNull View rootView) {
-    TextView tvTag = (TextView) ViewLookup.findChildViewById(rootView, R.id.tv_tag);
+    TextView tvTag = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_tag);
     if (tvTag == null) {
       String missingId = rootView.getResources().getResourceName(R.id.tv_tag);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.ViewBinding;
-import binding.ViewLookup;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
@@ -17,7 +17,7 @@ import com.dravino.jiajiahuan.R;
  * Binding for layout_flowtag_item_specs, whose root is a LinearLayout holding a single required
  * tv_tag text view.
  */
-public final class FlowtagItemSpecsBinding implements ViewBinding {
+public final class FlowtagItemSpecsBinding implements BindingRoot {
   @NonNull
   private final LinearLayout rootView;
 
@@ -58,7 +58,7 @@ public final class FlowtagItemSpecsBinding implements ViewBinding {
    */
   @NonNull
   public static FlowtagItemSpecsBinding bind(@NonNull View rootView) {
-    TextView tvTag = (TextView) ViewLookup.findChildViewById(rootView, R.id.tv_tag);
+    TextView tvTag = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_tag);
     if (tvTag == null) {
       String missingId = rootView.getResources().getResourceName(R.id.tv_tag);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

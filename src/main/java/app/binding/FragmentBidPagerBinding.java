@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Holds the views of R.layout.fragment_bid_pager. Each public field is non-null for any
  * constructed instance.
  */
-public final class FragmentBidPagerBinding implements ViewBinding {
+public final class FragmentBidPagerBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -93,25 +93,25 @@ public final class FragmentBidPagerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.emptyView;
-      ImageView emptyView = ViewBindings.findChildViewById(rootView, id);
+      ImageView emptyView = ViewFinder.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.more;
-      ImageView more = ViewBindings.findChildViewById(rootView, id);
+      ImageView more = ViewFinder.findChildViewById(rootView, id);
       if (more == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.smartRefreshLayout;
-      SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout smartRefreshLayout = ViewFinder.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
@@ -119,13 +119,13 @@ public final class FragmentBidPagerBinding implements ViewBinding {
       // The id is title_img, while the field is titleImg. A rename in the layout must be mirrored
       // here.
       id = R.id.title_img;
-      ImageView titleImg = ViewBindings.findChildViewById(rootView, id);
+      ImageView titleImg = ViewFinder.findChildViewById(rootView, id);
       if (titleImg == null) {
         break missingId;
       }
 
       id = R.id.topActionIv;
-      ImageView topActionIv = ViewBindings.findChildViewById(rootView, id);
+      ImageView topActionIv = ViewFinder.findChildViewById(rootView, id);
       if (topActionIv == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -24,7 +24,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * while in FragmentDrillBinding the same id is an EditText, so the type depends on which layout is
  * bound.
  */
-public final class FragmentBoutiqueBinding implements ViewBinding {
+public final class FragmentBoutiqueBinding implements BindingRoot {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -111,25 +111,25 @@ public final class FragmentBoutiqueBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.actionLeft;
-      ImageView actionLeft = ViewBindings.findChildViewById(rootView, id);
+      ImageView actionLeft = ViewFinder.findChildViewById(rootView, id);
       if (actionLeft == null) {
         break missingId;
       }
 
       id = R.id.actionSearch;
-      CardView actionSearch = ViewBindings.findChildViewById(rootView, id);
+      CardView actionSearch = ViewFinder.findChildViewById(rootView, id);
       if (actionSearch == null) {
         break missingId;
       }
 
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = ViewFinder.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.boutique_index;
-      RadioGroup boutiqueIndex = ViewBindings.findChildViewById(rootView, id);
+      RadioGroup boutiqueIndex = ViewFinder.findChildViewById(rootView, id);
       if (boutiqueIndex == null) {
         break missingId;
       }
@@ -137,19 +137,19 @@ public final class FragmentBoutiqueBinding implements ViewBinding {
       // The group and each of the three buttons are looked up from the root separately, so a
       // button missing under its group is still reported by its own id.
       id = R.id.boutique_index_0;
-      RadioButton boutiqueIndex0 = ViewBindings.findChildViewById(rootView, id);
+      RadioButton boutiqueIndex0 = ViewFinder.findChildViewById(rootView, id);
       if (boutiqueIndex0 == null) {
         break missingId;
       }
 
       id = R.id.boutique_index_1;
-      RadioButton boutiqueIndex1 = ViewBindings.findChildViewById(rootView, id);
+      RadioButton boutiqueIndex1 = ViewFinder.findChildViewById(rootView, id);
       if (boutiqueIndex1 == null) {
         break missingId;
       }
 
       id = R.id.boutique_index_2;
-      RadioButton boutiqueIndex2 = ViewBindings.findChildViewById(rootView, id);
+      RadioButton boutiqueIndex2 = ViewFinder.findChildViewById(rootView, id);
       if (boutiqueIndex2 == null) {
         break missingId;
       }
@@ -157,19 +157,19 @@ public final class FragmentBoutiqueBinding implements ViewBinding {
       // findChildViewById is generic, so it is this declared type that fixes what the view must
       // be. A view of an incompatible type fails with ClassCastException when it is assigned.
       id = R.id.search_drill_et;
-      AppCompatTextView searchDrillEt = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView searchDrillEt = ViewFinder.findChildViewById(rootView, id);
       if (searchDrillEt == null) {
         break missingId;
       }
 
       id = R.id.smartRefreshLayout;
-      SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout smartRefreshLayout = ViewFinder.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+      ViewPager viewPager = ViewFinder.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Holds the views of R.layout.fragment_boutique_bottom. Its list field is recyclerViewWares rather
  * than recyclerView, and it also has the tablaBoutique tab strip.
  */
-public final class FragmentBoutiqueBottomBinding implements ViewBinding {
+public final class FragmentBoutiqueBottomBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,19 +83,19 @@ public final class FragmentBoutiqueBottomBinding implements ViewBinding {
     // The fixed lookup order decides which missing view is reported when more than one is absent.
     missingId: {
       id = R.id.emptyView;
-      ImageView emptyView = ViewBindings.findChildViewById(rootView, id);
+      ImageView emptyView = ViewFinder.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewWares;
-      RecyclerView recyclerViewWares = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerViewWares = ViewFinder.findChildViewById(rootView, id);
       if (recyclerViewWares == null) {
         break missingId;
       }
 
       id = R.id.smartRefreshLayout;
-      SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout smartRefreshLayout = ViewFinder.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
@@ -103,13 +103,13 @@ public final class FragmentBoutiqueBottomBinding implements ViewBinding {
       id = R.id.tablaBoutique;
       // The declared type TabLayout must match the view in the XML, otherwise the assignment
       // throws ClassCastException.
-      TabLayout tablaBoutique = ViewBindings.findChildViewById(rootView, id);
+      TabLayout tablaBoutique = ViewFinder.findChildViewById(rootView, id);
       if (tablaBoutique == null) {
         break missingId;
       }
 
       id = R.id.topActionIv;
-      ImageView topActionIv = ViewBindings.findChildViewById(rootView, id);
+      ImageView topActionIv = ViewFinder.findChildViewById(rootView, id);
       if (topActionIv == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
@@ -20,7 +20,7 @@ import com.dravino.jiajiahuan.R;
  * Holds the views of R.layout.fragment_drill. Every field is set once in the constructor and is
  * never null, because bind() throws rather than build a binding with a view missing.
  */
-public final class FragmentDrillBinding implements ViewBinding {
+public final class FragmentDrillBinding implements BindingRoot {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -88,31 +88,31 @@ public final class FragmentDrillBinding implements ViewBinding {
     // is named in the error.
     missingId: {
       id = R.id.actionLeft;
-      ImageView actionLeft = ViewBindings.findChildViewById(rootView, id);
+      ImageView actionLeft = ViewFinder.findChildViewById(rootView, id);
       if (actionLeft == null) {
         break missingId;
       }
 
       id = R.id.actionSearch;
-      CardView actionSearch = ViewBindings.findChildViewById(rootView, id);
+      CardView actionSearch = ViewFinder.findChildViewById(rootView, id);
       if (actionSearch == null) {
         break missingId;
       }
 
       id = R.id.search_drill_et;
-      EditText searchDrillEt = ViewBindings.findChildViewById(rootView, id);
+      EditText searchDrillEt = ViewFinder.findChildViewById(rootView, id);
       if (searchDrillEt == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      TabLayout tabLayout = ViewFinder.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+      ViewPager viewPager = ViewFinder.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

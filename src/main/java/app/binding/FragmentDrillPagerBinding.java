@@ -17,14 +17,14 @@ import com.dravino.jiajiahuan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.stx.xhb.xbanner.XBanner;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the views of the fragment_drill_pager layout, looked up once by id so callers need no
  * findViewById of their own.
  */
-public final class FragmentDrillPagerBinding implements ViewBinding {
+public final class FragmentDrillPagerBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout root;
 
@@ -116,7 +116,7 @@ public final class FragmentDrillPagerBinding implements ViewBinding {
     // Any lookup that returns null breaks out here with id still set to the view that was missing.
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = ViewFinder.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
@@ -124,61 +124,61 @@ public final class FragmentDrillPagerBinding implements ViewBinding {
       // This id comes from the com.dravino.basic resource class rather than the app's own R, so the
       // view must carry that library's id.
       id = com.dravino.basic.R.id.contentPanel;
-      FrameLayout contentPanel = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout contentPanel = ViewFinder.findChildViewById(rootView, id);
       if (contentPanel == null) {
         break missingId;
       }
 
       id = R.id.drillPagerBoutique;
-      ImageView drillPagerBoutique = ViewBindings.findChildViewById(rootView, id);
+      ImageView drillPagerBoutique = ViewFinder.findChildViewById(rootView, id);
       if (drillPagerBoutique == null) {
         break missingId;
       }
 
       id = R.id.emptyView;
-      ImageView emptyView = ViewBindings.findChildViewById(rootView, id);
+      ImageView emptyView = ViewFinder.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.smartRefreshLayout;
-      SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout smartRefreshLayout = ViewFinder.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.topActionIv;
-      ImageView topActionIv = ViewBindings.findChildViewById(rootView, id);
+      ImageView topActionIv = ViewFinder.findChildViewById(rootView, id);
       if (topActionIv == null) {
         break missingId;
       }
 
       id = R.id.xBanner;
-      XBanner xBanner = ViewBindings.findChildViewById(rootView, id);
+      XBanner xBanner = ViewFinder.findChildViewById(rootView, id);
       if (xBanner == null) {
         break missingId;
       }
 
       id = R.id.xBanner_bj;
-      AppCompatImageView xBannerBj = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView xBannerBj = ViewFinder.findChildViewById(rootView, id);
       if (xBannerBj == null) {
         break missingId;
       }
 
       id = R.id.xBannerBoutique;
-      XBanner xBannerBoutique = ViewBindings.findChildViewById(rootView, id);
+      XBanner xBannerBoutique = ViewFinder.findChildViewById(rootView, id);
       if (xBannerBoutique == null) {
         break missingId;
       }
 
       id = R.id.xBannerBoutiqueGroup;
-      RelativeLayout xBannerBoutiqueGroup = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout xBannerBoutiqueGroup = ViewFinder.findChildViewById(rootView, id);
       if (xBannerBoutiqueGroup == null) {
         break missingId;
       }

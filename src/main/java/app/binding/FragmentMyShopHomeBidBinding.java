@@ -13,14 +13,14 @@ import com.dravino.jiajiahuan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.stx.xhb.xbanner.XBanner;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the views of the fragment_my_shop_home_bid layout, where the root itself is the refresh
  * layout.
  */
-public final class FragmentMyShopHomeBidBinding implements ViewBinding {
+public final class FragmentMyShopHomeBidBinding implements BindingRoot {
   @NonNull
   private final SmartRefreshLayout root;
 
@@ -84,19 +84,19 @@ public final class FragmentMyShopHomeBidBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = ViewFinder.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.myShopRomoteTitle;
-      ImageView myShopRomoteTitle = ViewBindings.findChildViewById(rootView, id);
+      ImageView myShopRomoteTitle = ViewFinder.findChildViewById(rootView, id);
       if (myShopRomoteTitle == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -106,13 +106,13 @@ public final class FragmentMyShopHomeBidBinding implements ViewBinding {
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
 
       id = R.id.xBanner;
-      XBanner xBanner = ViewBindings.findChildViewById(rootView, id);
+      XBanner xBanner = ViewFinder.findChildViewById(rootView, id);
       if (xBanner == null) {
         break missingId;
       }
 
       id = R.id.xBannerFind;
-      XBanner xBannerFind = ViewBindings.findChildViewById(rootView, id);
+      XBanner xBannerFind = ViewFinder.findChildViewById(rootView, id);
       if (xBannerFind == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.dravino.jiajiahuan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.stx.xhb.xbanner.XBanner;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the views of the fragment_my_shop_home_drill layout; the root is the refresh layout
  * itself.
  */
-public final class FragmentMyShopHomeDrillBinding implements ViewBinding {
+public final class FragmentMyShopHomeDrillBinding implements BindingRoot {
   @NonNull
   private final SmartRefreshLayout root;
 
@@ -95,32 +95,32 @@ public final class FragmentMyShopHomeDrillBinding implements ViewBinding {
     // Each lookup sets id before searching so the failure below can name the exact missing view.
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = ViewFinder.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       // This lookup is typed as ConstraintLayout, so the view with this id must be one.
       id = R.id.myShopFind;
-      ConstraintLayout myShopFind = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout myShopFind = ViewFinder.findChildViewById(rootView, id);
       if (myShopFind == null) {
         break missingId;
       }
 
       id = R.id.myShopFindTitle;
-      ImageView myShopFindTitle = ViewBindings.findChildViewById(rootView, id);
+      ImageView myShopFindTitle = ViewFinder.findChildViewById(rootView, id);
       if (myShopFindTitle == null) {
         break missingId;
       }
 
       id = R.id.myShopRomoteTitle;
-      ImageView myShopRomoteTitle = ViewBindings.findChildViewById(rootView, id);
+      ImageView myShopRomoteTitle = ViewFinder.findChildViewById(rootView, id);
       if (myShopRomoteTitle == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -130,13 +130,13 @@ public final class FragmentMyShopHomeDrillBinding implements ViewBinding {
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
 
       id = R.id.xBanner;
-      XBanner xBanner = ViewBindings.findChildViewById(rootView, id);
+      XBanner xBanner = ViewFinder.findChildViewById(rootView, id);
       if (xBanner == null) {
         break missingId;
       }
 
       id = R.id.xBannerFind;
-      XBanner xBannerFind = ViewBindings.findChildViewById(rootView, id);
+      XBanner xBannerFind = ViewFinder.findChildViewById(rootView, id);
       if (xBannerFind == null) {
         break missingId;
       }

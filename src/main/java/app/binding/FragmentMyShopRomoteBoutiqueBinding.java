@@ -11,14 +11,14 @@ import android.widget.ImageView;
 import com.dravino.jiajiahuan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the list, empty placeholder and refresh root of the fragment_my_shop_romote_boutique
  * layout.
  */
-public final class FragmentMyShopRomoteBoutiqueBinding implements ViewBinding {
+public final class FragmentMyShopRomoteBoutiqueBinding implements BindingRoot {
   @NonNull
   private final SmartRefreshLayout root;
 
@@ -68,13 +68,13 @@ public final class FragmentMyShopRomoteBoutiqueBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.emptyView;
-      ImageView emptyView = ViewBindings.findChildViewById(rootView, id);
+      ImageView emptyView = ViewFinder.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import android.view.ViewGroup;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the tab strip and pager of the fragment_my_shop_wares layout under a ConstraintLayout
  * root.
  */
-public final class FragmentMyShopWaresBinding implements ViewBinding {
+public final class FragmentMyShopWaresBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout root;
 
@@ -64,13 +64,13 @@ public final class FragmentMyShopWaresBinding implements ViewBinding {
     // Either lookup returning null jumps past construction with id left on the missing view.
     missingId: {
       id = R.id.tabLayout;
-      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      TabLayout tabLayout = ViewFinder.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+      ViewPager viewPager = ViewFinder.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -9,15 +9,15 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
 /**
  * Binding for file fragment_second.xml
  */
-public final class FragmentSecondBinding implements ViewBinding {
+public final class FragmentSecondBinding implements BindingRoot {
 
     @NonNull
     private final ConstraintLayout root;
@@ -77,7 +77,7 @@ public final class FragmentSecondBinding implements ViewBinding {
         id = R.id.button_second;
         // The id is button_second and the field is buttonSecond. A missing or non-Button view
         // fails here.
-        final Button buttonSecond = (Button) ViewBindings.findChildViewById(rootView, id);
+        final Button buttonSecond = (Button) ViewFinder.findChildViewById(rootView, id);
         if (buttonSecond == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
@@ -86,7 +86,7 @@ public final class FragmentSecondBinding implements ViewBinding {
         // The found view `textview_second` must be NonNull.
         id = R.id.textview_second;
         // The id is textview_second; the view must be a TextView or the cast fails.
-        final TextView textviewSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
+        final TextView textviewSecond = (TextView) ViewFinder.findChildViewById(rootView, id);
         if (textviewSecond == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));

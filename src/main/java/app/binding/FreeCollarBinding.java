@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Binding for R.layout.activity_free_collar with a LinearLayoutCompat root; all eight child views
  * are required, and bind fails on the first one not found.
  */
-public final class FreeCollarBinding implements ViewBinding {
+public final class FreeCollarBinding implements BindingRoot {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -97,43 +97,43 @@ public final class FreeCollarBinding implements ViewBinding {
     // pointing at the missing view.
     missingId: {
       id = R.id.emptyView;
-      ImageView emptyView = ViewBindings.findChildViewById(rootView, id);
+      ImageView emptyView = ViewFinder.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.freeBack;
-      ImageView freeBack = ViewBindings.findChildViewById(rootView, id);
+      ImageView freeBack = ViewFinder.findChildViewById(rootView, id);
       if (freeBack == null) {
         break missingId;
       }
 
       id = R.id.freeCollarRule;
-      ImageView freeCollarRule = ViewBindings.findChildViewById(rootView, id);
+      ImageView freeCollarRule = ViewFinder.findChildViewById(rootView, id);
       if (freeCollarRule == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollView = ViewFinder.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.smartRefreshLayout;
-      SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout smartRefreshLayout = ViewFinder.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.topActionIv;
-      ImageView topActionIv = ViewBindings.findChildViewById(rootView, id);
+      ImageView topActionIv = ViewFinder.findChildViewById(rootView, id);
       if (topActionIv == null) {
         break missingId;
       }
@@ -141,7 +141,7 @@ public final class FreeCollarBinding implements ViewBinding {
       // This id comes from com.dravino.basic.R rather than the app R, so the layout must contain a
       // view carrying that module's topPanel id.
       id = com.dravino.basic.R.id.topPanel;
-      RelativeLayout topPanel = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout topPanel = ViewFinder.findChildViewById(rootView, id);
       if (topPanel == null) {
         break missingId;
       }

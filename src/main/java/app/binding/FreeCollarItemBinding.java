@@ -9,15 +9,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.ViewBinding;
-import binding.ViewLookup;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
 /**
  * Binding for layout_free_collar_item, whose root is a CardView; it holds four required views.
  */
-public final class FreeCollarItemBinding implements ViewBinding {
+public final class FreeCollarItemBinding implements BindingRoot {
   @NonNull
   private final CardView rootView;
 
@@ -79,25 +79,25 @@ public final class FreeCollarItemBinding implements ViewBinding {
     // block.
     missingId: {
       id = R.id.freeCollarIv;
-      ImageView freeCollarIv = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView freeCollarIv = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (freeCollarIv == null) {
         break missingId;
       }
 
       id = R.id.freeCollarName;
-      TextView freeCollarName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView freeCollarName = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (freeCollarName == null) {
         break missingId;
       }
 
       id = R.id.freeCollarPrice;
-      TextView freeCollarPrice = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView freeCollarPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (freeCollarPrice == null) {
         break missingId;
       }
 
       id = R.id.freeCollarPrice1;
-      TextView freeCollarPrice1 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView freeCollarPrice1 = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (freeCollarPrice1 == null) {
         break missingId;
       }

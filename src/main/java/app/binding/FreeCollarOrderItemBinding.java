@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
@@ -21,7 +21,7 @@ import com.dravino.jiajiahuan.view.textview.BoldTextView;
  * lookup does not check, so a plain TextView with that id fails with ClassCastException rather
  * than the missing-view error.
  */
-public final class FreeCollarOrderItemBinding implements ViewBinding {
+public final class FreeCollarOrderItemBinding implements BindingRoot {
   @NonNull
   private final CardView rootView;
 
@@ -114,49 +114,49 @@ public final class FreeCollarOrderItemBinding implements ViewBinding {
     // reveal the next one on the following run.
     missingId: {
       id = R.id.itemCost;
-      TextView itemCost = ViewBindings.findChildViewById(rootView, id);
+      TextView itemCost = ViewFinder.findChildViewById(rootView, id);
       if (itemCost == null) {
         break missingId;
       }
 
       id = R.id.itemIv;
-      ImageView itemImage = ViewBindings.findChildViewById(rootView, id);
+      ImageView itemImage = ViewFinder.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
       id = R.id.itemNum;
-      TextView itemNum = ViewBindings.findChildViewById(rootView, id);
+      TextView itemNum = ViewFinder.findChildViewById(rootView, id);
       if (itemNum == null) {
         break missingId;
       }
 
       id = R.id.itemOperate0;
-      TextView itemOperate0 = ViewBindings.findChildViewById(rootView, id);
+      TextView itemOperate0 = ViewFinder.findChildViewById(rootView, id);
       if (itemOperate0 == null) {
         break missingId;
       }
 
       id = R.id.itemOperate1;
-      TextView itemOperate1 = ViewBindings.findChildViewById(rootView, id);
+      TextView itemOperate1 = ViewFinder.findChildViewById(rootView, id);
       if (itemOperate1 == null) {
         break missingId;
       }
 
       id = R.id.itemPrice;
-      TextView itemPrice = ViewBindings.findChildViewById(rootView, id);
+      TextView itemPrice = ViewFinder.findChildViewById(rootView, id);
       if (itemPrice == null) {
         break missingId;
       }
 
       id = R.id.itemSpecs;
-      TextView itemSpecs = ViewBindings.findChildViewById(rootView, id);
+      TextView itemSpecs = ViewFinder.findChildViewById(rootView, id);
       if (itemSpecs == null) {
         break missingId;
       }
 
       id = R.id.itemStatus;
-      TextView itemStatus = ViewBindings.findChildViewById(rootView, id);
+      TextView itemStatus = ViewFinder.findChildViewById(rootView, id);
       if (itemStatus == null) {
         break missingId;
       }
@@ -164,25 +164,25 @@ public final class FreeCollarOrderItemBinding implements ViewBinding {
       // The returned view is assigned to BoldTextView; a view of another class with this id throws
       // ClassCastException.
       id = R.id.itemStore;
-      BoldTextView itemStore = ViewBindings.findChildViewById(rootView, id);
+      BoldTextView itemStore = ViewFinder.findChildViewById(rootView, id);
       if (itemStore == null) {
         break missingId;
       }
 
       id = R.id.itemTotalNum;
-      TextView itemTotalNum = ViewBindings.findChildViewById(rootView, id);
+      TextView itemTotalNum = ViewFinder.findChildViewById(rootView, id);
       if (itemTotalNum == null) {
         break missingId;
       }
 
       id = R.id.itemTotalPrice;
-      TextView itemTotalPrice = ViewBindings.findChildViewById(rootView, id);
+      TextView itemTotalPrice = ViewFinder.findChildViewById(rootView, id);
       if (itemTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.itemTv;
-      TextView itemTv = ViewBindings.findChildViewById(rootView, id);
+      TextView itemTv = ViewFinder.findChildViewById(rootView, id);
       if (itemTv == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binds one group item. All seven child views are required, and the RelativeLayout root is cast
  * directly.
  */
-public final class GroupItemBinding implements ViewBinding {
+public final class GroupItemBinding implements BindingRoot {
   @NonNull
   private final RelativeLayout root;
 
@@ -86,44 +86,44 @@ public final class GroupItemBinding implements ViewBinding {
     // one, so fixing one may reveal the next.
     missingId: {
       id = R.id.group_btn;
-      ImageView groupBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView groupBtn = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (groupBtn == null) {
         break missingId;
       }
 
       id = R.id.group_img;
-      ImageView groupImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView groupImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (groupImg == null) {
         break missingId;
       }
 
       id = R.id.group_out;
-      TextView groupOut = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView groupOut = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (groupOut == null) {
         break missingId;
       }
 
       id = R.id.group_present;
-      TextView groupPresent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView groupPresent = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (groupPresent == null) {
         break missingId;
       }
 
       id = R.id.group_price_img;
-      ImageView groupPriceImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView groupPriceImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (groupPriceImg == null) {
         break missingId;
       }
 
       id = R.id.group_title;
-      TextView groupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView groupTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (groupTitle == null) {
         break missingId;
       }
 
       // This id and field keep the layout's own name, pintuanjia, unchanged.
       id = R.id.pintuanjia;
-      TextView pintuanjia = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView pintuanjia = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (pintuanjia == null) {
         break missingId;
       }

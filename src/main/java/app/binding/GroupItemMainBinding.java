@@ -14,14 +14,14 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Typed view references for group_item_main under a RelativeLayout root; all nine children are
  * required.
  */
-public final class GroupItemMainBinding implements ViewBinding {
+public final class GroupItemMainBinding implements BindingRoot {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -106,56 +106,56 @@ public final class GroupItemMainBinding implements ViewBinding {
             // The id is lowercase cardview while the field is cardView; the id must match the
             // layout exactly.
             id = R.id.cardview;
-            CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
+            CardView cardView = (CardView) ViewFinder.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
             id = R.id.group_btn;
-            Button groupBtn = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button groupBtn = (Button) ViewFinder.findChildViewById(rootView, id);
             if (groupBtn == null) {
                 break missingId;
             }
 
             id = R.id.group_img;
-            ImageView groupImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView groupImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (groupImg == null) {
                 break missingId;
             }
 
             id = R.id.group_num;
-            TextView groupNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView groupNum = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (groupNum == null) {
                 break missingId;
             }
 
             id = R.id.group_out;
-            TextView groupOut = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView groupOut = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (groupOut == null) {
                 break missingId;
             }
 
             id = R.id.group_present;
-            TextView groupPresent = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView groupPresent = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (groupPresent == null) {
                 break missingId;
             }
 
             // This id keeps its mixed case group_ProgressBar; resource ids are case-sensitive.
             id = R.id.group_ProgressBar;
-            ProgressBar groupProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+            ProgressBar groupProgressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
             if (groupProgressBar == null) {
                 break missingId;
             }
 
             id = R.id.group_sub;
-            TextView groupSub = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView groupSub = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (groupSub == null) {
                 break missingId;
             }
 
             id = R.id.group_title;
-            TextView groupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView groupTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (groupTitle == null) {
                 break missingId;
             }

@@ -12,14 +12,14 @@ import android.widget.RelativeLayout;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the views of R.layout.activity_guide. All three fields are set only once every lookup has
  * succeeded.
  */
-public final class GuideBinding implements ViewBinding {
+public final class GuideBinding implements BindingRoot {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -70,7 +70,7 @@ public final class GuideBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.guide_back;
-      ImageView guideBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView guideBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (guideBack == null) {
         break missingId;
       }
@@ -78,14 +78,14 @@ public final class GuideBinding implements ViewBinding {
       // The id is recyclerview in lower case but is cast to ListView, so the layout must declare a
       // ListView under this id.
       id = R.id.recyclerview;
-      ListView recyclerView = (ListView) ViewBindings.findChildViewById(rootView, id);
+      ListView recyclerView = (ListView) ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // This id comes from the com.dravino.basic R class, not this module's own.
       id = com.dravino.basic.R.id.topPanel;
-      RelativeLayout topPanel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout topPanel = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (topPanel == null) {
         break missingId;
       }

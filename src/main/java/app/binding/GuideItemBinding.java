@@ -12,13 +12,13 @@ import com.dravino.jiajiahuan.R;
 
 import org.song.videoplayer.DemoQSVideoView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binds a guide item holding a web view and a video player, both required.
  */
-public final class GuideItemBinding implements ViewBinding {
+public final class GuideItemBinding implements BindingRoot {
   @NonNull
   private final LinearLayoutCompat root;
 
@@ -64,13 +64,13 @@ public final class GuideItemBinding implements ViewBinding {
     // guideHtml is checked first, so if both views are missing, only guideHtml is named.
     missingId: {
       id = R.id.guideHtml;
-      WebView guideHtml = (WebView) ViewBindings.findChildViewById(rootView, id);
+      WebView guideHtml = (WebView) ViewFinder.findChildViewById(rootView, id);
       if (guideHtml == null) {
         break missingId;
       }
 
       id = R.id.guideVideo;
-      DemoQSVideoView guideVideo = (DemoQSVideoView) ViewBindings.findChildViewById(rootView, id);
+      DemoQSVideoView guideVideo = (DemoQSVideoView) ViewFinder.findChildViewById(rootView, id);
       if (guideVideo == null) {
         break missingId;
       }

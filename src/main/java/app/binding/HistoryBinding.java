@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
@@ -18,7 +18,7 @@ import com.dravino.jiajiahuan.R;
  * Binding for R.layout.activity_history with a LinearLayoutCompat root; both child views must
  * exist, or bind throws.
  */
-public final class HistoryBinding implements ViewBinding {
+public final class HistoryBinding implements BindingRoot {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -64,14 +64,14 @@ public final class HistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.emptyView;
-      ImageView emptyView = ViewBindings.findChildViewById(rootView, id);
+      ImageView emptyView = ViewFinder.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       // The field recyclerView maps to the layout id history_recyc, not an id of the same name.
       id = R.id.history_recyc;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

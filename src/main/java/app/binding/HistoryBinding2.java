@@ -10,13 +10,13 @@ import android.view.ViewGroup;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binds one history row: an index text and a time text under a LinearLayoutCompat root.
  */
-public final class HistoryBinding2 implements ViewBinding {
+public final class HistoryBinding2 implements BindingRoot {
   @NonNull
   private final LinearLayoutCompat root;
 
@@ -65,14 +65,14 @@ public final class HistoryBinding2 implements ViewBinding {
     missingId: {
       id = R.id.history_index;
       AppCompatTextView historyIndex =
-          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
       if (historyIndex == null) {
         break missingId;
       }
 
       id = R.id.history_time;
       AppCompatTextView historyTime =
-          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
       if (historyTime == null) {
         break missingId;
       }

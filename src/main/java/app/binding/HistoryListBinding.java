@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Holds the views of R.layout.activity_history_list; bind throws instead of returning a binding
  * with an absent view.
  */
-public final class HistoryListBinding implements ViewBinding {
+public final class HistoryListBinding implements BindingRoot {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -70,7 +70,7 @@ public final class HistoryListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.emptyView;
-      ImageView emptyView = ViewBindings.findChildViewById(rootView, id);
+      ImageView emptyView = ViewFinder.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class HistoryListBinding implements ViewBinding {
       // The field name differs from the layout id: recyclerView is looked up by
       // history_recyc_list.
       id = R.id.history_recyc_list;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class HistoryListBinding implements ViewBinding {
       // smartRefreshLayout is found by history_recyc_smart, so renaming that id breaks this
       // lookup.
       id = R.id.history_recyc_smart;
-      SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout smartRefreshLayout = ViewFinder.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import android.widget.RelativeLayout;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
 
-import viewsupport.ViewBinding;
-import app.binding.ViewFinder;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the views of widget_img_toolbar; unlike ToolbarBinding it also requires the toolbar_rela
  * view.
  */
-public final class ImgToolbarBinding implements ViewBinding {
+public final class ImgToolbarBinding implements BindingRoot {
   @NonNull
   private final FrameLayout rootView;
 

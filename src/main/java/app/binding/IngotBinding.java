@@ -16,14 +16,14 @@ import com.example.achartcore.AAChartCoreLib.AAChartCreator.AAChartView;
 import com.dravino.jiajiahuan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the views of R.layout.activity_ingot. Every field is looked up once in bind() and is never
  * null afterwards, because bind() throws before construction if any view is absent.
  */
-public final class IngotBinding implements ViewBinding {
+public final class IngotBinding implements BindingRoot {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -129,13 +129,13 @@ public final class IngotBinding implements ViewBinding {
     // view's id; reaching the return means all fourteen views were found.
     missingId: {
       id = R.id.aachartview;
-      AAChartView chartView = (AAChartView) ViewBindings.findChildViewById(rootView, id);
+      AAChartView chartView = (AAChartView) ViewFinder.findChildViewById(rootView, id);
       if (chartView == null) {
         break missingId;
       }
 
       id = R.id.emptyView;
-      AppCompatImageView emptyView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView emptyView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
@@ -143,73 +143,73 @@ public final class IngotBinding implements ViewBinding {
       // This id comes from the com.dravino.basic R class, so the view it names must carry that
       // library's id in activity_ingot.
       id = com.dravino.basic.R.id.image;
-      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.ingot_back;
-      ImageView ingotBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ingotBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (ingotBack == null) {
         break missingId;
       }
 
       id = R.id.ingot_exchange;
-      AppCompatButton ingotExchange = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton ingotExchange = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
       if (ingotExchange == null) {
         break missingId;
       }
 
       id = R.id.ingot_history;
-      AppCompatTextView ingotHistory = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView ingotHistory = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
       if (ingotHistory == null) {
         break missingId;
       }
 
       id = R.id.ingot_index;
-      AppCompatTextView ingotIndex = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView ingotIndex = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
       if (ingotIndex == null) {
         break missingId;
       }
 
       id = R.id.ingot_num;
-      AppCompatTextView ingotNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView ingotNum = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
       if (ingotNum == null) {
         break missingId;
       }
 
       id = R.id.ingot_presented;
-      AppCompatTextView ingotPresented = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView ingotPresented = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
       if (ingotPresented == null) {
         break missingId;
       }
 
       id = R.id.ingot_recycler;
-      RecyclerView ingotRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView ingotRecycler = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (ingotRecycler == null) {
         break missingId;
       }
 
       id = R.id.ingot_rule;
-      ImageView ingotRule = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ingotRule = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (ingotRule == null) {
         break missingId;
       }
 
       id = R.id.ingot_smart;
-      SmartRefreshLayout ingotSmart = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout ingotSmart = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
       if (ingotSmart == null) {
         break missingId;
       }
 
       id = R.id.ingot_sunup;
-      AppCompatTextView ingotSunup = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView ingotSunup = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
       if (ingotSunup == null) {
         break missingId;
       }
 
       id = R.id.ingot_yesterdayrose;
-      AppCompatTextView ingotYesterdayrose = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView ingotYesterdayrose = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
       if (ingotYesterdayrose == null) {
         break missingId;
       }

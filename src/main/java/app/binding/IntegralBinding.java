@@ -16,8 +16,8 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
@@ -26,7 +26,7 @@ import com.dravino.jiajiahuan.view.textview.BoldTextView;
  * Holds the twenty-three required views of R.layout.activity_integral plus the LinearLayoutCompat
  * root; bind gives either a complete binding or an exception.
  */
-public final class IntegralBinding implements ViewBinding {
+public final class IntegralBinding implements BindingRoot {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -171,19 +171,19 @@ public final class IntegralBinding implements ViewBinding {
     missingId: {
       // The field appBarLayout maps to the layout id app_bar_layout.
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = ViewFinder.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout = ViewFinder.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.coordinatorLayout;
-      CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
+      CoordinatorLayout coordinatorLayout = ViewFinder.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
@@ -191,37 +191,37 @@ public final class IntegralBinding implements ViewBinding {
       // integralRange and its four buttons are looked up separately, each by its own id, so each
       // button needs an id anywhere under the root.
       id = R.id.integralRange;
-      RadioGroup integralRange = ViewBindings.findChildViewById(rootView, id);
+      RadioGroup integralRange = ViewFinder.findChildViewById(rootView, id);
       if (integralRange == null) {
         break missingId;
       }
 
       id = R.id.integralRange1;
-      RadioButton integralRange1 = ViewBindings.findChildViewById(rootView, id);
+      RadioButton integralRange1 = ViewFinder.findChildViewById(rootView, id);
       if (integralRange1 == null) {
         break missingId;
       }
 
       id = R.id.integralRange2;
-      RadioButton integralRange2 = ViewBindings.findChildViewById(rootView, id);
+      RadioButton integralRange2 = ViewFinder.findChildViewById(rootView, id);
       if (integralRange2 == null) {
         break missingId;
       }
 
       id = R.id.integralRange3;
-      RadioButton integralRange3 = ViewBindings.findChildViewById(rootView, id);
+      RadioButton integralRange3 = ViewFinder.findChildViewById(rootView, id);
       if (integralRange3 == null) {
         break missingId;
       }
 
       id = R.id.integralRange4;
-      RadioButton integralRange4 = ViewBindings.findChildViewById(rootView, id);
+      RadioButton integralRange4 = ViewFinder.findChildViewById(rootView, id);
       if (integralRange4 == null) {
         break missingId;
       }
 
       id = R.id.integralSignin;
-      CardView integralSignin = ViewBindings.findChildViewById(rootView, id);
+      CardView integralSignin = ViewFinder.findChildViewById(rootView, id);
       if (integralSignin == null) {
         break missingId;
       }
@@ -229,55 +229,55 @@ public final class IntegralBinding implements ViewBinding {
       // All seven integralSignin text views are required; dropping any one from the layout makes
       // bind throw.
       id = R.id.integralSignin1;
-      TextView integralSignin1 = ViewBindings.findChildViewById(rootView, id);
+      TextView integralSignin1 = ViewFinder.findChildViewById(rootView, id);
       if (integralSignin1 == null) {
         break missingId;
       }
 
       id = R.id.integralSignin2;
-      TextView integralSignin2 = ViewBindings.findChildViewById(rootView, id);
+      TextView integralSignin2 = ViewFinder.findChildViewById(rootView, id);
       if (integralSignin2 == null) {
         break missingId;
       }
 
       id = R.id.integralSignin3;
-      TextView integralSignin3 = ViewBindings.findChildViewById(rootView, id);
+      TextView integralSignin3 = ViewFinder.findChildViewById(rootView, id);
       if (integralSignin3 == null) {
         break missingId;
       }
 
       id = R.id.integralSignin4;
-      TextView integralSignin4 = ViewBindings.findChildViewById(rootView, id);
+      TextView integralSignin4 = ViewFinder.findChildViewById(rootView, id);
       if (integralSignin4 == null) {
         break missingId;
       }
 
       id = R.id.integralSignin5;
-      TextView integralSignin5 = ViewBindings.findChildViewById(rootView, id);
+      TextView integralSignin5 = ViewFinder.findChildViewById(rootView, id);
       if (integralSignin5 == null) {
         break missingId;
       }
 
       id = R.id.integralSignin6;
-      TextView integralSignin6 = ViewBindings.findChildViewById(rootView, id);
+      TextView integralSignin6 = ViewFinder.findChildViewById(rootView, id);
       if (integralSignin6 == null) {
         break missingId;
       }
 
       id = R.id.integralSignin7;
-      TextView integralSignin7 = ViewBindings.findChildViewById(rootView, id);
+      TextView integralSignin7 = ViewFinder.findChildViewById(rootView, id);
       if (integralSignin7 == null) {
         break missingId;
       }
 
       id = R.id.integralSigninAction;
-      ImageView integralSigninAction = ViewBindings.findChildViewById(rootView, id);
+      ImageView integralSigninAction = ViewFinder.findChildViewById(rootView, id);
       if (integralSigninAction == null) {
         break missingId;
       }
 
       id = R.id.integralSigninDays;
-      TextView integralSigninDays = ViewBindings.findChildViewById(rootView, id);
+      TextView integralSigninDays = ViewFinder.findChildViewById(rootView, id);
       if (integralSigninDays == null) {
         break missingId;
       }
@@ -285,32 +285,32 @@ public final class IntegralBinding implements ViewBinding {
       // integralSum and integralTitle1 must be BoldTextView in the layout, because the lookup
       // result is assigned to that type.
       id = R.id.integralSum;
-      BoldTextView integralSum = ViewBindings.findChildViewById(rootView, id);
+      BoldTextView integralSum = ViewFinder.findChildViewById(rootView, id);
       if (integralSum == null) {
         break missingId;
       }
 
       id = R.id.integralTitle;
-      LinearLayoutCompat integralTitle = ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat integralTitle = ViewFinder.findChildViewById(rootView, id);
       if (integralTitle == null) {
         break missingId;
       }
 
       id = R.id.integralTitle1;
-      BoldTextView integralTitle1 = ViewBindings.findChildViewById(rootView, id);
+      BoldTextView integralTitle1 = ViewFinder.findChildViewById(rootView, id);
       if (integralTitle1 == null) {
         break missingId;
       }
 
       // The field layoutContent maps to the layout id layout_content.
       id = R.id.layout_content;
-      FrameLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout layoutContent = ViewFinder.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.topActionIv;
-      ImageView topActionIv = ViewBindings.findChildViewById(rootView, id);
+      ImageView topActionIv = ViewFinder.findChildViewById(rootView, id);
       if (topActionIv == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import android.widget.ImageView;
 import com.dravino.jiajiahuan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binding for fragment_integral. The root view is itself the SmartRefreshLayout, so getRoot() and
  * refreshLayout are the same object.
  */
-public final class IntegralBinding2 implements ViewBinding {
+public final class IntegralBinding2 implements BindingRoot {
   @NonNull
   private final SmartRefreshLayout rootView;
 
@@ -70,13 +70,13 @@ public final class IntegralBinding2 implements ViewBinding {
     // view's ID for the error message.
     missingId: {
       id = R.id.emptyView;
-      ImageView emptyView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView emptyView = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -9,15 +9,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.ViewBinding;
-import binding.ViewLookup;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
 /**
  * Binding for layout_integral_item, with a LinearLayoutCompat root and five required views.
  */
-public final class IntegralItemBinding implements ViewBinding {
+public final class IntegralItemBinding implements BindingRoot {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -83,32 +83,32 @@ public final class IntegralItemBinding implements ViewBinding {
     // lookup.
     missingId: {
       id = R.id.integralExchange;
-      TextView integralExchange = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView integralExchange = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (integralExchange == null) {
         break missingId;
       }
 
       id = R.id.integralIv;
-      ImageView integralIv = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView integralIv = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (integralIv == null) {
         break missingId;
       }
 
       id = R.id.integralName;
-      TextView integralName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView integralName = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (integralName == null) {
         break missingId;
       }
 
       id = R.id.integralPrice;
-      TextView integralPrice = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView integralPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (integralPrice == null) {
         break missingId;
       }
 
       id = R.id.integralShiChangJiaExchange;
       TextView integralShiChangJiaExchange =
-          (TextView) ViewLookup.findChildViewById(rootView, id);
+          (TextView) ViewFinder.findChildViewById(rootView, id);
       if (integralShiChangJiaExchange == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import android.webkit.WebView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * A view binding class for the layout activity_ingo_trule.xml.
  */
-public final class IntegralRuleBinding implements ViewBinding {
+public final class IntegralRuleBinding implements BindingRoot {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -63,7 +63,7 @@ public final class IntegralRuleBinding implements ViewBinding {
       // The field is named agreementHtml but the layout id is agreem_html; renaming either side
       // must keep this lookup in step.
       id = R.id.agreem_html;
-      WebView agreementHtml = ViewBindings.findChildViewById(rootView, id);
+      WebView agreementHtml = ViewFinder.findChildViewById(rootView, id);
       if (agreementHtml == null) {
         break missingId;
       }

@@ -9,15 +9,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.ViewBinding;
-import binding.ViewLookup;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
 /**
  * Binding for layout_item_about, whose ConstraintLayout root holds an icon and a text view.
  */
-public final class ItemAboutBinding implements ViewBinding {
+public final class ItemAboutBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,13 +67,13 @@ public final class ItemAboutBinding implements ViewBinding {
     // A break leaves id at the absent view for the message built after the block.
     missingId: {
       id = R.id.itemIcon;
-      ImageView itemIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView itemIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (itemIcon == null) {
         break missingId;
       }
 
       id = R.id.itemTv;
-      TextView itemTv = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView itemTv = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (itemTv == null) {
         break missingId;
       }

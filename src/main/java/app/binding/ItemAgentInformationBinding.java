@@ -9,15 +9,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
 /**
  * Binding for file layout_item_agent_information.xml
  */
-public final class ItemAgentInformationBinding implements ViewBinding {
+public final class ItemAgentInformationBinding implements BindingRoot {
 
     /**
      * Root of the inflated layout, returned by getRoot(); bind() always passes the same CardView
@@ -114,7 +114,7 @@ public final class ItemAgentInformationBinding implements ViewBinding {
         // Looks only among rootView's children. A missing view or a view of another type fails
         // here, either with the NullPointerException below or with a ClassCastException from the
         // cast.
-        final TextView itemDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+        final TextView itemDate = (TextView) ViewFinder.findChildViewById(rootView, id);
         if (itemDate == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
@@ -122,7 +122,7 @@ public final class ItemAgentInformationBinding implements ViewBinding {
 
         // The found view `itemHead` must be NonNull.
         id = R.id.itemHead;
-        final ImageView itemHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        final ImageView itemHead = (ImageView) ViewFinder.findChildViewById(rootView, id);
         if (itemHead == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
@@ -130,7 +130,7 @@ public final class ItemAgentInformationBinding implements ViewBinding {
 
         // The found view `itemID` must be NonNull.
         id = R.id.itemID;
-        final TextView itemId = (TextView) ViewBindings.findChildViewById(rootView, id);
+        final TextView itemId = (TextView) ViewFinder.findChildViewById(rootView, id);
         if (itemId == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
@@ -138,17 +138,17 @@ public final class ItemAgentInformationBinding implements ViewBinding {
 
         // The found view `itemName` must be NonNull.
         id = R.id.itemName;
-        final TextView itemName = (TextView) ViewBindings.findChildViewById(rootView, id);
+        final TextView itemName = (TextView) ViewFinder.findChildViewById(rootView, id);
         if (itemName == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         // The found view `line1` must be NonNull.
-        id = butterknife.R.id.line1;
+        id = R.id.line1;
         // This id is read from butterknife's R class, not the app's, so the layout's line1 must
         // resolve to that same id value for the lookup to succeed.
-        final View line1 = ViewBindings.findChildViewById(rootView, id);
+        final View line1 = ViewFinder.findChildViewById(rootView, id);
         if (line1 == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));

@@ -7,14 +7,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.viewbinding.ViewBinding;
+import ui.binding.BindingRoot;
 
 import com.dravino.jiajiahuan.R;
 
 /**
  * Binding for file layout_item_agent_information_footer.xml
  */
-public final class ItemAgentInformationFooterBinding implements ViewBinding {
+public final class ItemAgentInformationFooterBinding implements BindingRoot {
 
     @NonNull
     private final ConstraintLayout root;

@@ -7,14 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.viewbinding.ViewBinding;
+import ui.binding.BindingRoot;
 
 import com.dravino.jiajiahuan.R;
 
 /**
  * Binding for file layout_item_all_agent_information.xml
  */
-public final class ItemAllAgentInformationBinding implements ViewBinding {
+public final class ItemAllAgentInformationBinding implements BindingRoot {
 
     @NonNull
     private final LinearLayout root;

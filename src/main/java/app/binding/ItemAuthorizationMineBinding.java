@@ -9,15 +9,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
 /**
  * Binding for file layout_item_authorization_mine.xml
  */
-public final class ItemAuthorizationMineBinding implements ViewBinding {
+public final class ItemAuthorizationMineBinding implements BindingRoot {
 
     @NonNull
     private final ConstraintLayout root;
@@ -87,7 +87,7 @@ public final class ItemAuthorizationMineBinding implements ViewBinding {
         id = R.id.itemIv;
         // Each required child must exist with this exact type. A missing view throws a
         // NullPointerException naming its id; a wrong type fails the cast.
-        final ImageView itemIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        final ImageView itemIv = (ImageView) ViewFinder.findChildViewById(rootView, id);
         if (itemIv == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
@@ -95,7 +95,7 @@ public final class ItemAuthorizationMineBinding implements ViewBinding {
 
         // The found view `itemIvMask` must be NonNull.
         id = R.id.itemIvMask;
-        final TextView itemIvMask = (TextView) ViewBindings.findChildViewById(rootView, id);
+        final TextView itemIvMask = (TextView) ViewFinder.findChildViewById(rootView, id);
         if (itemIvMask == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
@@ -103,7 +103,7 @@ public final class ItemAuthorizationMineBinding implements ViewBinding {
 
         // The found view `itemIvUser` must be NonNull.
         id = R.id.itemIvUser;
-        final TextView itemIvUser = (TextView) ViewBindings.findChildViewById(rootView, id);
+        final TextView itemIvUser = (TextView) ViewFinder.findChildViewById(rootView, id);
         if (itemIvUser == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
@@ -111,7 +111,7 @@ public final class ItemAuthorizationMineBinding implements ViewBinding {
 
         // The found view `itemTypeName` must be NonNull.
         id = R.id.itemTypeName;
-        final TextView itemTypeName = (TextView) ViewBindings.findChildViewById(rootView, id);
+        final TextView itemTypeName = (TextView) ViewFinder.findChildViewById(rootView, id);
         if (itemTypeName == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
@@ -18,7 +18,7 @@ import com.dravino.jiajiahuan.view.textview.BoldTextView;
 /**
  * Binding for file layout_item_bid_record.xml
  */
-public final class ItemBidRecordBinding implements ViewBinding {
+public final class ItemBidRecordBinding implements BindingRoot {
 
     @NonNull
     private final CardView root;
@@ -122,7 +122,7 @@ public final class ItemBidRecordBinding implements ViewBinding {
         // find views
         // The found view `itemIv` must be NonNull.
         id = R.id.itemIv;
-        final ImageView itemIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        final ImageView itemIv = (ImageView) ViewFinder.findChildViewById(rootView, id);
         if (itemIv == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
@@ -130,7 +130,7 @@ public final class ItemBidRecordBinding implements ViewBinding {
 
         // The found view `itemPrice` must be NonNull.
         id = R.id.itemPrice;
-        final TextView itemPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+        final TextView itemPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
         if (itemPrice == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
@@ -138,7 +138,7 @@ public final class ItemBidRecordBinding implements ViewBinding {
 
         // The found view `itemSpecs` must be NonNull.
         id = R.id.itemSpecs;
-        final TextView itemSpecs = (TextView) ViewBindings.findChildViewById(rootView, id);
+        final TextView itemSpecs = (TextView) ViewFinder.findChildViewById(rootView, id);
         if (itemSpecs == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
@@ -146,7 +146,7 @@ public final class ItemBidRecordBinding implements ViewBinding {
 
         // The found view `itemStatus` must be NonNull.
         id = R.id.itemStatus;
-        final TextView itemStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+        final TextView itemStatus = (TextView) ViewFinder.findChildViewById(rootView, id);
         if (itemStatus == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
@@ -154,7 +154,7 @@ public final class ItemBidRecordBinding implements ViewBinding {
 
         // The found view `itemStatus1` must be NonNull.
         id = R.id.itemStatus1;
-        final TextView itemStatus1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        final TextView itemStatus1 = (TextView) ViewFinder.findChildViewById(rootView, id);
         if (itemStatus1 == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
@@ -163,7 +163,7 @@ public final class ItemBidRecordBinding implements ViewBinding {
         // The found view `itemStore` must be NonNull.
         id = R.id.itemStore;
         // Cast to the app's BoldTextView; a plain TextView with this id would fail this cast.
-        final BoldTextView itemStore = (BoldTextView) ViewBindings.findChildViewById(rootView, id);
+        final BoldTextView itemStore = (BoldTextView) ViewFinder.findChildViewById(rootView, id);
         if (itemStore == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
@@ -173,7 +173,7 @@ public final class ItemBidRecordBinding implements ViewBinding {
         id = R.id.item_tihuo;
         // The resource id is item_tihuo, while the field is the camel-case itemTihuo. Renaming the
         // id in the layout changes both.
-        final TextView itemTihuo = (TextView) ViewBindings.findChildViewById(rootView, id);
+        final TextView itemTihuo = (TextView) ViewFinder.findChildViewById(rootView, id);
         if (itemTihuo == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
@@ -181,7 +181,7 @@ public final class ItemBidRecordBinding implements ViewBinding {
 
         // The found view `itemTime` must be NonNull.
         id = R.id.itemTime;
-        final TextView itemTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+        final TextView itemTime = (TextView) ViewFinder.findChildViewById(rootView, id);
         if (itemTime == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
@@ -189,7 +189,7 @@ public final class ItemBidRecordBinding implements ViewBinding {
 
         // The found view `itemTv` must be NonNull.
         id = R.id.itemTv;
-        final TextView itemTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+        final TextView itemTv = (TextView) ViewFinder.findChildViewById(rootView, id);
         if (itemTv == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
@@ -198,17 +198,17 @@ public final class ItemBidRecordBinding implements ViewBinding {
         // The found view `item_zhuanpai` must be NonNull.
         id = R.id.item_zhuanpai;
         // The resource id is item_zhuanpai and the field is itemZhuanpai.
-        final TextView itemZhuanpai = (TextView) ViewBindings.findChildViewById(rootView, id);
+        final TextView itemZhuanpai = (TextView) ViewFinder.findChildViewById(rootView, id);
         if (itemZhuanpai == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         // The found view `line1` must be NonNull.
-        id = butterknife.R.id.line1;
+        id = R.id.line1;
         // This id comes from butterknife's R class rather than the app's, so the layout's line1
         // must share that id value.
-        final View line1 = ViewBindings.findChildViewById(rootView, id);
+        final View line1 = ViewFinder.findChildViewById(rootView, id);
         if (line1 == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));

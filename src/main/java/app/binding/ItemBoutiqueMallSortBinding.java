@@ -9,15 +9,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
 /**
  * Binding for file layout_item_boutique_mall_sort.xml
  */
-public final class ItemBoutiqueMallSortBinding implements ViewBinding {
+public final class ItemBoutiqueMallSortBinding implements BindingRoot {
 
     @NonNull
     private final CardView root;
@@ -97,7 +97,7 @@ public final class ItemBoutiqueMallSortBinding implements ViewBinding {
         id = R.id.waresBrowse;
         // Checks run in field order and stop at the first missing view, so only one missing id is
         // reported at a time.
-        final TextView waresBrowse = (TextView) ViewBindings.findChildViewById(rootView, id);
+        final TextView waresBrowse = (TextView) ViewFinder.findChildViewById(rootView, id);
         if (waresBrowse == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
@@ -105,7 +105,7 @@ public final class ItemBoutiqueMallSortBinding implements ViewBinding {
 
         // The found view `waresIv` must be NonNull.
         id = R.id.waresIv;
-        final ImageView waresIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        final ImageView waresIv = (ImageView) ViewFinder.findChildViewById(rootView, id);
         if (waresIv == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
@@ -113,7 +113,7 @@ public final class ItemBoutiqueMallSortBinding implements ViewBinding {
 
         // The found view `waresLeftPrice` must be NonNull.
         id = R.id.waresLeftPrice;
-        final TextView waresLeftPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+        final TextView waresLeftPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
         if (waresLeftPrice == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
@@ -121,7 +121,7 @@ public final class ItemBoutiqueMallSortBinding implements ViewBinding {
 
         // The found view `waresName` must be NonNull.
         id = R.id.waresName;
-        final TextView waresName = (TextView) ViewBindings.findChildViewById(rootView, id);
+        final TextView waresName = (TextView) ViewFinder.findChildViewById(rootView, id);
         if (waresName == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
@@ -129,7 +129,7 @@ public final class ItemBoutiqueMallSortBinding implements ViewBinding {
 
         // The found view `waresRightPrice` must be NonNull.
         id = R.id.waresRightPrice;
-        final TextView waresRightPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+        final TextView waresRightPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
         if (waresRightPrice == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
@@ -137,7 +137,7 @@ public final class ItemBoutiqueMallSortBinding implements ViewBinding {
 
         // The found view `waresSellWell` must be NonNull.
         id = R.id.waresSellWell;
-        final TextView waresSellWell = (TextView) ViewBindings.findChildViewById(rootView, id);
+        final TextView waresSellWell = (TextView) ViewFinder.findChildViewById(rootView, id);
         if (waresSellWell == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));

@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
@@ -17,7 +17,7 @@ import com.dravino.jiajiahuan.R;
  * Holds the views of layout detail_item; bind throws rather than return a binding with any view
  * unset.
  */
-public final class ItemDetailBinding implements ViewBinding {
+public final class ItemDetailBinding implements BindingRoot {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -67,19 +67,19 @@ public final class ItemDetailBinding implements ViewBinding {
     // Lookups run in field order; the first id not found is left in id and named in the exception.
     missingId: {
       id = R.id.detail_price;
-      AppCompatTextView detailPrice = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView detailPrice = ViewFinder.findChildViewById(rootView, id);
       if (detailPrice == null) {
         break missingId;
       }
 
       id = R.id.detail_time;
-      AppCompatTextView detailTime = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView detailTime = ViewFinder.findChildViewById(rootView, id);
       if (detailTime == null) {
         break missingId;
       }
 
       id = R.id.detail_title;
-      AppCompatTextView detailTitle = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView detailTitle = ViewFinder.findChildViewById(rootView, id);
       if (detailTitle == null) {
         break missingId;
       }

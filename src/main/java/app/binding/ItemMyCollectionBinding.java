@@ -12,13 +12,13 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the views of the collection item layout; every field is non-null once bind returns.
  */
-public final class ItemMyCollectionBinding implements ViewBinding {
+public final class ItemMyCollectionBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,25 +76,25 @@ public final class ItemMyCollectionBinding implements ViewBinding {
     // code after it reports the name.
     missingId: {
       id = R.id.itemIv;
-      ImageView itemIv = ViewBindings.findChildViewById(rootView, id);
+      ImageView itemIv = ViewFinder.findChildViewById(rootView, id);
       if (itemIv == null) {
         break missingId;
       }
 
       id = R.id.itemPrice;
-      TextView itemPrice = ViewBindings.findChildViewById(rootView, id);
+      TextView itemPrice = ViewFinder.findChildViewById(rootView, id);
       if (itemPrice == null) {
         break missingId;
       }
 
       id = R.id.itemSelect;
-      CheckBox itemSelect = ViewBindings.findChildViewById(rootView, id);
+      CheckBox itemSelect = ViewFinder.findChildViewById(rootView, id);
       if (itemSelect == null) {
         break missingId;
       }
 
       id = R.id.itemTv;
-      TextView itemTv = ViewBindings.findChildViewById(rootView, id);
+      TextView itemTv = ViewFinder.findChildViewById(rootView, id);
       if (itemTv == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the views of the fans community item; the root is a CardView and all five children are
  * required.
  */
-public final class ItemMyFansCommunityBinding implements ViewBinding {
+public final class ItemMyFansCommunityBinding implements BindingRoot {
   @NonNull
   private final CardView rootView;
 
@@ -79,31 +79,31 @@ public final class ItemMyFansCommunityBinding implements ViewBinding {
     // its id kept for the message.
     missingId: {
       id = R.id.itemIv;
-      ImageView itemIv = ViewBindings.findChildViewById(rootView, id);
+      ImageView itemIv = ViewFinder.findChildViewById(rootView, id);
       if (itemIv == null) {
         break missingId;
       }
 
       id = R.id.itemNum0;
-      TextView itemNum0 = ViewBindings.findChildViewById(rootView, id);
+      TextView itemNum0 = ViewFinder.findChildViewById(rootView, id);
       if (itemNum0 == null) {
         break missingId;
       }
 
       id = R.id.itemNum1;
-      TextView itemNum1 = ViewBindings.findChildViewById(rootView, id);
+      TextView itemNum1 = ViewFinder.findChildViewById(rootView, id);
       if (itemNum1 == null) {
         break missingId;
       }
 
       id = R.id.itemUserID;
-      TextView itemUserID = ViewBindings.findChildViewById(rootView, id);
+      TextView itemUserID = ViewFinder.findChildViewById(rootView, id);
       if (itemUserID == null) {
         break missingId;
       }
 
       id = R.id.itemUsername;
-      TextView itemUsername = ViewBindings.findChildViewById(rootView, id);
+      TextView itemUsername = ViewFinder.findChildViewById(rootView, id);
       if (itemUsername == null) {
         break missingId;
       }

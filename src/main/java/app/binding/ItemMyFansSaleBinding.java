@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the views of the fans sale item; itemTitleLeft is itself a CardView nested inside the
  * CardView root.
  */
-public final class ItemMyFansSaleBinding implements ViewBinding {
+public final class ItemMyFansSaleBinding implements BindingRoot {
   @NonNull
   private final CardView rootView;
 
@@ -79,13 +79,13 @@ public final class ItemMyFansSaleBinding implements ViewBinding {
     // set to that view.
     missingId: {
       id = R.id.itemIv;
-      ImageView itemIv = ViewBindings.findChildViewById(rootView, id);
+      ImageView itemIv = ViewFinder.findChildViewById(rootView, id);
       if (itemIv == null) {
         break missingId;
       }
 
       id = R.id.itemTitle;
-      TextView itemTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView itemTitle = ViewFinder.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
@@ -93,19 +93,19 @@ public final class ItemMyFansSaleBinding implements ViewBinding {
       id = R.id.itemTitleLeft;
       // The returned view must be a CardView; a different view type with this id fails with
       // ClassCastException.
-      CardView itemTitleLeft = ViewBindings.findChildViewById(rootView, id);
+      CardView itemTitleLeft = ViewFinder.findChildViewById(rootView, id);
       if (itemTitleLeft == null) {
         break missingId;
       }
 
       id = R.id.itemTotal;
-      TextView itemTotal = ViewBindings.findChildViewById(rootView, id);
+      TextView itemTotal = ViewFinder.findChildViewById(rootView, id);
       if (itemTotal == null) {
         break missingId;
       }
 
       id = R.id.itemTotalUnit;
-      TextView itemTotalUnit = ViewBindings.findChildViewById(rootView, id);
+      TextView itemTotalUnit = ViewFinder.findChildViewById(rootView, id);
       if (itemTotalUnit == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the views of the obtain-location item; line1 is typed as a plain View, so any view kind
  * with that id is accepted.
  */
-public final class ItemObtainLocationBinding implements ViewBinding {
+public final class ItemObtainLocationBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,27 +72,27 @@ public final class ItemObtainLocationBinding implements ViewBinding {
     // The ids are checked in order, and a break leaves id set to the first one not found.
     missingId: {
       id = R.id.itemName;
-      TextView itemName = ViewBindings.findChildViewById(rootView, id);
+      TextView itemName = ViewFinder.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.itemTel;
-      TextView itemTel = ViewBindings.findChildViewById(rootView, id);
+      TextView itemTel = ViewFinder.findChildViewById(rootView, id);
       if (itemTel == null) {
         break missingId;
       }
 
       id = R.id.itemTv;
-      TextView itemTv = ViewBindings.findChildViewById(rootView, id);
+      TextView itemTv = ViewFinder.findChildViewById(rootView, id);
       if (itemTv == null) {
         break missingId;
       }
 
       // This id comes from the butterknife R class rather than the app R class, so the layout must
       // use that same id for the lookup to succeed.
-      id = butterknife.R.id.line1;
-      View line1 = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.line1;
+      View line1 = ViewFinder.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }

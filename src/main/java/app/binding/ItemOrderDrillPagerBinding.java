@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
@@ -19,7 +19,7 @@ import com.dravino.jiajiahuan.view.textview.BoldTextView;
  * Binding for R.layout.layout_item_order_drill_pager with a CardView root. Twelve child views are
  * required, and construction happens only after all twelve are found.
  */
-public final class ItemOrderDrillPagerBinding implements ViewBinding {
+public final class ItemOrderDrillPagerBinding implements BindingRoot {
   @NonNull
   private final CardView rootView;
 
@@ -112,49 +112,49 @@ public final class ItemOrderDrillPagerBinding implements ViewBinding {
     // view, so later missing views go unreported until this one exists.
     missingId: {
       id = R.id.itemCost;
-      TextView itemCost = ViewBindings.findChildViewById(rootView, id);
+      TextView itemCost = ViewFinder.findChildViewById(rootView, id);
       if (itemCost == null) {
         break missingId;
       }
 
       id = R.id.itemIv;
-      ImageView itemIv = ViewBindings.findChildViewById(rootView, id);
+      ImageView itemIv = ViewFinder.findChildViewById(rootView, id);
       if (itemIv == null) {
         break missingId;
       }
 
       id = R.id.itemNum;
-      TextView itemNum = ViewBindings.findChildViewById(rootView, id);
+      TextView itemNum = ViewFinder.findChildViewById(rootView, id);
       if (itemNum == null) {
         break missingId;
       }
 
       id = R.id.itemOperate0;
-      TextView itemOperate0 = ViewBindings.findChildViewById(rootView, id);
+      TextView itemOperate0 = ViewFinder.findChildViewById(rootView, id);
       if (itemOperate0 == null) {
         break missingId;
       }
 
       id = R.id.itemOperate1;
-      TextView itemOperate1 = ViewBindings.findChildViewById(rootView, id);
+      TextView itemOperate1 = ViewFinder.findChildViewById(rootView, id);
       if (itemOperate1 == null) {
         break missingId;
       }
 
       id = R.id.itemPrice;
-      TextView itemPrice = ViewBindings.findChildViewById(rootView, id);
+      TextView itemPrice = ViewFinder.findChildViewById(rootView, id);
       if (itemPrice == null) {
         break missingId;
       }
 
       id = R.id.itemSpecs;
-      TextView itemSpecs = ViewBindings.findChildViewById(rootView, id);
+      TextView itemSpecs = ViewFinder.findChildViewById(rootView, id);
       if (itemSpecs == null) {
         break missingId;
       }
 
       id = R.id.itemStatus;
-      TextView itemStatus = ViewBindings.findChildViewById(rootView, id);
+      TextView itemStatus = ViewFinder.findChildViewById(rootView, id);
       if (itemStatus == null) {
         break missingId;
       }
@@ -162,25 +162,25 @@ public final class ItemOrderDrillPagerBinding implements ViewBinding {
       id = R.id.itemStore;
       // itemStore must be a BoldTextView in the layout. A plain TextView with this id would fail
       // the generic cast at assignment.
-      BoldTextView itemStore = ViewBindings.findChildViewById(rootView, id);
+      BoldTextView itemStore = ViewFinder.findChildViewById(rootView, id);
       if (itemStore == null) {
         break missingId;
       }
 
       id = R.id.itemTotalNum;
-      TextView itemTotalNum = ViewBindings.findChildViewById(rootView, id);
+      TextView itemTotalNum = ViewFinder.findChildViewById(rootView, id);
       if (itemTotalNum == null) {
         break missingId;
       }
 
       id = R.id.itemTotalPrice;
-      TextView itemTotalPrice = ViewBindings.findChildViewById(rootView, id);
+      TextView itemTotalPrice = ViewFinder.findChildViewById(rootView, id);
       if (itemTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.itemTv;
-      TextView itemTv = ViewBindings.findChildViewById(rootView, id);
+      TextView itemTv = ViewFinder.findChildViewById(rootView, id);
       if (itemTv == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
@@ -18,7 +18,7 @@ import com.dravino.jiajiahuan.R;
  * Binding for R.layout.layout_item_order_logistics with a ConstraintLayout root. line1 and line2
  * are plain Views, so only View methods apply to them.
  */
-public final class ItemOrderLogisticsBinding implements ViewBinding {
+public final class ItemOrderLogisticsBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,33 +78,33 @@ public final class ItemOrderLogisticsBinding implements ViewBinding {
     // Lookups stop at the first missing view and report that one id.
     missingId: {
       id = R.id.itemIv;
-      ImageView itemIv = ViewBindings.findChildViewById(rootView, id);
+      ImageView itemIv = ViewFinder.findChildViewById(rootView, id);
       if (itemIv == null) {
         break missingId;
       }
 
       id = R.id.itemTime;
-      TextView itemTime = ViewBindings.findChildViewById(rootView, id);
+      TextView itemTime = ViewFinder.findChildViewById(rootView, id);
       if (itemTime == null) {
         break missingId;
       }
 
       id = R.id.itemTv;
-      TextView itemTv = ViewBindings.findChildViewById(rootView, id);
+      TextView itemTv = ViewFinder.findChildViewById(rootView, id);
       if (itemTv == null) {
         break missingId;
       }
 
       // This id comes from butterknife.R rather than the app's R. The view in the layout must
       // carry that exact id value, or the lookup returns null.
-      id = butterknife.R.id.line1;
-      View line1 = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.line1;
+      View line1 = ViewFinder.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = ViewBindings.findChildViewById(rootView, id);
+      View line2 = ViewFinder.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
@@ -20,7 +20,7 @@ import com.dravino.jiajiahuan.view.textview.BoldTextView;
  * every field is non-null because bind() throws before building an instance if any view is
  * missing.
  */
-public final class LayoutOfflineStoreItemBinding implements ViewBinding {
+public final class LayoutOfflineStoreItemBinding implements BindingRoot {
   @NonNull
   private final CardView rootView;
 
@@ -118,55 +118,55 @@ public final class LayoutOfflineStoreItemBinding implements ViewBinding {
     // after that one is not reported.
     missingId: {
       id = R.id.offlineStoreDesc;
-      TextView offlineStoreDesc = ViewBindings.findChildViewById(rootView, id);
+      TextView offlineStoreDesc = ViewFinder.findChildViewById(rootView, id);
       if (offlineStoreDesc == null) {
         break missingId;
       }
 
       id = R.id.offlineStoreIv;
-      ImageView offlineStoreIv = ViewBindings.findChildViewById(rootView, id);
+      ImageView offlineStoreIv = ViewFinder.findChildViewById(rootView, id);
       if (offlineStoreIv == null) {
         break missingId;
       }
 
       id = R.id.offlineStoreIv1;
-      ImageView offlineStoreIv1 = ViewBindings.findChildViewById(rootView, id);
+      ImageView offlineStoreIv1 = ViewFinder.findChildViewById(rootView, id);
       if (offlineStoreIv1 == null) {
         break missingId;
       }
 
       id = R.id.offlineStorePrice;
-      TextView offlineStorePrice = ViewBindings.findChildViewById(rootView, id);
+      TextView offlineStorePrice = ViewFinder.findChildViewById(rootView, id);
       if (offlineStorePrice == null) {
         break missingId;
       }
 
       id = R.id.offlineStorePromote;
-      TextView offlineStorePromote = ViewBindings.findChildViewById(rootView, id);
+      TextView offlineStorePromote = ViewFinder.findChildViewById(rootView, id);
       if (offlineStorePromote == null) {
         break missingId;
       }
 
       id = R.id.offlineStoreRange;
-      TextView offlineStoreRange = ViewBindings.findChildViewById(rootView, id);
+      TextView offlineStoreRange = ViewFinder.findChildViewById(rootView, id);
       if (offlineStoreRange == null) {
         break missingId;
       }
 
       id = R.id.offlineStoreSales;
-      TextView offlineStoreSales = ViewBindings.findChildViewById(rootView, id);
+      TextView offlineStoreSales = ViewFinder.findChildViewById(rootView, id);
       if (offlineStoreSales == null) {
         break missingId;
       }
 
       id = R.id.offlineStoreTv;
-      BoldTextView offlineStoreTv = ViewBindings.findChildViewById(rootView, id);
+      BoldTextView offlineStoreTv = ViewFinder.findChildViewById(rootView, id);
       if (offlineStoreTv == null) {
         break missingId;
       }
 
       id = R.id.offlineStoreWelcome;
-      TextView offlineStoreWelcome = ViewBindings.findChildViewById(rootView, id);
+      TextView offlineStoreWelcome = ViewFinder.findChildViewById(rootView, id);
       if (offlineStoreWelcome == null) {
         break missingId;
       }
@@ -174,7 +174,7 @@ public final class LayoutOfflineStoreItemBinding implements ViewBinding {
       // The resource id is to_merchants, while the field is toMerchants. Renaming the id in the
       // layout must change this line.
       id = R.id.to_merchants;
-      CardView toMerchants = ViewBindings.findChildViewById(rootView, id);
+      CardView toMerchants = ViewFinder.findChildViewById(rootView, id);
       if (toMerchants == null) {
         break missingId;
       }

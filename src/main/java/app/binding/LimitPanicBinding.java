@@ -11,14 +11,14 @@ import android.view.ViewGroup;
 import com.dravino.jiajiahuan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
-import app.binding.ViewFinder;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the list and refresh container of the limit panic layout. Both fields are non-null, since
  * bind throws rather than build a partial binding.
  */
-public final class LimitPanicBinding implements ViewBinding {
+public final class LimitPanicBinding implements BindingRoot {
     @NonNull
     private final LinearLayoutCompat rootView;
 

@@ -14,14 +14,14 @@ import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.edittext.ClearableEditText;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the views of the activity_login layout; every field is non-null once built, because bind
  * throws instead of returning a partial binding.
  */
-public final class LoginBinding implements ViewBinding {
+public final class LoginBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -119,75 +119,75 @@ public final class LoginBinding implements ViewBinding {
     // children are missing only the first one in this order is reported.
     missingId: {
       id = R.id.confirmSure;
-      CardView confirmSure = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView confirmSure = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (confirmSure == null) {
         break missingId;
       }
 
-      id = butterknife.R.id.line1;
-      View line1 = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.line1;
+      View line1 = ViewFinder.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = ViewBindings.findChildViewById(rootView, id);
+      View line2 = ViewFinder.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.loginAgreementTv;
-      BoldTextView loginAgreementTv = (BoldTextView) ViewBindings.findChildViewById(rootView, id);
+      BoldTextView loginAgreementTv = (BoldTextView) ViewFinder.findChildViewById(rootView, id);
       if (loginAgreementTv == null) {
         break missingId;
       }
 
       id = R.id.loginCBX;
-      CheckBox loginCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      CheckBox loginCheckBox = (CheckBox) ViewFinder.findChildViewById(rootView, id);
       if (loginCheckBox == null) {
         break missingId;
       }
 
       id = R.id.loginForgetPwd;
-      TextView loginForgetPwd = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView loginForgetPwd = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (loginForgetPwd == null) {
         break missingId;
       }
 
       id = R.id.loginPhoneInput;
       ClearableEditText loginPhoneInput =
-          (ClearableEditText) ViewBindings.findChildViewById(rootView, id);
+          (ClearableEditText) ViewFinder.findChildViewById(rootView, id);
       if (loginPhoneInput == null) {
         break missingId;
       }
 
       id = R.id.loginPwdInput;
       ClearableEditText loginPwdInput =
-          (ClearableEditText) ViewBindings.findChildViewById(rootView, id);
+          (ClearableEditText) ViewFinder.findChildViewById(rootView, id);
       if (loginPwdInput == null) {
         break missingId;
       }
 
       id = R.id.loginRegister;
-      TextView loginRegister = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView loginRegister = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (loginRegister == null) {
         break missingId;
       }
 
       id = R.id.loginTitle;
-      BoldTextView loginTitle = (BoldTextView) ViewBindings.findChildViewById(rootView, id);
+      BoldTextView loginTitle = (BoldTextView) ViewFinder.findChildViewById(rootView, id);
       if (loginTitle == null) {
         break missingId;
       }
 
       id = R.id.loginWechat;
-      TextView loginWechat = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView loginWechat = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (loginWechat == null) {
         break missingId;
       }
 
       id = R.id.loginintimityTv;
-      BoldTextView loginintimityTv = (BoldTextView) ViewBindings.findChildViewById(rootView, id);
+      BoldTextView loginintimityTv = (BoldTextView) ViewFinder.findChildViewById(rootView, id);
       if (loginintimityTv == null) {
         break missingId;
       }

@@ -19,15 +19,15 @@ import android.widget.TextView;
 import com.dravino.jiajiahuan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds typed references to every id-bearing view of activity_low_price so callers avoid repeated
  * lookups; every field is non-null once an instance exists, because bind refuses to build one
  * otherwise.
  */
-public final class LowPriceBinding implements ViewBinding {
+public final class LowPriceBinding implements BindingRoot {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -153,103 +153,103 @@ public final class LowPriceBinding implements ViewBinding {
     // miss, so only one missing id is ever reported.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.emptyView;
-      ImageView emptyView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView emptyView = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.layout_content;
-      FrameLayout layoutContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout layoutContent = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.low_img;
-      ImageView lowImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView lowImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (lowImg == null) {
         break missingId;
       }
 
       id = R.id.low_ll;
-      LinearLayout lowLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lowLl = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (lowLl == null) {
         break missingId;
       }
 
       id = R.id.low_priceA;
-      TextView lowPriceA = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView lowPriceA = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (lowPriceA == null) {
         break missingId;
       }
 
       id = R.id.low_priceB;
-      TextView lowPriceB = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView lowPriceB = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (lowPriceB == null) {
         break missingId;
       }
 
       id = R.id.low_priceC;
-      TextView lowPriceC = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView lowPriceC = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (lowPriceC == null) {
         break missingId;
       }
 
       id = R.id.low_priceD;
-      TextView lowPriceD = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView lowPriceD = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (lowPriceD == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.search_action_back;
-      CardView searchActionBack = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView searchActionBack = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (searchActionBack == null) {
         break missingId;
       }
 
       id = R.id.search_action_cv;
-      CardView searchActionCv = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView searchActionCv = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (searchActionCv == null) {
         break missingId;
       }
 
       id = R.id.search_action_tv;
-      TextView searchActionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView searchActionTv = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (searchActionTv == null) {
         break missingId;
       }
 
       id = R.id.search_input_cv;
-      CardView searchInputCv = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView searchInputCv = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (searchInputCv == null) {
         break missingId;
       }
 
       id = R.id.search_input_et;
-      EditText searchInputEt = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText searchInputEt = (EditText) ViewFinder.findChildViewById(rootView, id);
       if (searchInputEt == null) {
         break missingId;
       }
 
       id = R.id.smartRefreshLayout;
-      SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView9 = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
@@ -257,7 +257,7 @@ public final class LowPriceBinding implements ViewBinding {
       // This id comes from the com.dravino.basic resource class rather than the app's own R, so the
       // view must carry that library's id value for the lookup to succeed.
       id = com.dravino.basic.R.id.topPanel;
-      ConstraintLayout topPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout topPanel = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (topPanel == null) {
         break missingId;
       }

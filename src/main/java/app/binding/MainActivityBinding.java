@@ -12,14 +12,14 @@ import android.widget.RadioGroup;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Typed view holder for R.layout.activity_main: five radio buttons, their group, and a content
  * frame, all required.
  */
-public final class MainActivityBinding implements ViewBinding {
+public final class MainActivityBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -96,43 +96,43 @@ public final class MainActivityBinding implements ViewBinding {
       // Layout ids use snake_case, such as bottom_navigation_0, while fields are camelCase.
       // Renaming one side does not rename the other.
       id = R.id.bottom_navigation_0;
-      RadioButton bottomNavigation0 = ViewBindings.findChildViewById(rootView, id);
+      RadioButton bottomNavigation0 = ViewFinder.findChildViewById(rootView, id);
       if (bottomNavigation0 == null) {
         break missingId;
       }
 
       id = R.id.bottom_navigation_1;
-      RadioButton bottomNavigation1 = ViewBindings.findChildViewById(rootView, id);
+      RadioButton bottomNavigation1 = ViewFinder.findChildViewById(rootView, id);
       if (bottomNavigation1 == null) {
         break missingId;
       }
 
       id = R.id.bottom_navigation_2;
-      RadioButton bottomNavigation2 = ViewBindings.findChildViewById(rootView, id);
+      RadioButton bottomNavigation2 = ViewFinder.findChildViewById(rootView, id);
       if (bottomNavigation2 == null) {
         break missingId;
       }
 
       id = R.id.bottom_navigation_3;
-      RadioButton bottomNavigation3 = ViewBindings.findChildViewById(rootView, id);
+      RadioButton bottomNavigation3 = ViewFinder.findChildViewById(rootView, id);
       if (bottomNavigation3 == null) {
         break missingId;
       }
 
       id = R.id.bottom_navigation_4;
-      RadioButton bottomNavigation4 = ViewBindings.findChildViewById(rootView, id);
+      RadioButton bottomNavigation4 = ViewFinder.findChildViewById(rootView, id);
       if (bottomNavigation4 == null) {
         break missingId;
       }
 
       id = R.id.bottom_navigation_bar;
-      RadioGroup bottomNavigationBar = ViewBindings.findChildViewById(rootView, id);
+      RadioGroup bottomNavigationBar = ViewFinder.findChildViewById(rootView, id);
       if (bottomNavigationBar == null) {
         break missingId;
       }
 
       id = R.id.layout_content;
-      FrameLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout layoutContent = ViewFinder.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import android.widget.RelativeLayout;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Typed references to the main screen's children, including ten bottom navigation radio buttons;
  * every field is non-null once constructed.
  */
-public final class MainNewBinding implements ViewBinding {
+public final class MainNewBinding implements BindingRoot {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -130,13 +130,13 @@ public final class MainNewBinding implements ViewBinding {
         // Each lookup stores its id before searching so the error path can report it by name.
         missingId: {
             id = R.id.bottom_navigation_0;
-            RadioButton bottomNavigation0 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton bottomNavigation0 = (RadioButton) ViewFinder.findChildViewById(rootView, id);
             if (bottomNavigation0 == null) {
                 break missingId;
             }
 
             id = R.id.bottom_navigation_1;
-            RadioButton bottomNavigation1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton bottomNavigation1 = (RadioButton) ViewFinder.findChildViewById(rootView, id);
             if (bottomNavigation1 == null) {
                 break missingId;
             }
@@ -144,85 +144,85 @@ public final class MainNewBinding implements ViewBinding {
             // This id is spelled bottom_navigation2 without the underscore the other nine use, so
             // the layout must define it with that exact spelling.
             id = R.id.bottom_navigation2;
-            RadioButton bottomNavigation2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton bottomNavigation2 = (RadioButton) ViewFinder.findChildViewById(rootView, id);
             if (bottomNavigation2 == null) {
                 break missingId;
             }
 
             id = R.id.bottom_navigation_3;
-            RadioButton bottomNavigation3 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton bottomNavigation3 = (RadioButton) ViewFinder.findChildViewById(rootView, id);
             if (bottomNavigation3 == null) {
                 break missingId;
             }
 
             id = R.id.bottom_navigation_4;
-            RadioButton bottomNavigation4 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton bottomNavigation4 = (RadioButton) ViewFinder.findChildViewById(rootView, id);
             if (bottomNavigation4 == null) {
                 break missingId;
             }
 
             id = R.id.bottom_navigation_5;
-            RadioButton bottomNavigation5 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton bottomNavigation5 = (RadioButton) ViewFinder.findChildViewById(rootView, id);
             if (bottomNavigation5 == null) {
                 break missingId;
             }
 
             id = R.id.bottom_navigation_6;
-            RadioButton bottomNavigation6 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton bottomNavigation6 = (RadioButton) ViewFinder.findChildViewById(rootView, id);
             if (bottomNavigation6 == null) {
                 break missingId;
             }
 
             id = R.id.bottom_navigation_7;
-            RadioButton bottomNavigation7 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton bottomNavigation7 = (RadioButton) ViewFinder.findChildViewById(rootView, id);
             if (bottomNavigation7 == null) {
                 break missingId;
             }
 
             id = R.id.bottom_navigation_8;
-            RadioButton bottomNavigation8 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton bottomNavigation8 = (RadioButton) ViewFinder.findChildViewById(rootView, id);
             if (bottomNavigation8 == null) {
                 break missingId;
             }
 
             id = R.id.bottom_navigation_9;
-            RadioButton bottomNavigation9 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton bottomNavigation9 = (RadioButton) ViewFinder.findChildViewById(rootView, id);
             if (bottomNavigation9 == null) {
                 break missingId;
             }
 
             id = R.id.main_head_img;
-            AppCompatImageView mainHeadImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView mainHeadImg = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
             if (mainHeadImg == null) {
                 break missingId;
             }
 
             id = R.id.main_new_kefu;
-            AppCompatImageView mainNewKefu = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView mainNewKefu = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
             if (mainNewKefu == null) {
                 break missingId;
             }
 
             id = R.id.main_new_layout;
-            LinearLayoutCompat mainNewLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+            LinearLayoutCompat mainNewLayout = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
             if (mainNewLayout == null) {
                 break missingId;
             }
 
             id = R.id.main_new_sign;
-            AppCompatImageView mainNewSign = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView mainNewSign = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
             if (mainNewSign == null) {
                 break missingId;
             }
 
             id = R.id.main_new_title;
-            AppCompatTextView mainNewTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView mainNewTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
             if (mainNewTitle == null) {
                 break missingId;
             }
 
             id = R.id.main_new_title_bj;
-            AppCompatImageView mainNewTitleBj = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView mainNewTitleBj = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
             if (mainNewTitleBj == null) {
                 break missingId;
             }

@@ -16,14 +16,14 @@ import android.widget.TextView;
 import com.dravino.jiajiahuan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the views of the activity_major_suit layout; every field is non-null once built, because
  * bind throws instead of returning a partial binding.
  */
-public final class MajorSuitBinding implements ViewBinding {
+public final class MajorSuitBinding implements BindingRoot {
   @NonNull
   private final LinearLayout rootView;
 
@@ -108,57 +108,57 @@ public final class MajorSuitBinding implements ViewBinding {
     // missing child ends the block with its id set, so only that one is named.
     missingId: {
       id = R.id.emptyView;
-      ImageView emptyView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView emptyView = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       // The field is majorImg, but it is looked up by the resource id major_img.
       id = R.id.major_img;
-      ImageView majorImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView majorImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (majorImg == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.search_action_back;
-      CardView searchActionBack = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView searchActionBack = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (searchActionBack == null) {
         break missingId;
       }
 
       id = R.id.search_action_cv;
-      CardView searchActionCv = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView searchActionCv = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (searchActionCv == null) {
         break missingId;
       }
 
       id = R.id.search_action_tv;
-      TextView searchActionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView searchActionTv = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (searchActionTv == null) {
         break missingId;
       }
 
       id = R.id.search_input_cv;
-      CardView searchInputCv = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView searchInputCv = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (searchInputCv == null) {
         break missingId;
       }
 
       id = R.id.search_input_et;
-      EditText searchInputEt = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText searchInputEt = (EditText) ViewFinder.findChildViewById(rootView, id);
       if (searchInputEt == null) {
         break missingId;
       }
 
       id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout =
-          (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+          (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
@@ -166,7 +166,7 @@ public final class MajorSuitBinding implements ViewBinding {
       // This id comes from com.dravino.basic.R, not from the app's own R. The child must still carry
       // that id for the lookup to succeed.
       id = com.dravino.basic.R.id.topPanel;
-      ConstraintLayout topPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout topPanel = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (topPanel == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import android.widget.TextView;
 import com.dravino.jiajiahuan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Typed references to the children of the suit-son layout; all fields are non-null once bind()
  * returns.
  */
-public final class MajorSuitSonBinding implements ViewBinding {
+public final class MajorSuitSonBinding implements BindingRoot {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -106,55 +106,55 @@ public final class MajorSuitSonBinding implements ViewBinding {
         // the block.
         missingId: {
             id = R.id.emptyView;
-            ImageView emptyView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView emptyView = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (emptyView == null) {
                 break missingId;
             }
 
             id = R.id.major_son_back;
-            ImageView majorSonBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView majorSonBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (majorSonBack == null) {
                 break missingId;
             }
 
             id = R.id.major_son_describe;
-            TextView majorSonDescribe = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView majorSonDescribe = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (majorSonDescribe == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.search_action_cv;
-            CardView searchActionCv = (CardView) ViewBindings.findChildViewById(rootView, id);
+            CardView searchActionCv = (CardView) ViewFinder.findChildViewById(rootView, id);
             if (searchActionCv == null) {
                 break missingId;
             }
 
             id = R.id.search_action_tv;
-            TextView searchActionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView searchActionTv = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (searchActionTv == null) {
                 break missingId;
             }
 
             id = R.id.smartRefreshLayout;
-            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
             if (smartRefreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.son_title;
-            TextView sonTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView sonTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (sonTitle == null) {
                 break missingId;
             }
 
             id = R.id.son_title_img;
-            ImageView sonTitleImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView sonTitleImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (sonTitleImg == null) {
                 break missingId;
             }
@@ -162,7 +162,7 @@ public final class MajorSuitSonBinding implements ViewBinding {
             // topPanel's id comes from the com.dravino.basic R class, so the layout must use that
             // module's id for this lookup to succeed.
             id = com.dravino.basic.R.id.topPanel;
-            ConstraintLayout topPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout topPanel = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
             if (topPanel == null) {
                 break missingId;
             }

@@ -12,13 +12,13 @@ import android.widget.ImageView;
 import com.dravino.jiajiahuan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the three views of the activity_me_prize layout. Every field is non-null once built.
  */
-public final class MePrizeBinding implements ViewBinding {
+public final class MePrizeBinding implements BindingRoot {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -71,7 +71,7 @@ public final class MePrizeBinding implements ViewBinding {
     // error message.
     missingId: {
       id = R.id.emptyView;
-      ImageView emptyView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView emptyView = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
@@ -79,14 +79,14 @@ public final class MePrizeBinding implements ViewBinding {
       // The field recyclerView comes from the id me_prize_recyc, and smartRefreshLayout comes from
       // me_prize_smart.
       id = R.id.me_prize_recyc;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.me_prize_smart;
       SmartRefreshLayout smartRefreshLayout =
-          (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+          (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import android.widget.RelativeLayout;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * A view binding class for the layout activity_member_center.xml.
  */
-public final class MemberCenterBinding implements ViewBinding {
+public final class MemberCenterBinding implements BindingRoot {
   /**
    * Root of the layout; every field below is a descendant found by id when bind ran.
    */
@@ -177,13 +177,13 @@ public final class MemberCenterBinding implements ViewBinding {
       id = R.id.accomplish_fans_active;
       // Lookups search only the descendants of rootView, so a view with this id elsewhere in the
       // window does not satisfy it.
-      AppCompatTextView accomplishFansActive = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView accomplishFansActive = ViewFinder.findChildViewById(rootView, id);
       if (accomplishFansActive == null) {
         break missingId;
       }
 
       id = R.id.accomplish_fans_active_up;
-      AppCompatTextView accomplishFansActiveUp = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView accomplishFansActiveUp = ViewFinder.findChildViewById(rootView, id);
       if (accomplishFansActiveUp == null) {
         break missingId;
       }
@@ -191,13 +191,13 @@ public final class MemberCenterBinding implements ViewBinding {
       // Both progress bars are required; the layout must declare them as ProgressBar or a subclass
       // for the typed result.
       id = R.id.active_fans_num;
-      ProgressBar activeFansNum = ViewBindings.findChildViewById(rootView, id);
+      ProgressBar activeFansNum = ViewFinder.findChildViewById(rootView, id);
       if (activeFansNum == null) {
         break missingId;
       }
 
       id = R.id.active_fans_up_num;
-      ProgressBar activeFansUpNum = ViewBindings.findChildViewById(rootView, id);
+      ProgressBar activeFansUpNum = ViewFinder.findChildViewById(rootView, id);
       if (activeFansUpNum == null) {
         break missingId;
       }
@@ -205,109 +205,109 @@ public final class MemberCenterBinding implements ViewBinding {
       // The field is named appCompatImage but the layout id is appCompatImageView; renaming either
       // side must keep this lookup in step.
       id = R.id.appCompatImageView;
-      AppCompatImageView appCompatImage = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView appCompatImage = ViewFinder.findChildViewById(rootView, id);
       if (appCompatImage == null) {
         break missingId;
       }
 
       id = R.id.contribute_text;
-      AppCompatTextView contributeText = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView contributeText = ViewFinder.findChildViewById(rootView, id);
       if (contributeText == null) {
         break missingId;
       }
 
       id = R.id.dynamic_fans;
-      AppCompatTextView dynamicFans = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView dynamicFans = ViewFinder.findChildViewById(rootView, id);
       if (dynamicFans == null) {
         break missingId;
       }
 
       id = R.id.dynamic_fans_contribute;
-      AppCompatTextView dynamicFansContribute = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView dynamicFansContribute = ViewFinder.findChildViewById(rootView, id);
       if (dynamicFansContribute == null) {
         break missingId;
       }
 
       id = R.id.dynamic_fans_gerenjixiao;
-      AppCompatTextView dynamicFansGerenjixiao = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView dynamicFansGerenjixiao = ViewFinder.findChildViewById(rootView, id);
       if (dynamicFansGerenjixiao == null) {
         break missingId;
       }
 
       id = R.id.fans_active_num;
-      AppCompatTextView fansActiveNum = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView fansActiveNum = ViewFinder.findChildViewById(rootView, id);
       if (fansActiveNum == null) {
         break missingId;
       }
 
       id = R.id.fans_active_up_num;
-      AppCompatTextView fansActiveUpNum = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView fansActiveUpNum = ViewFinder.findChildViewById(rootView, id);
       if (fansActiveUpNum == null) {
         break missingId;
       }
 
       id = R.id.gerenjixiao_text;
-      AppCompatTextView gerenjixiaoText = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView gerenjixiaoText = ViewFinder.findChildViewById(rootView, id);
       if (gerenjixiaoText == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutCompat;
-      LinearLayoutCompat linearLayoutCompat = ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat linearLayoutCompat = ViewFinder.findChildViewById(rootView, id);
       if (linearLayoutCompat == null) {
         break missingId;
       }
 
       id = R.id.member_grade;
-      AppCompatTextView memberGrade = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView memberGrade = ViewFinder.findChildViewById(rootView, id);
       if (memberGrade == null) {
         break missingId;
       }
 
       id = R.id.member_img;
-      AppCompatImageView memberImg = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView memberImg = ViewFinder.findChildViewById(rootView, id);
       if (memberImg == null) {
         break missingId;
       }
 
       id = R.id.member_name;
-      AppCompatTextView memberName = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView memberName = ViewFinder.findChildViewById(rootView, id);
       if (memberName == null) {
         break missingId;
       }
 
       id = R.id.popularize_fans;
-      AppCompatTextView popularizeFans = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView popularizeFans = ViewFinder.findChildViewById(rootView, id);
       if (popularizeFans == null) {
         break missingId;
       }
 
       id = R.id.popularize_vip;
-      AppCompatTextView popularizeVip = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView popularizeVip = ViewFinder.findChildViewById(rootView, id);
       if (popularizeVip == null) {
         break missingId;
       }
 
       id = R.id.prize_pool_vip;
-      AppCompatImageView prizePoolVip = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView prizePoolVip = ViewFinder.findChildViewById(rootView, id);
       if (prizePoolVip == null) {
         break missingId;
       }
 
       id = R.id.sum_contribute;
-      AppCompatTextView sumContribute = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView sumContribute = ViewFinder.findChildViewById(rootView, id);
       if (sumContribute == null) {
         break missingId;
       }
 
       id = R.id.sum_fans;
-      AppCompatTextView sumFans = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView sumFans = ViewFinder.findChildViewById(rootView, id);
       if (sumFans == null) {
         break missingId;
       }
 
       id = R.id.sum_text;
-      AppCompatTextView sumText = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView sumText = ViewFinder.findChildViewById(rootView, id);
       if (sumText == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the label and the line1 view of one merchant class row.
  */
-public final class MerchantClassItemBinding implements ViewBinding {
+public final class MerchantClassItemBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,15 +62,15 @@ public final class MerchantClassItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.itemTv;
-      TextView itemTv = ViewBindings.findChildViewById(rootView, id);
+      TextView itemTv = ViewFinder.findChildViewById(rootView, id);
       if (itemTv == null) {
         break missingId;
       }
 
       // line1 is resolved through butterknife.R; the layout must use that exact id or this lookup
       // returns null and bind throws.
-      id = butterknife.R.id.line1;
-      View line1 = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.line1;
+      View line1 = ViewFinder.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import android.widget.TextView;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the views of the activity_merchant_code layout; every field is non-null once built,
  * because bind throws instead of returning a partial binding.
  */
-public final class MerchantCodeBinding implements ViewBinding {
+public final class MerchantCodeBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -104,63 +104,63 @@ public final class MerchantCodeBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.codeSaveCv;
-      CardView codeSaveCv = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView codeSaveCv = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (codeSaveCv == null) {
         break missingId;
       }
 
       // This id comes from butterknife.R, not from the app's own R.
-      id = butterknife.R.id.line1;
-      View line1 = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.line1;
+      View line1 = ViewFinder.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.storename;
-      TextView storename = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView storename = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (storename == null) {
         break missingId;
       }
 
       id = R.id.userCode;
-      ImageView userCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView userCode = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (userCode == null) {
         break missingId;
       }
 
       id = R.id.userCodeMoney;
-      TextView userCodeMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView userCodeMoney = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (userCodeMoney == null) {
         break missingId;
       }
 
       id = R.id.userCodeMoneySet;
-      ImageView userCodeMoneySet = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView userCodeMoneySet = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (userCodeMoneySet == null) {
         break missingId;
       }
 
       id = R.id.userCodeSave;
-      ImageView userCodeSave = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView userCodeSave = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (userCodeSave == null) {
         break missingId;
       }
 
       id = R.id.userCodeTip;
-      TextView userCodeTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView userCodeTip = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (userCodeTip == null) {
         break missingId;
       }
 
       // The id is userhead, and it fills the field userHead.
       id = R.id.userhead;
-      ImageView userhead = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView userhead = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (userhead == null) {
         break missingId;
       }
 
       id = R.id.username;
-      BoldTextView username = (BoldTextView) ViewBindings.findChildViewById(rootView, id);
+      BoldTextView username = (BoldTextView) ViewFinder.findChildViewById(rootView, id);
       if (username == null) {
         break missingId;
       }

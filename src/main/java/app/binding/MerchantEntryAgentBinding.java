@@ -14,15 +14,15 @@ import android.widget.TextView;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.edittext.ClearableEditText;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds one typed reference per id-bearing child of the inflated layout. Every field is non-null
  * because bind() throws before construction if any lookup fails, so callers never need null
  * checks.
  */
-public final class MerchantEntryAgentBinding implements ViewBinding {
+public final class MerchantEntryAgentBinding implements BindingRoot {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -166,109 +166,109 @@ public final class MerchantEntryAgentBinding implements ViewBinding {
         // the block only happens through break, since the success path returns.
         missingId: {
             id = R.id.confirmSure;
-            CardView confirmSure = (CardView) ViewBindings.findChildViewById(rootView, id);
+            CardView confirmSure = (CardView) ViewFinder.findChildViewById(rootView, id);
             if (confirmSure == null) {
                 break missingId;
             }
 
             id = R.id.guideline;
-            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
             id = R.id.infoAgent;
-            TextView infoAgent = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView infoAgent = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (infoAgent == null) {
                 break missingId;
             }
 
             id = R.id.infoAgentChoose;
-            TextView infoAgentChoose = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView infoAgentChoose = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (infoAgentChoose == null) {
                 break missingId;
             }
 
             id = R.id.infoAgentEt;
-            TextView infoAgentEt = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView infoAgentEt = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (infoAgentEt == null) {
                 break missingId;
             }
 
             id = R.id.infoIdentity;
-            TextView infoIdentity = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView infoIdentity = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (infoIdentity == null) {
                 break missingId;
             }
 
             id = R.id.infoIdentityIvLeft;
-            ImageView infoIdentityIvLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView infoIdentityIvLeft = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (infoIdentityIvLeft == null) {
                 break missingId;
             }
 
             id = R.id.infoIdentityIvRight;
-            ImageView infoIdentityIvRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView infoIdentityIvRight = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (infoIdentityIvRight == null) {
                 break missingId;
             }
 
             id = R.id.infoIdentityPicLeft;
-            CardView infoIdentityPicLeft = (CardView) ViewBindings.findChildViewById(rootView, id);
+            CardView infoIdentityPicLeft = (CardView) ViewFinder.findChildViewById(rootView, id);
             if (infoIdentityPicLeft == null) {
                 break missingId;
             }
 
             id = R.id.infoIdentityPicRight;
-            CardView infoIdentityPicRight = (CardView) ViewBindings.findChildViewById(rootView, id);
+            CardView infoIdentityPicRight = (CardView) ViewFinder.findChildViewById(rootView, id);
             if (infoIdentityPicRight == null) {
                 break missingId;
             }
 
             id = R.id.infoPersonal;
-            TextView infoPersonal = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView infoPersonal = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (infoPersonal == null) {
                 break missingId;
             }
 
             id = R.id.infoPersonalCharge;
-            TextView infoPersonalCharge = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView infoPersonalCharge = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (infoPersonalCharge == null) {
                 break missingId;
             }
 
             id = R.id.infoPersonalChargeEt;
-            ClearableEditText infoPersonalChargeEt = (ClearableEditText) ViewBindings.findChildViewById(rootView, id);
+            ClearableEditText infoPersonalChargeEt = (ClearableEditText) ViewFinder.findChildViewById(rootView, id);
             if (infoPersonalChargeEt == null) {
                 break missingId;
             }
 
             id = R.id.infoPersonalPhone;
-            TextView infoPersonalPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView infoPersonalPhone = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (infoPersonalPhone == null) {
                 break missingId;
             }
 
             id = R.id.infoPersonalPhoneEt;
-            ClearableEditText infoPersonalPhoneEt = (ClearableEditText) ViewBindings.findChildViewById(rootView, id);
+            ClearableEditText infoPersonalPhoneEt = (ClearableEditText) ViewFinder.findChildViewById(rootView, id);
             if (infoPersonalPhoneEt == null) {
                 break missingId;
             }
 
             id = R.id.infoStoreArea;
-            TextView infoStoreArea = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView infoStoreArea = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (infoStoreArea == null) {
                 break missingId;
             }
 
             id = R.id.infoStoreAreaEt;
-            TextView infoStoreAreaEt = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView infoStoreAreaEt = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (infoStoreAreaEt == null) {
                 break missingId;
             }
 
             id = R.id.line0;
-            View line0 = ViewBindings.findChildViewById(rootView, id);
+            View line0 = ViewFinder.findChildViewById(rootView, id);
             if (line0 == null) {
                 break missingId;
             }
@@ -276,28 +276,28 @@ public final class MerchantEntryAgentBinding implements ViewBinding {
             // This id comes from the butterknife R class rather than the app's own, so the view in
             // the layout must carry that exact id; an app-local id with the same name would not
             // match if the values differ.
-            id = butterknife.R.id.line1;
-            View line1 = ViewBindings.findChildViewById(rootView, id);
+            id = R.id.line1;
+            View line1 = ViewFinder.findChildViewById(rootView, id);
             if (line1 == null) {
                 break missingId;
             }
 
             id = R.id.line2;
-            View line2 = ViewBindings.findChildViewById(rootView, id);
+            View line2 = ViewFinder.findChildViewById(rootView, id);
             if (line2 == null) {
                 break missingId;
             }
 
             // Same as line1: the id is resolved from the butterknife R class, so renaming or
             // moving it there changes which view is found.
-            id = butterknife.R.id.line3;
-            View line3 = ViewBindings.findChildViewById(rootView, id);
+            id = R.id.line3;
+            View line3 = ViewFinder.findChildViewById(rootView, id);
             if (line3 == null) {
                 break missingId;
             }
 
             id = R.id.line5;
-            View line5 = ViewBindings.findChildViewById(rootView, id);
+            View line5 = ViewFinder.findChildViewById(rootView, id);
             if (line5 == null) {
                 break missingId;
             }

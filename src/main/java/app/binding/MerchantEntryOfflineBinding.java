@@ -14,14 +14,14 @@ import android.widget.TextView;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.edittext.ClearableEditText;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binds every id-bearing view of activity_merchant_entry_offline as a typed field; all fields are
  * non-null in any instance, since bind returns only after every lookup has succeeded.
  */
-public final class MerchantEntryOfflineBinding implements ViewBinding {
+public final class MerchantEntryOfflineBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -216,49 +216,49 @@ public final class MerchantEntryOfflineBinding implements ViewBinding {
       // changed to another class in the layout, bind throws ClassCastException instead of the
       // missing-id error.
       id = R.id.confirmSure;
-      CardView confirmSure = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView confirmSure = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (confirmSure == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.infoAuthen;
-      TextView infoAuthen = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView infoAuthen = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (infoAuthen == null) {
         break missingId;
       }
 
       id = R.id.infoAuthenIvLeft;
-      ImageView infoAuthenIvLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView infoAuthenIvLeft = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (infoAuthenIvLeft == null) {
         break missingId;
       }
 
       id = R.id.infoAuthenIvRight;
-      ImageView infoAuthenIvRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView infoAuthenIvRight = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (infoAuthenIvRight == null) {
         break missingId;
       }
 
       id = R.id.infoAuthenPicLeft;
-      CardView infoAuthenPicLeft = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView infoAuthenPicLeft = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (infoAuthenPicLeft == null) {
         break missingId;
       }
 
       id = R.id.infoAuthenPicRight;
-      CardView infoAuthenPicRight = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView infoAuthenPicRight = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (infoAuthenPicRight == null) {
         break missingId;
       }
 
       id = R.id.infoClass;
-      TextView infoClass = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView infoClass = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (infoClass == null) {
         break missingId;
       }
@@ -266,19 +266,19 @@ public final class MerchantEntryOfflineBinding implements ViewBinding {
       id = R.id.infoClassEt;
       // Although the name ends in Et, this field is typed as TextView, so any TextView subclass
       // under this id is accepted and no edit-text methods are available without a further cast.
-      TextView infoClassEt = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView infoClassEt = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (infoClassEt == null) {
         break missingId;
       }
 
       id = R.id.infoPersonal;
-      TextView infoPersonal = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView infoPersonal = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (infoPersonal == null) {
         break missingId;
       }
 
       id = R.id.infoPersonalCharge;
-      TextView infoPersonalCharge = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView infoPersonalCharge = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (infoPersonalCharge == null) {
         break missingId;
       }
@@ -286,31 +286,31 @@ public final class MerchantEntryOfflineBinding implements ViewBinding {
       id = R.id.infoPersonalChargeEt;
       // The view with this id must be a ClearableEditText or a subclass of it; a plain EditText
       // under the same id would fail the cast.
-      ClearableEditText infoPersonalChargeEt = (ClearableEditText) ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText infoPersonalChargeEt = (ClearableEditText) ViewFinder.findChildViewById(rootView, id);
       if (infoPersonalChargeEt == null) {
         break missingId;
       }
 
       id = R.id.infoPersonalPhone;
-      TextView infoPersonalPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView infoPersonalPhone = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (infoPersonalPhone == null) {
         break missingId;
       }
 
       id = R.id.infoPersonalPhoneEt;
-      ClearableEditText infoPersonalPhoneEt = (ClearableEditText) ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText infoPersonalPhoneEt = (ClearableEditText) ViewFinder.findChildViewById(rootView, id);
       if (infoPersonalPhoneEt == null) {
         break missingId;
       }
 
       id = R.id.infoStore;
-      TextView infoStore = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView infoStore = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (infoStore == null) {
         break missingId;
       }
 
       id = R.id.infoStoreArea;
-      TextView infoStoreArea = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView infoStoreArea = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (infoStoreArea == null) {
         break missingId;
       }
@@ -318,107 +318,107 @@ public final class MerchantEntryOfflineBinding implements ViewBinding {
       id = R.id.infoStoreAreaEt;
       // Typed as TextView like infoClassEt, unlike the other Et fields, which are
       // ClearableEditText.
-      TextView infoStoreAreaEt = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView infoStoreAreaEt = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (infoStoreAreaEt == null) {
         break missingId;
       }
 
       id = R.id.infoStoreBrand;
-      TextView infoStoreBrand = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView infoStoreBrand = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (infoStoreBrand == null) {
         break missingId;
       }
 
       id = R.id.infoStoreBrandEt;
-      ClearableEditText infoStoreBrandEt = (ClearableEditText) ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText infoStoreBrandEt = (ClearableEditText) ViewFinder.findChildViewById(rootView, id);
       if (infoStoreBrandEt == null) {
         break missingId;
       }
 
       id = R.id.infoStoreLocation;
-      TextView infoStoreLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView infoStoreLocation = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (infoStoreLocation == null) {
         break missingId;
       }
 
       id = R.id.infoStoreLocationEt;
-      ClearableEditText infoStoreLocationEt = (ClearableEditText) ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText infoStoreLocationEt = (ClearableEditText) ViewFinder.findChildViewById(rootView, id);
       if (infoStoreLocationEt == null) {
         break missingId;
       }
 
       id = R.id.infoStoreMainly;
-      TextView infoStoreMainly = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView infoStoreMainly = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (infoStoreMainly == null) {
         break missingId;
       }
 
       id = R.id.infoStoreMainlyEt;
-      ClearableEditText infoStoreMainlyEt = (ClearableEditText) ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText infoStoreMainlyEt = (ClearableEditText) ViewFinder.findChildViewById(rootView, id);
       if (infoStoreMainlyEt == null) {
         break missingId;
       }
 
       id = R.id.infoStoreName;
-      TextView infoStoreName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView infoStoreName = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (infoStoreName == null) {
         break missingId;
       }
 
       id = R.id.infoStoreNameEt;
-      ClearableEditText infoStoreNameEt = (ClearableEditText) ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText infoStoreNameEt = (ClearableEditText) ViewFinder.findChildViewById(rootView, id);
       if (infoStoreNameEt == null) {
         break missingId;
       }
 
       // This id is taken from butterknife's resource class instead of the app's R, as is line3
       // below, so these views must carry that library's id values to be found.
-      id = butterknife.R.id.line1;
+      id = R.id.line1;
       // Looked up as plain View with no cast, so any view type in the layout satisfies this and
       // the other line fields.
-      View line1 = ViewBindings.findChildViewById(rootView, id);
+      View line1 = ViewFinder.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = ViewBindings.findChildViewById(rootView, id);
+      View line2 = ViewFinder.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = butterknife.R.id.line3;
-      View line3 = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.line3;
+      View line3 = ViewFinder.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
       id = R.id.line4;
-      View line4 = ViewBindings.findChildViewById(rootView, id);
+      View line4 = ViewFinder.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
       id = R.id.line5;
-      View line5 = ViewBindings.findChildViewById(rootView, id);
+      View line5 = ViewFinder.findChildViewById(rootView, id);
       if (line5 == null) {
         break missingId;
       }
 
       id = R.id.line6;
-      View line6 = ViewBindings.findChildViewById(rootView, id);
+      View line6 = ViewFinder.findChildViewById(rootView, id);
       if (line6 == null) {
         break missingId;
       }
 
       id = R.id.line7;
-      View line7 = ViewBindings.findChildViewById(rootView, id);
+      View line7 = ViewFinder.findChildViewById(rootView, id);
       if (line7 == null) {
         break missingId;
       }
 
       id = R.id.line8;
-      View line8 = ViewBindings.findChildViewById(rootView, id);
+      View line8 = ViewFinder.findChildViewById(rootView, id);
       if (line8 == null) {
         break missingId;
       }

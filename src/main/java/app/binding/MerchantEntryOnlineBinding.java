@@ -14,15 +14,15 @@ import android.widget.TextView;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.edittext.ClearableEditText;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Typed view holder for R.layout.activity_merchant_entry_online. Every field is non-null, because
  * bind refuses to build an instance unless all of them are found, so callers can use them without
  * null checks.
  */
-public final class MerchantEntryOnlineBinding implements ViewBinding {
+public final class MerchantEntryOnlineBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -201,85 +201,85 @@ public final class MerchantEntryOnlineBinding implements ViewBinding {
     // are missing.
     missingId: {
       id = R.id.confirmSure;
-      CardView confirmSure = ViewBindings.findChildViewById(rootView, id);
+      CardView confirmSure = ViewFinder.findChildViewById(rootView, id);
       if (confirmSure == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline = ViewFinder.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.infoAuthen;
-      TextView infoAuthen = ViewBindings.findChildViewById(rootView, id);
+      TextView infoAuthen = ViewFinder.findChildViewById(rootView, id);
       if (infoAuthen == null) {
         break missingId;
       }
 
       id = R.id.infoAuthenIvLeft;
-      ImageView infoAuthenIvLeft = ViewBindings.findChildViewById(rootView, id);
+      ImageView infoAuthenIvLeft = ViewFinder.findChildViewById(rootView, id);
       if (infoAuthenIvLeft == null) {
         break missingId;
       }
 
       id = R.id.infoAuthenIvRight;
-      ImageView infoAuthenIvRight = ViewBindings.findChildViewById(rootView, id);
+      ImageView infoAuthenIvRight = ViewFinder.findChildViewById(rootView, id);
       if (infoAuthenIvRight == null) {
         break missingId;
       }
 
       id = R.id.infoAuthenPicLeft;
-      CardView infoAuthenPicLeft = ViewBindings.findChildViewById(rootView, id);
+      CardView infoAuthenPicLeft = ViewFinder.findChildViewById(rootView, id);
       if (infoAuthenPicLeft == null) {
         break missingId;
       }
 
       id = R.id.infoAuthenPicRight;
-      CardView infoAuthenPicRight = ViewBindings.findChildViewById(rootView, id);
+      CardView infoAuthenPicRight = ViewFinder.findChildViewById(rootView, id);
       if (infoAuthenPicRight == null) {
         break missingId;
       }
 
       id = R.id.infoPersonal;
-      TextView infoPersonal = ViewBindings.findChildViewById(rootView, id);
+      TextView infoPersonal = ViewFinder.findChildViewById(rootView, id);
       if (infoPersonal == null) {
         break missingId;
       }
 
       id = R.id.infoPersonalCharge;
-      TextView infoPersonalCharge = ViewBindings.findChildViewById(rootView, id);
+      TextView infoPersonalCharge = ViewFinder.findChildViewById(rootView, id);
       if (infoPersonalCharge == null) {
         break missingId;
       }
 
       id = R.id.infoPersonalChargeEt;
-      ClearableEditText infoPersonalChargeEt = ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText infoPersonalChargeEt = ViewFinder.findChildViewById(rootView, id);
       if (infoPersonalChargeEt == null) {
         break missingId;
       }
 
       id = R.id.infoPersonalPhone;
-      TextView infoPersonalPhone = ViewBindings.findChildViewById(rootView, id);
+      TextView infoPersonalPhone = ViewFinder.findChildViewById(rootView, id);
       if (infoPersonalPhone == null) {
         break missingId;
       }
 
       id = R.id.infoPersonalPhoneEt;
-      ClearableEditText infoPersonalPhoneEt = ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText infoPersonalPhoneEt = ViewFinder.findChildViewById(rootView, id);
       if (infoPersonalPhoneEt == null) {
         break missingId;
       }
 
       id = R.id.infoStore;
-      TextView infoStore = ViewBindings.findChildViewById(rootView, id);
+      TextView infoStore = ViewFinder.findChildViewById(rootView, id);
       if (infoStore == null) {
         break missingId;
       }
 
       id = R.id.infoStoreArea;
-      TextView infoStoreArea = ViewBindings.findChildViewById(rootView, id);
+      TextView infoStoreArea = ViewFinder.findChildViewById(rootView, id);
       if (infoStoreArea == null) {
         break missingId;
       }
@@ -287,97 +287,97 @@ public final class MerchantEntryOnlineBinding implements ViewBinding {
       id = R.id.infoStoreAreaEt;
       // Looked up as a TextView to match the field type, so any TextView subclass in the layout is
       // accepted here.
-      TextView infoStoreAreaEt = ViewBindings.findChildViewById(rootView, id);
+      TextView infoStoreAreaEt = ViewFinder.findChildViewById(rootView, id);
       if (infoStoreAreaEt == null) {
         break missingId;
       }
 
       id = R.id.infoStoreBrand;
-      TextView infoStoreBrand = ViewBindings.findChildViewById(rootView, id);
+      TextView infoStoreBrand = ViewFinder.findChildViewById(rootView, id);
       if (infoStoreBrand == null) {
         break missingId;
       }
 
       id = R.id.infoStoreBrandEt;
-      ClearableEditText infoStoreBrandEt = ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText infoStoreBrandEt = ViewFinder.findChildViewById(rootView, id);
       if (infoStoreBrandEt == null) {
         break missingId;
       }
 
       id = R.id.infoStoreLocation;
-      TextView infoStoreLocation = ViewBindings.findChildViewById(rootView, id);
+      TextView infoStoreLocation = ViewFinder.findChildViewById(rootView, id);
       if (infoStoreLocation == null) {
         break missingId;
       }
 
       id = R.id.infoStoreLocationEt;
-      ClearableEditText infoStoreLocationEt = ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText infoStoreLocationEt = ViewFinder.findChildViewById(rootView, id);
       if (infoStoreLocationEt == null) {
         break missingId;
       }
 
       id = R.id.infoStoreMainly;
-      TextView infoStoreMainly = ViewBindings.findChildViewById(rootView, id);
+      TextView infoStoreMainly = ViewFinder.findChildViewById(rootView, id);
       if (infoStoreMainly == null) {
         break missingId;
       }
 
       id = R.id.infoStoreMainlyEt;
-      ClearableEditText infoStoreMainlyEt = ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText infoStoreMainlyEt = ViewFinder.findChildViewById(rootView, id);
       if (infoStoreMainlyEt == null) {
         break missingId;
       }
 
       id = R.id.infoStoreName;
-      TextView infoStoreName = ViewBindings.findChildViewById(rootView, id);
+      TextView infoStoreName = ViewFinder.findChildViewById(rootView, id);
       if (infoStoreName == null) {
         break missingId;
       }
 
       id = R.id.infoStoreNameEt;
-      ClearableEditText infoStoreNameEt = ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText infoStoreNameEt = ViewFinder.findChildViewById(rootView, id);
       if (infoStoreNameEt == null) {
         break missingId;
       }
 
-      id = butterknife.R.id.line1;
-      View line1 = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.line1;
+      View line1 = ViewFinder.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = ViewBindings.findChildViewById(rootView, id);
+      View line2 = ViewFinder.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = butterknife.R.id.line3;
-      View line3 = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.line3;
+      View line3 = ViewFinder.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
       id = R.id.line4;
-      View line4 = ViewBindings.findChildViewById(rootView, id);
+      View line4 = ViewFinder.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
       id = R.id.line5;
-      View line5 = ViewBindings.findChildViewById(rootView, id);
+      View line5 = ViewFinder.findChildViewById(rootView, id);
       if (line5 == null) {
         break missingId;
       }
 
       id = R.id.line6;
-      View line6 = ViewBindings.findChildViewById(rootView, id);
+      View line6 = ViewFinder.findChildViewById(rootView, id);
       if (line6 == null) {
         break missingId;
       }
 
       id = R.id.line7;
-      View line7 = ViewBindings.findChildViewById(rootView, id);
+      View line7 = ViewFinder.findChildViewById(rootView, id);
       if (line7 == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import app.binding.ViewFinder;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the views of the merchant payment layout, resolved once so callers reach each view through
  * a field instead of repeated lookups. Every field is non-null, because construction happens only
  * through bind, which throws rather than return a partial binding.
  */
-public final class MerchantPaymentBinding implements ViewBinding {
+public final class MerchantPaymentBinding implements BindingRoot {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -145,8 +145,8 @@ public final class MerchantPaymentBinding implements ViewBinding {
                     if (displayCondition != null) {
                         // This ID comes from the butterknife R class and not the app's own, so the
                         // layout must use that ID for this view.
-                        id = butterknife.R.id.line1;
-                        View line1 = ViewFinder.findChildViewById(rootView, butterknife.R.id.line1);
+                        id = R.id.line1;
+                        View line1 = ViewFinder.findChildViewById(rootView, R.id.line1);
                         if (line1 != null) {
                             id = R.id.paymentConfirm;
                             TextView paymentConfirm = (TextView) ViewFinder.findChildViewById(rootView, R.id.paymentConfirm);

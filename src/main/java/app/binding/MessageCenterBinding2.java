@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import cn.bingoogolapple.badgeview.BGABadgeFrameLayout;
 
@@ -20,7 +20,7 @@ import com.dravino.jiajiahuan.R;
  * Holds the views of the activity_message_center layout: three rows, each with a container, a
  * badge, a left image, a left text and a right text.
  */
-public final class MessageCenterBinding2 implements ViewBinding {
+public final class MessageCenterBinding2 implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -135,91 +135,91 @@ public final class MessageCenterBinding2 implements ViewBinding {
       id = R.id.msgActivity;
       // The row container is typed ConstraintLayout; a different class under this id would fail
       // the assignment with ClassCastException.
-      ConstraintLayout msgActivity = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout msgActivity = ViewFinder.findChildViewById(rootView, id);
       if (msgActivity == null) {
         break missingId;
       }
 
       id = R.id.msgActivityBadge;
-      BGABadgeFrameLayout msgActivityBadge = ViewBindings.findChildViewById(rootView, id);
+      BGABadgeFrameLayout msgActivityBadge = ViewFinder.findChildViewById(rootView, id);
       if (msgActivityBadge == null) {
         break missingId;
       }
 
       id = R.id.msgActivityLeft;
-      ImageView msgActivityLeft = ViewBindings.findChildViewById(rootView, id);
+      ImageView msgActivityLeft = ViewFinder.findChildViewById(rootView, id);
       if (msgActivityLeft == null) {
         break missingId;
       }
 
       id = R.id.msgActivityLeftTv;
-      TextView msgActivityLeftTv = ViewBindings.findChildViewById(rootView, id);
+      TextView msgActivityLeftTv = ViewFinder.findChildViewById(rootView, id);
       if (msgActivityLeftTv == null) {
         break missingId;
       }
 
       id = R.id.msgActivityRight;
-      TextView msgActivityRight = ViewBindings.findChildViewById(rootView, id);
+      TextView msgActivityRight = ViewFinder.findChildViewById(rootView, id);
       if (msgActivityRight == null) {
         break missingId;
       }
 
       id = R.id.msgBidding;
-      ConstraintLayout msgBidding = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout msgBidding = ViewFinder.findChildViewById(rootView, id);
       if (msgBidding == null) {
         break missingId;
       }
 
       id = R.id.msgBiddingBadge;
-      BGABadgeFrameLayout msgBiddingBadge = ViewBindings.findChildViewById(rootView, id);
+      BGABadgeFrameLayout msgBiddingBadge = ViewFinder.findChildViewById(rootView, id);
       if (msgBiddingBadge == null) {
         break missingId;
       }
 
       id = R.id.msgBiddingLeft;
-      ImageView msgBiddingLeft = ViewBindings.findChildViewById(rootView, id);
+      ImageView msgBiddingLeft = ViewFinder.findChildViewById(rootView, id);
       if (msgBiddingLeft == null) {
         break missingId;
       }
 
       id = R.id.msgBiddingLeftTv;
-      TextView msgBiddingLeftTv = ViewBindings.findChildViewById(rootView, id);
+      TextView msgBiddingLeftTv = ViewFinder.findChildViewById(rootView, id);
       if (msgBiddingLeftTv == null) {
         break missingId;
       }
 
       id = R.id.msgBiddingRight;
-      TextView msgBiddingRight = ViewBindings.findChildViewById(rootView, id);
+      TextView msgBiddingRight = ViewFinder.findChildViewById(rootView, id);
       if (msgBiddingRight == null) {
         break missingId;
       }
 
       id = R.id.msgPlatform;
-      ConstraintLayout msgPlatform = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout msgPlatform = ViewFinder.findChildViewById(rootView, id);
       if (msgPlatform == null) {
         break missingId;
       }
 
       id = R.id.msgPlatformBadge;
-      BGABadgeFrameLayout msgPlatformBadge = ViewBindings.findChildViewById(rootView, id);
+      BGABadgeFrameLayout msgPlatformBadge = ViewFinder.findChildViewById(rootView, id);
       if (msgPlatformBadge == null) {
         break missingId;
       }
 
       id = R.id.msgPlatformLeft;
-      ImageView msgPlatformLeft = ViewBindings.findChildViewById(rootView, id);
+      ImageView msgPlatformLeft = ViewFinder.findChildViewById(rootView, id);
       if (msgPlatformLeft == null) {
         break missingId;
       }
 
       id = R.id.msgPlatformLeftTv;
-      TextView msgPlatformLeftTv = ViewBindings.findChildViewById(rootView, id);
+      TextView msgPlatformLeftTv = ViewFinder.findChildViewById(rootView, id);
       if (msgPlatformLeftTv == null) {
         break missingId;
       }
 
       id = R.id.msgPlatformRight;
-      TextView msgPlatformRight = ViewBindings.findChildViewById(rootView, id);
+      TextView msgPlatformRight = ViewFinder.findChildViewById(rootView, id);
       if (msgPlatformRight == null) {
         break missingId;
       }

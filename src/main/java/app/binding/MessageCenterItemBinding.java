@@ -9,15 +9,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.R;
+import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the views of one message center card, including the line1 view.
  */
-public final class MessageCenterItemBinding implements ViewBinding {
+public final class MessageCenterItemBinding implements BindingRoot {
   @NonNull
   private final CardView rootView;
 
@@ -88,43 +88,43 @@ public final class MessageCenterItemBinding implements ViewBinding {
       // This id is taken from butterknife.R, not the app's R; the lookup only succeeds if the
       // layout's view carries that same id value.
       id = R.id.line1;
-      View line1 = ViewBindings.findChildViewById(rootView, id);
+      View line1 = ViewFinder.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.modeDesc;
-      TextView modeDesc = ViewBindings.findChildViewById(rootView, id);
+      TextView modeDesc = ViewFinder.findChildViewById(rootView, id);
       if (modeDesc == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.modeDetails;
-      TextView modeDetails = ViewBindings.findChildViewById(rootView, id);
+      TextView modeDetails = ViewFinder.findChildViewById(rootView, id);
       if (modeDetails == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.modeIv;
-      ImageView modeIv = ViewBindings.findChildViewById(rootView, id);
+      ImageView modeIv = ViewFinder.findChildViewById(rootView, id);
       if (modeIv == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.modeStatusTv;
-      TextView modeStatusTv = ViewBindings.findChildViewById(rootView, id);
+      TextView modeStatusTv = ViewFinder.findChildViewById(rootView, id);
       if (modeStatusTv == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.modeTime;
-      TextView modeTime = ViewBindings.findChildViewById(rootView, id);
+      TextView modeTime = ViewFinder.findChildViewById(rootView, id);
       if (modeTime == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.modeTv;
-      TextView modeTv = ViewBindings.findChildViewById(rootView, id);
+      TextView modeTv = ViewFinder.findChildViewById(rootView, id);
       if (modeTv == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import android.widget.ImageView;
 import com.dravino.jiajiahuan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the views of the discount coupon screen. Its root is a LinearLayoutCompat, and all six
  * children are required.
  */
-public final class MyDiscountCouponBinding implements ViewBinding {
+public final class MyDiscountCouponBinding implements BindingRoot {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -94,37 +94,37 @@ public final class MyDiscountCouponBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.couponEmploy;
-      AppCompatTextView couponEmploy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView couponEmploy = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
       if (couponEmploy == null) {
         break missingId;
       }
 
       id = R.id.couponPast;
-      AppCompatTextView couponPast = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView couponPast = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
       if (couponPast == null) {
         break missingId;
       }
 
       id = R.id.couponRecycler;
-      RecyclerView couponRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView couponRecycler = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (couponRecycler == null) {
         break missingId;
       }
 
       id = R.id.couponSmart;
-      SmartRefreshLayout couponSmart = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout couponSmart = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
       if (couponSmart == null) {
         break missingId;
       }
 
       id = R.id.couponUnused;
-      AppCompatTextView couponUnused = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView couponUnused = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
       if (couponUnused == null) {
         break missingId;
       }
 
       id = R.id.emptyView;
-      ImageView emptyView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView emptyView = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds typed references to the fourteen child views of activity_my_fans plus its root. Every
  * field is required: bind fails if any one is absent, so no field is ever null on a constructed
  * instance.
  */
-public final class MyFansBinding implements ViewBinding {
+public final class MyFansBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -131,25 +131,25 @@ public final class MyFansBinding implements ViewBinding {
     // sequence is named.
     missingId: {
       id = R.id.myFansCommunity;
-      TextView myFansCommunity = ViewBindings.findChildViewById(rootView, id);
+      TextView myFansCommunity = ViewFinder.findChildViewById(rootView, id);
       if (myFansCommunity == null) {
         break missingId;
       }
 
       id = R.id.myFansCommunity1;
-      TextView myFansCommunity1 = ViewBindings.findChildViewById(rootView, id);
+      TextView myFansCommunity1 = ViewFinder.findChildViewById(rootView, id);
       if (myFansCommunity1 == null) {
         break missingId;
       }
 
       id = R.id.myFansCommunityMore;
-      TextView myFansCommunityMore = ViewBindings.findChildViewById(rootView, id);
+      TextView myFansCommunityMore = ViewFinder.findChildViewById(rootView, id);
       if (myFansCommunityMore == null) {
         break missingId;
       }
 
       id = R.id.myFansData;
-      TextView myFansData = ViewBindings.findChildViewById(rootView, id);
+      TextView myFansData = ViewFinder.findChildViewById(rootView, id);
       if (myFansData == null) {
         break missingId;
       }
@@ -158,61 +158,61 @@ public final class MyFansBinding implements ViewBinding {
       // myFansLeft and myFansRight are looked up from rootView, not from each other, so their
       // number and unit children are found anywhere under the root, including inside these
       // containers.
-      ConstraintLayout myFansLeft = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout myFansLeft = ViewFinder.findChildViewById(rootView, id);
       if (myFansLeft == null) {
         break missingId;
       }
 
       id = R.id.myFansLeftNum;
-      BoldTextView myFansLeftNum = ViewBindings.findChildViewById(rootView, id);
+      BoldTextView myFansLeftNum = ViewFinder.findChildViewById(rootView, id);
       if (myFansLeftNum == null) {
         break missingId;
       }
 
       id = R.id.myFansLeftNumUnit;
-      TextView myFansLeftNumUnit = ViewBindings.findChildViewById(rootView, id);
+      TextView myFansLeftNumUnit = ViewFinder.findChildViewById(rootView, id);
       if (myFansLeftNumUnit == null) {
         break missingId;
       }
 
       id = R.id.myFansRight;
-      ConstraintLayout myFansRight = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout myFansRight = ViewFinder.findChildViewById(rootView, id);
       if (myFansRight == null) {
         break missingId;
       }
 
       id = R.id.myFansRightNum;
-      BoldTextView myFansRightNum = ViewBindings.findChildViewById(rootView, id);
+      BoldTextView myFansRightNum = ViewFinder.findChildViewById(rootView, id);
       if (myFansRightNum == null) {
         break missingId;
       }
 
       id = R.id.myFansRightNumUnit;
-      TextView myFansRightNumUnit = ViewBindings.findChildViewById(rootView, id);
+      TextView myFansRightNumUnit = ViewFinder.findChildViewById(rootView, id);
       if (myFansRightNumUnit == null) {
         break missingId;
       }
 
       id = R.id.myFansSale;
-      TextView myFansSale = ViewBindings.findChildViewById(rootView, id);
+      TextView myFansSale = ViewFinder.findChildViewById(rootView, id);
       if (myFansSale == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewCommunity;
-      RecyclerView recyclerViewCommunity = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerViewCommunity = ViewFinder.findChildViewById(rootView, id);
       if (recyclerViewCommunity == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSale;
-      RecyclerView recyclerViewSale = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerViewSale = ViewFinder.findChildViewById(rootView, id);
       if (recyclerViewSale == null) {
         break missingId;
       }
 
       id = R.id.smartRefreshLayout;
-      SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout smartRefreshLayout = ViewFinder.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }

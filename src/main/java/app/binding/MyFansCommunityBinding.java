@@ -13,14 +13,14 @@ import android.widget.ImageView;
 import com.dravino.jiajiahuan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the views of the fans community screen. All five are required, and each is found once by
  * id in bind().
  */
-public final class MyFansCommunityBinding implements ViewBinding {
+public final class MyFansCommunityBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -90,31 +90,31 @@ public final class MyFansCommunityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionSearch;
-      CardView actionSearch = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView actionSearch = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (actionSearch == null) {
         break missingId;
       }
 
       id = R.id.emptyView;
-      ImageView emptyView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView emptyView = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewCommunity;
-      RecyclerView recyclerViewCommunity = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerViewCommunity = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (recyclerViewCommunity == null) {
         break missingId;
       }
 
       id = R.id.smartRefreshLayout;
-      SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.topActionIv;
-      ImageView topActionIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView topActionIv = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (topActionIv == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds typed references to all thirty-six child views of activity_my_fans_details plus its root.
  * Every field is required, so a constructed instance never has a null field.
  */
-public final class MyFansDetailsBinding implements ViewBinding {
+public final class MyFansDetailsBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -223,140 +223,140 @@ public final class MyFansDetailsBinding implements ViewBinding {
     // or renaming a view in the layout must be matched here and in the constructor argument order.
     missingId: {
       id = R.id.basicData;
-      TextView basicData = ViewBindings.findChildViewById(rootView, id);
+      TextView basicData = ViewFinder.findChildViewById(rootView, id);
       if (basicData == null) {
         break missingId;
       }
 
       id = R.id.basicDataCommunityBidding;
-      TextView basicDataCommunityBidding = ViewBindings.findChildViewById(rootView, id);
+      TextView basicDataCommunityBidding = ViewFinder.findChildViewById(rootView, id);
       if (basicDataCommunityBidding == null) {
         break missingId;
       }
 
       id = R.id.basicDataCommunityBiddingTv;
-      TextView basicDataCommunityBiddingTv = ViewBindings.findChildViewById(rootView, id);
+      TextView basicDataCommunityBiddingTv = ViewFinder.findChildViewById(rootView, id);
       if (basicDataCommunityBiddingTv == null) {
         break missingId;
       }
 
       id = R.id.basicDataCommunityFans;
-      TextView basicDataCommunityFans = ViewBindings.findChildViewById(rootView, id);
+      TextView basicDataCommunityFans = ViewFinder.findChildViewById(rootView, id);
       if (basicDataCommunityFans == null) {
         break missingId;
       }
 
       id = R.id.basicDataCommunityFansTv;
-      TextView basicDataCommunityFansTv = ViewBindings.findChildViewById(rootView, id);
+      TextView basicDataCommunityFansTv = ViewFinder.findChildViewById(rootView, id);
       if (basicDataCommunityFansTv == null) {
         break missingId;
       }
 
       id = R.id.basicDataCommunityTotal;
-      TextView basicDataCommunityTotal = ViewBindings.findChildViewById(rootView, id);
+      TextView basicDataCommunityTotal = ViewFinder.findChildViewById(rootView, id);
       if (basicDataCommunityTotal == null) {
         break missingId;
       }
 
       id = R.id.basicDataCommunityTotalTv;
-      TextView basicDataCommunityTotalTv = ViewBindings.findChildViewById(rootView, id);
+      TextView basicDataCommunityTotalTv = ViewFinder.findChildViewById(rootView, id);
       if (basicDataCommunityTotalTv == null) {
         break missingId;
       }
 
       id = R.id.basicDataPromotionBidding;
-      TextView basicDataPromotionBidding = ViewBindings.findChildViewById(rootView, id);
+      TextView basicDataPromotionBidding = ViewFinder.findChildViewById(rootView, id);
       if (basicDataPromotionBidding == null) {
         break missingId;
       }
 
       id = R.id.basicDataPromotionBiddingTv;
-      TextView basicDataPromotionBiddingTv = ViewBindings.findChildViewById(rootView, id);
+      TextView basicDataPromotionBiddingTv = ViewFinder.findChildViewById(rootView, id);
       if (basicDataPromotionBiddingTv == null) {
         break missingId;
       }
 
       id = R.id.basicDataPromotionFans;
-      TextView basicDataPromotionFans = ViewBindings.findChildViewById(rootView, id);
+      TextView basicDataPromotionFans = ViewFinder.findChildViewById(rootView, id);
       if (basicDataPromotionFans == null) {
         break missingId;
       }
 
       id = R.id.basicDataPromotionFansTv;
-      TextView basicDataPromotionFansTv = ViewBindings.findChildViewById(rootView, id);
+      TextView basicDataPromotionFansTv = ViewFinder.findChildViewById(rootView, id);
       if (basicDataPromotionFansTv == null) {
         break missingId;
       }
 
       id = R.id.basicDataPromotionTotal;
-      TextView basicDataPromotionTotal = ViewBindings.findChildViewById(rootView, id);
+      TextView basicDataPromotionTotal = ViewFinder.findChildViewById(rootView, id);
       if (basicDataPromotionTotal == null) {
         break missingId;
       }
 
       id = R.id.basicDataPromotionTotalTv;
-      TextView basicDataPromotionTotalTv = ViewBindings.findChildViewById(rootView, id);
+      TextView basicDataPromotionTotalTv = ViewFinder.findChildViewById(rootView, id);
       if (basicDataPromotionTotalTv == null) {
         break missingId;
       }
 
       id = R.id.basicInfo;
-      TextView basicInfo = ViewBindings.findChildViewById(rootView, id);
+      TextView basicInfo = ViewFinder.findChildViewById(rootView, id);
       if (basicInfo == null) {
         break missingId;
       }
 
       id = R.id.basicInfoAccount;
-      TextView basicInfoAccount = ViewBindings.findChildViewById(rootView, id);
+      TextView basicInfoAccount = ViewFinder.findChildViewById(rootView, id);
       if (basicInfoAccount == null) {
         break missingId;
       }
 
       id = R.id.basicInfoAccountTv;
-      TextView basicInfoAccountTv = ViewBindings.findChildViewById(rootView, id);
+      TextView basicInfoAccountTv = ViewFinder.findChildViewById(rootView, id);
       if (basicInfoAccountTv == null) {
         break missingId;
       }
 
       id = R.id.basicInfoJoinTime;
-      TextView basicInfoJoinTime = ViewBindings.findChildViewById(rootView, id);
+      TextView basicInfoJoinTime = ViewFinder.findChildViewById(rootView, id);
       if (basicInfoJoinTime == null) {
         break missingId;
       }
 
       id = R.id.basicInfoJoinTimeTv;
-      TextView basicInfoJoinTimeTv = ViewBindings.findChildViewById(rootView, id);
+      TextView basicInfoJoinTimeTv = ViewFinder.findChildViewById(rootView, id);
       if (basicInfoJoinTimeTv == null) {
         break missingId;
       }
 
       id = R.id.basicInfoPhone;
-      TextView basicInfoPhone = ViewBindings.findChildViewById(rootView, id);
+      TextView basicInfoPhone = ViewFinder.findChildViewById(rootView, id);
       if (basicInfoPhone == null) {
         break missingId;
       }
 
       id = R.id.basicInfoPhoneTv;
-      TextView basicInfoPhoneTv = ViewBindings.findChildViewById(rootView, id);
+      TextView basicInfoPhoneTv = ViewFinder.findChildViewById(rootView, id);
       if (basicInfoPhoneTv == null) {
         break missingId;
       }
 
       id = R.id.basicInfoRealname;
-      TextView basicInfoRealname = ViewBindings.findChildViewById(rootView, id);
+      TextView basicInfoRealname = ViewFinder.findChildViewById(rootView, id);
       if (basicInfoRealname == null) {
         break missingId;
       }
 
       id = R.id.basicInfoRealnameTv;
-      TextView basicInfoRealnameTv = ViewBindings.findChildViewById(rootView, id);
+      TextView basicInfoRealnameTv = ViewFinder.findChildViewById(rootView, id);
       if (basicInfoRealnameTv == null) {
         break missingId;
       }
 
       // A Guideline is a view in the tree, so it is looked up and required like the visible views.
       id = R.id.guideline;
-      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline = ViewFinder.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
@@ -364,75 +364,75 @@ public final class MyFansDetailsBinding implements ViewBinding {
       // line1 and line3 are resolved through butterknife.R while the other line views use the
       // app's R. The lookup only succeeds if the id value in the layout matches the one referenced
       // here, so changing which R class these come from changes which id is searched.
-      id = butterknife.R.id.line1;
-      View line1 = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.line1;
+      View line1 = ViewFinder.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line10;
-      View line10 = ViewBindings.findChildViewById(rootView, id);
+      View line10 = ViewFinder.findChildViewById(rootView, id);
       if (line10 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = ViewBindings.findChildViewById(rootView, id);
+      View line2 = ViewFinder.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       // Same id source as line1; line2 and line4 onward use the app's R.
-      id = butterknife.R.id.line3;
-      View line3 = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.line3;
+      View line3 = ViewFinder.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
       id = R.id.line4;
-      View line4 = ViewBindings.findChildViewById(rootView, id);
+      View line4 = ViewFinder.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
       id = R.id.line5;
-      View line5 = ViewBindings.findChildViewById(rootView, id);
+      View line5 = ViewFinder.findChildViewById(rootView, id);
       if (line5 == null) {
         break missingId;
       }
 
       id = R.id.line6;
-      View line6 = ViewBindings.findChildViewById(rootView, id);
+      View line6 = ViewFinder.findChildViewById(rootView, id);
       if (line6 == null) {
         break missingId;
       }
 
       id = R.id.line7;
-      View line7 = ViewBindings.findChildViewById(rootView, id);
+      View line7 = ViewFinder.findChildViewById(rootView, id);
       if (line7 == null) {
         break missingId;
       }
 
       id = R.id.line8;
-      View line8 = ViewBindings.findChildViewById(rootView, id);
+      View line8 = ViewFinder.findChildViewById(rootView, id);
       if (line8 == null) {
         break missingId;
       }
 
       id = R.id.line9;
-      View line9 = ViewBindings.findChildViewById(rootView, id);
+      View line9 = ViewFinder.findChildViewById(rootView, id);
       if (line9 == null) {
         break missingId;
       }
 
       id = R.id.userhead;
-      ImageView userhead = ViewBindings.findChildViewById(rootView, id);
+      ImageView userhead = ViewFinder.findChildViewById(rootView, id);
       if (userhead == null) {
         break missingId;
       }
 
       id = R.id.username;
-      TextView username = ViewBindings.findChildViewById(rootView, id);
+      TextView username = ViewFinder.findChildViewById(rootView, id);
       if (username == null) {
         break missingId;
       }

@@ -20,13 +20,13 @@ import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * A view binding class for the layout "fragment_my.xml".
  */
-public final class MyFragmentBinding implements ViewBinding {
+public final class MyFragmentBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout root;
 
@@ -278,19 +278,19 @@ public final class MyFragmentBinding implements ViewBinding {
       id = R.id.actionMsg;
       // Throws ClassCastException if the view with this id has a different class. The null check
       // only covers a missing view.
-      BGABadgeFrameLayout actionMsg = (BGABadgeFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      BGABadgeFrameLayout actionMsg = (BGABadgeFrameLayout) ViewFinder.findChildViewById(rootView, id);
       if (actionMsg == null) {
         break missingId;
       }
 
       id = R.id.actionQRCode;
-      FrameLayout actionQRCode = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout actionQRCode = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
       if (actionQRCode == null) {
         break missingId;
       }
 
       id = R.id.actionSetting;
-      FrameLayout actionSetting = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout actionSetting = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
       if (actionSetting == null) {
         break missingId;
       }
@@ -298,86 +298,86 @@ public final class MyFragmentBinding implements ViewBinding {
       // The field name appBarLayout differs from the resource name app_bar_layout. Renaming either
       // one needs both kept in step.
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.cpaView2;
-      CardView cpaView2 = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cpaView2 = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (cpaView2 == null) {
         break missingId;
       }
 
       id = R.id.myAgent;
-      ImageView myAgent = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView myAgent = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (myAgent == null) {
         break missingId;
       }
 
       // Field myDiamondCard maps to resource id myDiamond_card.
       id = R.id.myDiamond_card;
-      ImageView myDiamondCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView myDiamondCard = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (myDiamondCard == null) {
         break missingId;
       }
 
       id = R.id.myHead;
-      ImageView myHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView myHead = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (myHead == null) {
         break missingId;
       }
 
       id = R.id.myID;
-      TextView myID = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView myID = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (myID == null) {
         break missingId;
       }
 
       id = R.id.myIdentity;
-      ImageView myIdentity = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView myIdentity = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (myIdentity == null) {
         break missingId;
       }
 
       id = R.id.myLovelyWares0;
-      TextView myLovelyWares0 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView myLovelyWares0 = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (myLovelyWares0 == null) {
         break missingId;
       }
 
       id = R.id.myName;
-      TextView myName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView myName = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (myName == null) {
         break missingId;
       }
 
       id = R.id.myOrderAction;
-      LinearLayout myOrderAction = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout myOrderAction = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (myOrderAction == null) {
         break missingId;
       }
 
       id = R.id.myOrderBid;
-      TextView myOrderBid = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView myOrderBid = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (myOrderBid == null) {
         break missingId;
       }
 
       id = R.id.myOrderBoutique;
-      TextView myOrderBoutique = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView myOrderBoutique = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (myOrderBoutique == null) {
         break missingId;
       }
 
       id = R.id.myOrderCv;
-      CardView myOrderCv = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView myOrderCv = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (myOrderCv == null) {
         break missingId;
       }
 
       id = R.id.myOrderDrill;
-      TextView myOrderDrill = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView myOrderDrill = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (myOrderDrill == null) {
         break missingId;
       }
@@ -385,13 +385,13 @@ public final class MyFragmentBinding implements ViewBinding {
       id = R.id.myOrderLine;
       // Line views are kept as plain View, so they need no cast and accept any widget type under
       // this id.
-      View myOrderLine = ViewBindings.findChildViewById(rootView, id);
+      View myOrderLine = ViewFinder.findChildViewById(rootView, id);
       if (myOrderLine == null) {
         break missingId;
       }
 
       id = R.id.myOrderOther;
-      TextView myOrderOther = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView myOrderOther = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (myOrderOther == null) {
         break missingId;
       }
@@ -399,151 +399,151 @@ public final class MyFragmentBinding implements ViewBinding {
       id = R.id.myOrderTitle;
       // The layout element must be a BoldTextView or a subclass of it. A plain TextView under this
       // id fails the cast.
-      BoldTextView myOrderTitle = (BoldTextView) ViewBindings.findChildViewById(rootView, id);
+      BoldTextView myOrderTitle = (BoldTextView) ViewFinder.findChildViewById(rootView, id);
       if (myOrderTitle == null) {
         break missingId;
       }
 
       id = R.id.myRank;
-      TextView myRank = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView myRank = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (myRank == null) {
         break missingId;
       }
 
       id = R.id.myService;
-      ImageView myService = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView myService = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (myService == null) {
         break missingId;
       }
 
       id = R.id.myServiceCv;
-      CardView myServiceCv = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView myServiceCv = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (myServiceCv == null) {
         break missingId;
       }
 
       id = R.id.myServiceLine;
-      View myServiceLine = ViewBindings.findChildViewById(rootView, id);
+      View myServiceLine = ViewFinder.findChildViewById(rootView, id);
       if (myServiceLine == null) {
         break missingId;
       }
 
       id = R.id.myServiceTitle;
-      BoldTextView myServiceTitle = (BoldTextView) ViewBindings.findChildViewById(rootView, id);
+      BoldTextView myServiceTitle = (BoldTextView) ViewFinder.findChildViewById(rootView, id);
       if (myServiceTitle == null) {
         break missingId;
       }
 
       id = R.id.myVipAction;
-      ImageView myVipAction = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView myVipAction = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (myVipAction == null) {
         break missingId;
       }
 
       id = R.id.myVipGroup;
-      ImageView myVipGroup = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView myVipGroup = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (myVipGroup == null) {
         break missingId;
       }
 
       id = R.id.myVipTip;
-      TextView myVipTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView myVipTip = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (myVipTip == null) {
         break missingId;
       }
 
       id = R.id.myWalletAction;
-      LinearLayout myWalletAction = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout myWalletAction = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (myWalletAction == null) {
         break missingId;
       }
 
       id = R.id.myWalletBalance;
-      TextView myWalletBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView myWalletBalance = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (myWalletBalance == null) {
         break missingId;
       }
 
       id = R.id.myWalletCv;
-      CardView myWalletCv = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView myWalletCv = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (myWalletCv == null) {
         break missingId;
       }
 
       id = R.id.myWalletDiamondIngot;
-      TextView myWalletDiamondIngot = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView myWalletDiamondIngot = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (myWalletDiamondIngot == null) {
         break missingId;
       }
 
       id = R.id.myWalletDiamondIntegral;
-      TextView myWalletDiamondIntegral = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView myWalletDiamondIntegral = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (myWalletDiamondIntegral == null) {
         break missingId;
       }
 
       id = R.id.myWalletDiamondRed;
-      TextView myWalletDiamondRed = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView myWalletDiamondRed = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (myWalletDiamondRed == null) {
         break missingId;
       }
 
       id = R.id.myWalletDiamondWhite;
-      TextView myWalletDiamondWhite = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView myWalletDiamondWhite = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (myWalletDiamondWhite == null) {
         break missingId;
       }
 
       id = R.id.myWalletLine;
-      View myWalletLine = ViewBindings.findChildViewById(rootView, id);
+      View myWalletLine = ViewFinder.findChildViewById(rootView, id);
       if (myWalletLine == null) {
         break missingId;
       }
 
       id = R.id.myWalletRealname;
-      CardView myWalletRealname = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView myWalletRealname = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (myWalletRealname == null) {
         break missingId;
       }
 
       id = R.id.myWalletShouYi;
-      TextView myWalletShouYi = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView myWalletShouYi = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (myWalletShouYi == null) {
         break missingId;
       }
 
       id = R.id.myWalletTitle;
-      BoldTextView myWalletTitle = (BoldTextView) ViewBindings.findChildViewById(rootView, id);
+      BoldTextView myWalletTitle = (BoldTextView) ViewFinder.findChildViewById(rootView, id);
       if (myWalletTitle == null) {
         break missingId;
       }
 
       id = R.id.myWalletZhaunPaiQuan;
-      TextView myWalletZhaunPaiQuan = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView myWalletZhaunPaiQuan = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (myWalletZhaunPaiQuan == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewService;
-      RecyclerView recyclerViewService = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerViewService = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (recyclerViewService == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewWares;
-      RecyclerView recyclerViewWares = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerViewWares = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (recyclerViewWares == null) {
         break missingId;
       }
 
       id = R.id.smartRefreshLayout;
-      SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.topActionIv;
-      ImageView topActionIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView topActionIv = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (topActionIv == null) {
         break missingId;
       }
@@ -551,13 +551,13 @@ public final class MyFragmentBinding implements ViewBinding {
       // Unlike the other lookups here, this id comes from com.dravino.basic.R. It must be the same id
       // the layout gives topPanel, or the lookup returns null.
       id = com.dravino.basic.R.id.topPanel;
-      ConstraintLayout topPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout topPanel = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (topPanel == null) {
         break missingId;
       }
 
       id = R.id.topPanelMain;
-      FrameLayout topPanelMain = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout topPanelMain = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
       if (topPanelMain == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binding for layout_item_xbanner_my_share; all seven child views are required.
  */
-public final class MyShareItemBinding implements ViewBinding {
+public final class MyShareItemBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,31 +85,31 @@ public final class MyShareItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.invitationCodeTitle;
-      TextView invitationCodeTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView invitationCodeTitle = ViewFinder.findChildViewById(rootView, id);
       if (invitationCodeTitle == null) {
         break missingId;
       }
 
       id = R.id.invitationCodeTv;
-      TextView invitationCodeTv = ViewBindings.findChildViewById(rootView, id);
+      TextView invitationCodeTv = ViewFinder.findChildViewById(rootView, id);
       if (invitationCodeTv == null) {
         break missingId;
       }
 
       id = R.id.sharingBg;
-      ImageView sharingBg = ViewBindings.findChildViewById(rootView, id);
+      ImageView sharingBg = ViewFinder.findChildViewById(rootView, id);
       if (sharingBg == null) {
         break missingId;
       }
 
       id = R.id.sharingBottomBg;
-      ImageView sharingBottomBg = ViewBindings.findChildViewById(rootView, id);
+      ImageView sharingBottomBg = ViewFinder.findChildViewById(rootView, id);
       if (sharingBottomBg == null) {
         break missingId;
       }
 
       id = R.id.userQRCode;
-      ImageView userQRCode = ViewBindings.findChildViewById(rootView, id);
+      ImageView userQRCode = ViewFinder.findChildViewById(rootView, id);
       if (userQRCode == null) {
         break missingId;
       }
@@ -117,13 +117,13 @@ public final class MyShareItemBinding implements ViewBinding {
       // The id is the lowercase userhead while the field is userHead; the lookup depends on the id
       // spelling.
       id = R.id.userhead;
-      ImageView userHead = ViewBindings.findChildViewById(rootView, id);
+      ImageView userHead = ViewFinder.findChildViewById(rootView, id);
       if (userHead == null) {
         break missingId;
       }
 
       id = R.id.username;
-      TextView username = ViewBindings.findChildViewById(rootView, id);
+      TextView username = ViewFinder.findChildViewById(rootView, id);
       if (username == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
@@ -18,7 +18,7 @@ import com.dravino.jiajiahuan.R;
  * Binding for R.layout.layout_my_shop_home_bid_pager, rooted at a CardView. myShopTitle is an
  * ImageView despite its name, so text cannot be set on it.
  */
-public final class MyShopHomeBidPagerBinding implements ViewBinding {
+public final class MyShopHomeBidPagerBinding implements BindingRoot {
   @NonNull
   private final CardView rootView;
 
@@ -78,31 +78,31 @@ public final class MyShopHomeBidPagerBinding implements ViewBinding {
     // The first absent view ends the search. Its id is what gets reported below.
     missingId: {
       id = R.id.myShopIv;
-      ImageView myShopIv = ViewBindings.findChildViewById(rootView, id);
+      ImageView myShopIv = ViewFinder.findChildViewById(rootView, id);
       if (myShopIv == null) {
         break missingId;
       }
 
       id = R.id.myShopPrice;
-      TextView myShopPrice = ViewBindings.findChildViewById(rootView, id);
+      TextView myShopPrice = ViewFinder.findChildViewById(rootView, id);
       if (myShopPrice == null) {
         break missingId;
       }
 
       id = R.id.myShopTimer;
-      TextView myShopTimer = ViewBindings.findChildViewById(rootView, id);
+      TextView myShopTimer = ViewFinder.findChildViewById(rootView, id);
       if (myShopTimer == null) {
         break missingId;
       }
 
       id = R.id.myShopTitle;
-      ImageView myShopTitle = ViewBindings.findChildViewById(rootView, id);
+      ImageView myShopTitle = ViewFinder.findChildViewById(rootView, id);
       if (myShopTitle == null) {
         break missingId;
       }
 
       id = R.id.myShopTv;
-      TextView myShopTv = ViewBindings.findChildViewById(rootView, id);
+      TextView myShopTv = ViewFinder.findChildViewById(rootView, id);
       if (myShopTv == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
@@ -20,7 +20,7 @@ import com.dravino.jiajiahuan.R;
  * image, a name and price, and a countdown of day, hour, minute and second fields with unit
  * labels.
  */
-public final class MyShopHomeBidWaresItemBinding implements ViewBinding {
+public final class MyShopHomeBidWaresItemBinding implements BindingRoot {
   @NonNull
   private final CardView rootView;
 
@@ -124,7 +124,7 @@ public final class MyShopHomeBidWaresItemBinding implements ViewBinding {
     // Thirteen lookups run in field order, and only the first missing view is named in the error.
     missingId: {
       id = R.id.itemIimer;
-      ImageView itemIimer = ViewBindings.findChildViewById(rootView, id);
+      ImageView itemIimer = ViewFinder.findChildViewById(rootView, id);
       if (itemIimer == null) {
         break missingId;
       }
@@ -132,67 +132,67 @@ public final class MyShopHomeBidWaresItemBinding implements ViewBinding {
       id = R.id.itemIimerGroup;
       // This is fetched by id like the others, so the Group element must keep this id in the
       // layout.
-      Group itemIimerGroup = ViewBindings.findChildViewById(rootView, id);
+      Group itemIimerGroup = ViewFinder.findChildViewById(rootView, id);
       if (itemIimerGroup == null) {
         break missingId;
       }
 
       id = R.id.itemIimerTv;
-      TextView itemIimerTv = ViewBindings.findChildViewById(rootView, id);
+      TextView itemIimerTv = ViewFinder.findChildViewById(rootView, id);
       if (itemIimerTv == null) {
         break missingId;
       }
 
       id = R.id.itemIv;
-      ImageView itemIv = ViewBindings.findChildViewById(rootView, id);
+      ImageView itemIv = ViewFinder.findChildViewById(rootView, id);
       if (itemIv == null) {
         break missingId;
       }
 
       id = R.id.itemName;
-      TextView itemName = ViewBindings.findChildViewById(rootView, id);
+      TextView itemName = ViewFinder.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.itemPrice;
-      TextView itemPrice = ViewBindings.findChildViewById(rootView, id);
+      TextView itemPrice = ViewFinder.findChildViewById(rootView, id);
       if (itemPrice == null) {
         break missingId;
       }
 
       id = R.id.itemTimerDays;
-      TextView itemTimerDays = ViewBindings.findChildViewById(rootView, id);
+      TextView itemTimerDays = ViewFinder.findChildViewById(rootView, id);
       if (itemTimerDays == null) {
         break missingId;
       }
 
       id = R.id.itemTimerDaysUnit;
-      TextView itemTimerDaysUnit = ViewBindings.findChildViewById(rootView, id);
+      TextView itemTimerDaysUnit = ViewFinder.findChildViewById(rootView, id);
       if (itemTimerDaysUnit == null) {
         break missingId;
       }
 
       id = R.id.itemTimerHours;
-      TextView itemTimerHours = ViewBindings.findChildViewById(rootView, id);
+      TextView itemTimerHours = ViewFinder.findChildViewById(rootView, id);
       if (itemTimerHours == null) {
         break missingId;
       }
 
       id = R.id.itemTimerHoursUnit;
-      TextView itemTimerHoursUnit = ViewBindings.findChildViewById(rootView, id);
+      TextView itemTimerHoursUnit = ViewFinder.findChildViewById(rootView, id);
       if (itemTimerHoursUnit == null) {
         break missingId;
       }
 
       id = R.id.itemTimerMins;
-      TextView itemTimerMins = ViewBindings.findChildViewById(rootView, id);
+      TextView itemTimerMins = ViewFinder.findChildViewById(rootView, id);
       if (itemTimerMins == null) {
         break missingId;
       }
 
       id = R.id.itemTimerMinsUnit;
-      TextView itemTimerMinsUnit = ViewBindings.findChildViewById(rootView, id);
+      TextView itemTimerMinsUnit = ViewFinder.findChildViewById(rootView, id);
       if (itemTimerMinsUnit == null) {
         break missingId;
       }
@@ -200,7 +200,7 @@ public final class MyShopHomeBidWaresItemBinding implements ViewBinding {
       id = R.id.itemTimerSecond;
       // itemTimerSecond has no matching unit field, unlike days, hours and minutes. All thirteen
       // views are still required.
-      TextView itemTimerSecond = ViewBindings.findChildViewById(rootView, id);
+      TextView itemTimerSecond = ViewFinder.findChildViewById(rootView, id);
       if (itemTimerSecond == null) {
         break missingId;
       }

@@ -12,11 +12,14 @@ import android.widget.RadioGroup;
 
 import com.dravino.jiajiahuan.R;
 
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
+
 /**
  * Typed references for the shop home screen: three radio buttons, their group and a pager. Fields
  * are final and set once.
  */
-public final class MyShopHomeBinding implements ViewBindings.ViewBinding {
+public final class MyShopHomeBinding implements BindingRoot {
     @NonNull
     public final RadioButton myShopHomeRb0;
 
@@ -63,27 +66,27 @@ public final class MyShopHomeBinding implements ViewBindings.ViewBinding {
         // was absent.
         missingId: {
             id = R.id.myShopHomeRb0;
-            RadioButton myShopHomeRb0 = (RadioButton) ViewBindings.ViewFinder.findChildViewById(view, id);
+            RadioButton myShopHomeRb0 = (RadioButton) ViewFinder.findChildViewById(view, id);
             if (myShopHomeRb0 == null) {
                 break missingId;
             }
             id = R.id.myShopHomeRb1;
-            RadioButton myShopHomeRb1 = (RadioButton) ViewBindings.ViewFinder.findChildViewById(view, id);
+            RadioButton myShopHomeRb1 = (RadioButton) ViewFinder.findChildViewById(view, id);
             if (myShopHomeRb1 == null) {
                 break missingId;
             }
             id = R.id.myShopHomeRb2;
-            RadioButton myShopHomeRb2 = (RadioButton) ViewBindings.ViewFinder.findChildViewById(view, id);
+            RadioButton myShopHomeRb2 = (RadioButton) ViewFinder.findChildViewById(view, id);
             if (myShopHomeRb2 == null) {
                 break missingId;
             }
             id = R.id.myShopHomeRg;
-            RadioGroup myShopHomeRg = (RadioGroup) ViewBindings.ViewFinder.findChildViewById(view, id);
+            RadioGroup myShopHomeRg = (RadioGroup) ViewFinder.findChildViewById(view, id);
             if (myShopHomeRg == null) {
                 break missingId;
             }
             id = R.id.viewPager;
-            ViewPager viewPager = (ViewPager) ViewBindings.ViewFinder.findChildViewById(view, id);
+            ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(view, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewsupport.ViewBinding;
-import app.binding.ViewFinder;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the views of the layout_my_shop_home_drill_find_item layout, found once by bind().
  */
-public final class MyShopHomeDrillFindItemBinding implements ViewBinding {
+public final class MyShopHomeDrillFindItemBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewsupport.ViewBinding;
-import app.binding.ViewFinder;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the views of layout_my_shop_home_drill_wares_item, found once by bind().
  */
-public final class MyShopHomeDrillWaresItemBinding implements ViewBinding {
+public final class MyShopHomeDrillWaresItemBinding implements BindingRoot {
   @NonNull
   private final CardView rootView;
 

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.basic.ui.recyclerview.EmptyRecyclerView;
 import com.dravino.jiajiahuan.R;
@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * root and refreshLayout are the same SmartRefreshLayout, the layout's top-level view; only
  * emptyView and recyclerView are children.
  */
-public final class MyshopWarseBoutiqueBinding implements ViewBinding {
+public final class MyshopWarseBoutiqueBinding implements BindingRoot {
   @NonNull
   private final SmartRefreshLayout root;
 
@@ -54,12 +54,12 @@ public final class MyshopWarseBoutiqueBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.emptyView;
-      ImageView emptyView = ViewBindings.findChildViewById(view, id);
+      ImageView emptyView = ViewFinder.findChildViewById(view, id);
       if (emptyView == null) {
         break missingId;
       }
       id = R.id.recyclerView;
-      EmptyRecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
+      EmptyRecyclerView recyclerView = ViewFinder.findChildViewById(view, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import OooO0oo.OooOO0O_2;
-import OooO0oo.OooOO0_2;
+import ui.binding.ViewFinder;
+import ui.binding.BindingRoot;
 
 /**
  * Holds the four text buttons of the pop_navigation layout, which must have a LinearLayout root.
  * All four are required, so a layout with only some of the options fails in bind.
  */
-public final class NavigationPopBinding implements OooOO0_2 {
+public final class NavigationPopBinding implements BindingRoot {
   @NonNull
   private final LinearLayout rootView;
 
@@ -73,25 +73,25 @@ public final class NavigationPopBinding implements OooOO0_2 {
     // missing one is named in the error.
     missingId: {
       id = R.id.baidu_btn;
-      TextView baiduBtn = (TextView) OooOO0O_2.OooO00o(rootView, id);
+      TextView baiduBtn = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (baiduBtn == null) {
         break missingId;
       }
 
       id = R.id.cancel_btn2;
-      TextView cancelBtn2 = (TextView) OooOO0O_2.OooO00o(rootView, id);
+      TextView cancelBtn2 = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (cancelBtn2 == null) {
         break missingId;
       }
 
       id = R.id.gaode_btn;
-      TextView gaodeBtn = (TextView) OooOO0O_2.OooO00o(rootView, id);
+      TextView gaodeBtn = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (gaodeBtn == null) {
         break missingId;
       }
 
       id = R.id.tencent_btn;
-      TextView tencentBtn = (TextView) OooOO0O_2.OooO00o(rootView, id);
+      TextView tencentBtn = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tencentBtn == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.basic.ui.recyclerview.EmptyRecyclerView;
 import com.dravino.jiajiahuan.R;
@@ -22,7 +22,7 @@ import com.dravino.jiajiahuan.view.edittext.ClearableEditText;
  * Binding for the location screen layout. Every field is required: bind() fails on the first view
  * it cannot find.
  */
-public final class ObtainLocationBinding implements ViewBinding {
+public final class ObtainLocationBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -119,75 +119,75 @@ public final class ObtainLocationBinding implements ViewBinding {
     // exception names the earliest missing view only.
     missingId: {
       id = R.id.emptyView;
-      FrameLayout emptyView = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout emptyView = ViewFinder.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       // This id comes from a different R class than the other lookups. It must still match a view
       // actually present in this layout, or binding fails here.
-      id = butterknife.R.id.line1;
-      View line1 = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.line1;
+      View line1 = ViewFinder.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = ViewBindings.findChildViewById(rootView, id);
+      View line2 = ViewFinder.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.locationAddrMore;
-      TextView locationAddrMore = ViewBindings.findChildViewById(rootView, id);
+      TextView locationAddrMore = ViewFinder.findChildViewById(rootView, id);
       if (locationAddrMore == null) {
         break missingId;
       }
 
       id = R.id.locationAddrNew;
-      CardView locationAddrNew = ViewBindings.findChildViewById(rootView, id);
+      CardView locationAddrNew = ViewFinder.findChildViewById(rootView, id);
       if (locationAddrNew == null) {
         break missingId;
       }
 
       id = R.id.locationAddrTitle;
-      TextView locationAddrTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView locationAddrTitle = ViewFinder.findChildViewById(rootView, id);
       if (locationAddrTitle == null) {
         break missingId;
       }
 
       id = R.id.locationCity;
-      TextView locationCity = ViewBindings.findChildViewById(rootView, id);
+      TextView locationCity = ViewFinder.findChildViewById(rootView, id);
       if (locationCity == null) {
         break missingId;
       }
 
       id = R.id.locationCur;
-      TextView locationCur = ViewBindings.findChildViewById(rootView, id);
+      TextView locationCur = ViewFinder.findChildViewById(rootView, id);
       if (locationCur == null) {
         break missingId;
       }
 
       id = R.id.locationCurAgain;
-      ImageView locationCurAgain = ViewBindings.findChildViewById(rootView, id);
+      ImageView locationCurAgain = ViewFinder.findChildViewById(rootView, id);
       if (locationCurAgain == null) {
         break missingId;
       }
 
       id = R.id.locationCurTitle;
-      TextView locationCurTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView locationCurTitle = ViewFinder.findChildViewById(rootView, id);
       if (locationCurTitle == null) {
         break missingId;
       }
 
       id = R.id.locationSearch;
-      ClearableEditText locationSearch = ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText locationSearch = ViewFinder.findChildViewById(rootView, id);
       if (locationSearch == null) {
         break missingId;
       }
 
       id = R.id.locationTop;
-      CardView locationTop = ViewBindings.findChildViewById(rootView, id);
+      CardView locationTop = ViewFinder.findChildViewById(rootView, id);
       if (locationTop == null) {
         break missingId;
       }
@@ -195,7 +195,7 @@ public final class ObtainLocationBinding implements ViewBinding {
       id = R.id.recyclerView;
       // The declared type is EmptyRecyclerView, so the view in the layout with this id must be
       // that class or a subclass. A plain RecyclerView would fail with a cast error.
-      EmptyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      EmptyRecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

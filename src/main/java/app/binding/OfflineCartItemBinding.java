@@ -12,14 +12,14 @@ import android.widget.TextView;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
 
-import OooO0oo.OooOO0O_2;
-import OooO0oo.OooOO0_2;
+import ui.binding.ViewFinder;
+import ui.binding.BindingRoot;
 
 /**
  * Holds the views of one layout_item_offline_cart row. itemNumTv and itemPrice must be
  * BoldTextView instances, not plain TextViews.
  */
-public final class OfflineCartItemBinding implements OooOO0_2 {
+public final class OfflineCartItemBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,53 +94,53 @@ public final class OfflineCartItemBinding implements OooOO0_2 {
     // absent view only.
     missingId: {
       id = R.id.itemAdd;
-      ImageView itemAdd = (ImageView) OooOO0O_2.OooO00o(rootView, id);
+      ImageView itemAdd = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (itemAdd == null) {
         break missingId;
       }
 
       id = R.id.itemCut;
-      ImageView itemCut = (ImageView) OooOO0O_2.OooO00o(rootView, id);
+      ImageView itemCut = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (itemCut == null) {
         break missingId;
       }
 
       id = R.id.itemIv;
-      ImageView itemIv = (ImageView) OooOO0O_2.OooO00o(rootView, id);
+      ImageView itemIv = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (itemIv == null) {
         break missingId;
       }
 
       id = R.id.itemNumTv;
       // A plain TextView under this ID passes the null check but fails this cast.
-      BoldTextView itemNumTv = (BoldTextView) OooOO0O_2.OooO00o(rootView, id);
+      BoldTextView itemNumTv = (BoldTextView) ViewFinder.findChildViewById(rootView, id);
       if (itemNumTv == null) {
         break missingId;
       }
 
       id = R.id.itemPrice;
-      BoldTextView itemPrice = (BoldTextView) OooOO0O_2.OooO00o(rootView, id);
+      BoldTextView itemPrice = (BoldTextView) ViewFinder.findChildViewById(rootView, id);
       if (itemPrice == null) {
         break missingId;
       }
 
       id = R.id.itemSpecs;
-      TextView itemSpecs = (TextView) OooOO0O_2.OooO00o(rootView, id);
+      TextView itemSpecs = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (itemSpecs == null) {
         break missingId;
       }
 
       id = R.id.itemTv;
-      TextView itemTv = (TextView) OooOO0O_2.OooO00o(rootView, id);
+      TextView itemTv = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (itemTv == null) {
         break missingId;
       }
 
       // This ID is taken from butterknife's R class, not the app's own, so the layout must declare
       // line1 under that same resource ID.
-      id = butterknife.R.id.line1;
+      id = R.id.line1;
       // Any View type is accepted here, so no cast can fail for line1.
-      View line1 = OooOO0O_2.OooO00o(rootView, id);
+      View line1 = ViewFinder.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }

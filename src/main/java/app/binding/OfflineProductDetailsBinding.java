@@ -19,15 +19,15 @@ import com.dravino.basic.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
 import com.stx.xhb.xbanner.XBanner;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the views of the offline product details screen, each looked up once by id when the
  * binding is built. Every field is final and non-null, so callers never need to check for absent
  * views. If the layout drops or renames any of these ids, building the binding fails at once.
  */
-public final class OfflineProductDetailsBinding implements ViewBinding {
+public final class OfflineProductDetailsBinding implements BindingRoot {
   /**
    * This is the view passed to bind(). It must be a ConstraintLayout, or the cast in bind() throws
    * ClassCastException.
@@ -250,207 +250,207 @@ public final class OfflineProductDetailsBinding implements ViewBinding {
       // This id is taken from a different R class than the ids that follow. It has to resolve to
       // the same view id that the inflated layout uses.
       id = R.id.backIv;
-      ImageView backIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView backIv = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.baseline1;
-      BaselineLayout baseline1 = (BaselineLayout) ViewBindings.findChildViewById(rootView, id);
+      BaselineLayout baseline1 = (BaselineLayout) ViewFinder.findChildViewById(rootView, id);
       if (baseline1 == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.detailsPrice1;
-      TextView detailsPrice1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView detailsPrice1 = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (detailsPrice1 == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.detailsWelfare;
-      ConstraintLayout detailsWelfare = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout detailsWelfare = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (detailsWelfare == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.detailsWelfare00;
-      TextView detailsWelfare00 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView detailsWelfare00 = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (detailsWelfare00 == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.detailsWelfare01;
-      TextView detailsWelfare01 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView detailsWelfare01 = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (detailsWelfare01 == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.detailsWelfare10;
-      TextView detailsWelfare10 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView detailsWelfare10 = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (detailsWelfare10 == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.detailsWelfare11;
-      TextView detailsWelfare11 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView detailsWelfare11 = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (detailsWelfare11 == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.detailsWelfare20;
-      TextView detailsWelfare20 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView detailsWelfare20 = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (detailsWelfare20 == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.detailsWelfare21;
-      TextView detailsWelfare21 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView detailsWelfare21 = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (detailsWelfare21 == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.detailsWelfare30;
-      TextView detailsWelfare30 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView detailsWelfare30 = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (detailsWelfare30 == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.detailsWelfare300;
-      CardView detailsWelfare300 = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView detailsWelfare300 = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (detailsWelfare300 == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.detailsWelfare31;
-      TextView detailsWelfare31 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView detailsWelfare31 = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (detailsWelfare31 == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.detailsWelfareTitle;
-      BoldTextView detailsWelfareTitle = (BoldTextView) ViewBindings.findChildViewById(rootView, id);
+      BoldTextView detailsWelfareTitle = (BoldTextView) ViewFinder.findChildViewById(rootView, id);
       if (detailsWelfareTitle == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.productDetails;
-      CardView productDetails = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView productDetails = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (productDetails == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.productDetailsContent;
-      WebView productDetailsContent = (WebView) ViewBindings.findChildViewById(rootView, id);
+      WebView productDetailsContent = (WebView) ViewFinder.findChildViewById(rootView, id);
       if (productDetailsContent == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.productDetailsTitle;
-      BoldTextView productDetailsTitle = (BoldTextView) ViewBindings.findChildViewById(rootView, id);
+      BoldTextView productDetailsTitle = (BoldTextView) ViewFinder.findChildViewById(rootView, id);
       if (productDetailsTitle == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.productInfo;
-      CardView productInfo = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView productInfo = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (productInfo == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.productName;
-      BoldTextView productName = (BoldTextView) ViewBindings.findChildViewById(rootView, id);
+      BoldTextView productName = (BoldTextView) ViewFinder.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.productNumAdd;
-      ImageView productNumAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView productNumAdd = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (productNumAdd == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.productNumCut;
-      ImageView productNumCut = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView productNumCut = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (productNumCut == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.productNumGroup;
-      Group productNumGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group productNumGroup = (Group) ViewFinder.findChildViewById(rootView, id);
       if (productNumGroup == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.productNumTv;
-      BoldTextView productNumTv = (BoldTextView) ViewBindings.findChildViewById(rootView, id);
+      BoldTextView productNumTv = (BoldTextView) ViewFinder.findChildViewById(rootView, id);
       if (productNumTv == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.productPrice;
-      BoldTextView productPrice = (BoldTextView) ViewBindings.findChildViewById(rootView, id);
+      BoldTextView productPrice = (BoldTextView) ViewFinder.findChildViewById(rootView, id);
       if (productPrice == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.productSelect;
-      ImageView productSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView productSelect = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (productSelect == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.productWelfare;
-      CardView productWelfare = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView productWelfare = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (productWelfare == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.storeWaresCart;
-      ImageView storeWaresCart = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView storeWaresCart = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (storeWaresCart == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.storeWaresCartAction;
       // Bound as a plain View, so any view type under this id is accepted and no cast can fail.
-      View storeWaresCartAction = ViewBindings.findChildViewById(rootView, id);
+      View storeWaresCartAction = ViewFinder.findChildViewById(rootView, id);
       if (storeWaresCartAction == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.storeWaresNum;
-      BGABadgeTextView storeWaresNum = (BGABadgeTextView) ViewBindings.findChildViewById(rootView, id);
+      BGABadgeTextView storeWaresNum = (BGABadgeTextView) ViewFinder.findChildViewById(rootView, id);
       if (storeWaresNum == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.storeWaresPay;
       // Also bound as a plain View with no cast.
-      View storeWaresPay = ViewBindings.findChildViewById(rootView, id);
+      View storeWaresPay = ViewFinder.findChildViewById(rootView, id);
       if (storeWaresPay == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.storeWaresSelected;
-      ConstraintLayout storeWaresSelected = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout storeWaresSelected = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (storeWaresSelected == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.storeWaresTitle;
-      TextView storeWaresTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView storeWaresTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (storeWaresTitle == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.storeWaresTotal;
-      BoldTextView storeWaresTotal = (BoldTextView) ViewBindings.findChildViewById(rootView, id);
+      BoldTextView storeWaresTotal = (BoldTextView) ViewFinder.findChildViewById(rootView, id);
       if (storeWaresTotal == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.xBanner;
-      XBanner xBanner = (XBanner) ViewBindings.findChildViewById(rootView, id);
+      XBanner xBanner = (XBanner) ViewFinder.findChildViewById(rootView, id);
       if (xBanner == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.basic.ui.recyclerview.EmptyRecyclerView;
 import com.dravino.jiajiahuan.R;
@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Holds the views of the activity_offline_sort layout. bind is the only path to an instance, so
  * every field is non-null once it exists.
  */
-public final class OfflineSortBinding implements ViewBinding {
+public final class OfflineSortBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -93,7 +93,7 @@ public final class OfflineSortBinding implements ViewBinding {
     // code after the block reports that ID.
     missingId: {
       id = R.id.actionSearch;
-      CardView actionSearch = ViewBindings.findChildViewById(rootView, id);
+      CardView actionSearch = ViewFinder.findChildViewById(rootView, id);
       if (actionSearch == null) {
         break missingId;
       }
@@ -101,37 +101,37 @@ public final class OfflineSortBinding implements ViewBinding {
       // This ID comes from the com.dravino.basic R class, not the app's, so the layout must use that
       // library's contentPanel ID.
       id = com.dravino.basic.R.id.contentPanel;
-      FrameLayout contentPanel = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout contentPanel = ViewFinder.findChildViewById(rootView, id);
       if (contentPanel == null) {
         break missingId;
       }
 
       id = R.id.emptyView;
-      ImageView emptyView = ViewBindings.findChildViewById(rootView, id);
+      ImageView emptyView = ViewFinder.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewStore;
-      EmptyRecyclerView recyclerViewStore = ViewBindings.findChildViewById(rootView, id);
+      EmptyRecyclerView recyclerViewStore = ViewFinder.findChildViewById(rootView, id);
       if (recyclerViewStore == null) {
         break missingId;
       }
 
       id = R.id.smartRefreshLayout;
-      SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout smartRefreshLayout = ViewFinder.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      TabLayout tabLayout = ViewFinder.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.topActionIv;
-      ImageView topActionIv = ViewBindings.findChildViewById(rootView, id);
+      ImageView topActionIv = ViewFinder.findChildViewById(rootView, id);
       if (topActionIv == null) {
         break missingId;
       }

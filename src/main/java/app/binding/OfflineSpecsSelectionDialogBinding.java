@@ -16,11 +16,14 @@ import android.widget.TextView;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
 
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
+
 /**
  * Holds the views of layout_dialog_offline_specs_selection. Every public field is non-null,
  * because bind() throws unless all twelve views are found under the root.
  */
-public final class OfflineSpecsSelectionDialogBinding implements ViewBindings.LayoutBinding {
+public final class OfflineSpecsSelectionDialogBinding implements BindingRoot {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -131,73 +134,73 @@ public final class OfflineSpecsSelectionDialogBinding implements ViewBindings.La
             // id is reassigned before each lookup because the code after the block uses whichever
             // value it last held.
             id = R.id.categorySpecify;
-            LinearLayout categorySpecify = (LinearLayout) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            LinearLayout categorySpecify = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
             if (categorySpecify == null) {
                 break missingId;
             }
 
             id = R.id.dialogIv;
-            ImageView dialogIv = (ImageView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            ImageView dialogIv = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (dialogIv == null) {
                 break missingId;
             }
 
             id = R.id.dialogNumAdd;
-            ImageView dialogNumAdd = (ImageView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            ImageView dialogNumAdd = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (dialogNumAdd == null) {
                 break missingId;
             }
 
             id = R.id.dialogNumCut;
-            ImageView dialogNumCut = (ImageView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            ImageView dialogNumCut = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (dialogNumCut == null) {
                 break missingId;
             }
 
             id = R.id.dialogNumCv;
-            CardView dialogNumCv = (CardView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            CardView dialogNumCv = (CardView) ViewFinder.findChildViewById(rootView, id);
             if (dialogNumCv == null) {
                 break missingId;
             }
 
             id = R.id.dialogNumEt;
-            EditText dialogNumEt = (EditText) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            EditText dialogNumEt = (EditText) ViewFinder.findChildViewById(rootView, id);
             if (dialogNumEt == null) {
                 break missingId;
             }
 
             id = R.id.dialogNumTitle;
-            BoldTextView dialogNumTitle = (BoldTextView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            BoldTextView dialogNumTitle = (BoldTextView) ViewFinder.findChildViewById(rootView, id);
             if (dialogNumTitle == null) {
                 break missingId;
             }
 
             id = R.id.dialogPrice;
-            TextView dialogPrice = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            TextView dialogPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (dialogPrice == null) {
                 break missingId;
             }
 
             id = R.id.dialogSales;
-            TextView dialogSales = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            TextView dialogSales = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (dialogSales == null) {
                 break missingId;
             }
 
             id = R.id.dialogSure;
-            TextView dialogSure = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            TextView dialogSure = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (dialogSure == null) {
                 break missingId;
             }
 
             id = R.id.dialogTv;
-            TextView dialogTv = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            TextView dialogTv = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (dialogTv == null) {
                 break missingId;
             }
 
             id = R.id.flowTagLayoutGroup;
-            NestedScrollView flowTagLayoutGroup = (NestedScrollView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            NestedScrollView flowTagLayoutGroup = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
             if (flowTagLayoutGroup == null) {
                 break missingId;
             }

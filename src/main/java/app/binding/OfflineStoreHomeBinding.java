@@ -26,10 +26,13 @@ import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
+
 /**
  * Offline store home page UI binding
  */
-public final class OfflineStoreHomeBinding implements ViewBindings.ViewBinding {
+public final class OfflineStoreHomeBinding implements BindingRoot {
     /**
      * Kept private and exposed through getRoot(), so callers reach the root through the
      * ViewBinding contract.
@@ -300,52 +303,52 @@ public final class OfflineStoreHomeBinding implements ViewBindings.ViewBinding {
             // Lookups run in the same order as the fields. Reordering them changes only which id
             // is reported when several are absent.
             id = R.id.app_bar_layout;
-            AppBarLayout appBarLayout = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.app_bar_layout);
+            AppBarLayout appBarLayout = ViewFinder.findChildViewById(rootView, R.id.app_bar_layout);
             if (appBarLayout == null) {
                 break missingId;
             }
 
             // The field is named baseline, but the layout id is baseline1.
             id = R.id.baseline1;
-            BaselineLayout baseline = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.baseline1);
+            BaselineLayout baseline = ViewFinder.findChildViewById(rootView, R.id.baseline1);
             if (baseline == null) {
                 break missingId;
             }
 
             id = R.id.deductionLayout;
-            LinearLayoutCompat deductionLayout = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.deductionLayout);
+            LinearLayoutCompat deductionLayout = ViewFinder.findChildViewById(rootView, R.id.deductionLayout);
             if (deductionLayout == null) {
                 break missingId;
             }
 
             id = R.id.discountLayout;
-            RelativeLayout discountLayout = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.discountLayout);
+            RelativeLayout discountLayout = ViewFinder.findChildViewById(rootView, R.id.discountLayout);
             if (discountLayout == null) {
                 break missingId;
             }
 
             id = R.id.discountRecycler;
-            RecyclerView discountRecycler = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.discountRecycler);
+            RecyclerView discountRecycler = ViewFinder.findChildViewById(rootView, R.id.discountRecycler);
             if (discountRecycler == null) {
                 break missingId;
             }
 
             id = R.id.emptyView;
-            ImageView emptyView = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.emptyView);
+            ImageView emptyView = ViewFinder.findChildViewById(rootView, R.id.emptyView);
             if (emptyView == null) {
                 break missingId;
             }
 
             // This id constant comes from butterknife.R rather than the app's R. The layout must
             // use that same id for the view to be found.
-            id = butterknife.R.id.line1;
-            View line1 = ViewBindings.ViewFinder.findChildViewById(rootView, butterknife.R.id.line1);
+            id = R.id.line1;
+            View line1 = ViewFinder.findChildViewById(rootView, R.id.line1);
             if (line1 == null) {
                 break missingId;
             }
 
             id = R.id.line2;
-            View line2 = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.line2);
+            View line2 = ViewFinder.findChildViewById(rootView, R.id.line2);
             if (line2 == null) {
                 break missingId;
             }
@@ -353,236 +356,236 @@ public final class OfflineStoreHomeBinding implements ViewBindings.ViewBinding {
             // The field is named shopBgMask, but the layout id is myShopBgMask. Renaming either
             // side breaks the link.
             id = R.id.myShopBgMask;
-            View shopBgMask = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.myShopBgMask);
+            View shopBgMask = ViewFinder.findChildViewById(rootView, R.id.myShopBgMask);
             if (shopBgMask == null) {
                 break missingId;
             }
 
             id = R.id.navigation;
-            TextView navigation = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.navigation);
+            TextView navigation = ViewFinder.findChildViewById(rootView, R.id.navigation);
             if (navigation == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.recyclerView);
+            RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, R.id.recyclerView);
             if (recyclerView == null) {
                 break missingId;
             }
 
             // The field is named searchInput, but the layout id is search_input_et.
             id = R.id.search_input_et;
-            EditText searchInput = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.search_input_et);
+            EditText searchInput = ViewFinder.findChildViewById(rootView, R.id.search_input_et);
             if (searchInput == null) {
                 break missingId;
             }
 
             id = R.id.serviceRegulations;
-            AppCompatTextView serviceRegulations = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.serviceRegulations);
+            AppCompatTextView serviceRegulations = ViewFinder.findChildViewById(rootView, R.id.serviceRegulations);
             if (serviceRegulations == null) {
                 break missingId;
             }
 
             id = R.id.smartRefreshLayout;
-            SmartRefreshLayout smartRefreshLayout = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.smartRefreshLayout);
+            SmartRefreshLayout smartRefreshLayout = ViewFinder.findChildViewById(rootView, R.id.smartRefreshLayout);
             if (smartRefreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.storeAllDesc;
-            ConstraintLayout storeAllDesc = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.storeAllDesc);
+            ConstraintLayout storeAllDesc = ViewFinder.findChildViewById(rootView, R.id.storeAllDesc);
             if (storeAllDesc == null) {
                 break missingId;
             }
 
             id = R.id.storeBottomRb0;
-            RadioButton storeBottomRb0 = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.storeBottomRb0);
+            RadioButton storeBottomRb0 = ViewFinder.findChildViewById(rootView, R.id.storeBottomRb0);
             if (storeBottomRb0 == null) {
                 break missingId;
             }
 
             id = R.id.storeBottomRb1;
-            RadioButton storeBottomRb1 = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.storeBottomRb1);
+            RadioButton storeBottomRb1 = ViewFinder.findChildViewById(rootView, R.id.storeBottomRb1);
             if (storeBottomRb1 == null) {
                 break missingId;
             }
 
             id = R.id.storeBottomRg;
-            RadioGroup storeBottomRg = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.storeBottomRg);
+            RadioGroup storeBottomRg = ViewFinder.findChildViewById(rootView, R.id.storeBottomRg);
             if (storeBottomRg == null) {
                 break missingId;
             }
 
             id = R.id.storeDesc;
-            TextView storeDesc = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.storeDesc);
+            TextView storeDesc = ViewFinder.findChildViewById(rootView, R.id.storeDesc);
             if (storeDesc == null) {
                 break missingId;
             }
 
             id = R.id.storeDesc1;
-            TextView storeDesc1 = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.storeDesc1);
+            TextView storeDesc1 = ViewFinder.findChildViewById(rootView, R.id.storeDesc1);
             if (storeDesc1 == null) {
                 break missingId;
             }
 
             id = R.id.storeFirm;
-            NestedScrollView storeFirm = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.storeFirm);
+            NestedScrollView storeFirm = ViewFinder.findChildViewById(rootView, R.id.storeFirm);
             if (storeFirm == null) {
                 break missingId;
             }
 
             id = R.id.storeFirmEnvironmentBusinessHours;
-            TextView storeFirmEnvironmentBusinessHours = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.storeFirmEnvironmentBusinessHours);
+            TextView storeFirmEnvironmentBusinessHours = ViewFinder.findChildViewById(rootView, R.id.storeFirmEnvironmentBusinessHours);
             if (storeFirmEnvironmentBusinessHours == null) {
                 break missingId;
             }
 
             id = R.id.storeFirmEnvironmentLocation;
-            TextView storeFirmEnvironmentLocation = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.storeFirmEnvironmentLocation);
+            TextView storeFirmEnvironmentLocation = ViewFinder.findChildViewById(rootView, R.id.storeFirmEnvironmentLocation);
             if (storeFirmEnvironmentLocation == null) {
                 break missingId;
             }
 
             id = R.id.storeFirmEnvironmentQualifications;
-            TextView storeFirmEnvironmentQualifications = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.storeFirmEnvironmentQualifications);
+            TextView storeFirmEnvironmentQualifications = ViewFinder.findChildViewById(rootView, R.id.storeFirmEnvironmentQualifications);
             if (storeFirmEnvironmentQualifications == null) {
                 break missingId;
             }
 
             id = R.id.storeFirmEnvironmentTel;
-            TextView storeFirmEnvironmentTel = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.storeFirmEnvironmentTel);
+            TextView storeFirmEnvironmentTel = ViewFinder.findChildViewById(rootView, R.id.storeFirmEnvironmentTel);
             if (storeFirmEnvironmentTel == null) {
                 break missingId;
             }
 
             id = R.id.storeFirmEnvironmentTitle;
-            BoldTextView storeFirmEnvironmentTitle = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.storeFirmEnvironmentTitle);
+            BoldTextView storeFirmEnvironmentTitle = ViewFinder.findChildViewById(rootView, R.id.storeFirmEnvironmentTitle);
             if (storeFirmEnvironmentTitle == null) {
                 break missingId;
             }
 
             id = R.id.storeFirmQualifiedLeft;
-            ImageView storeFirmQualifiedLeft = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.storeFirmQualifiedLeft);
+            ImageView storeFirmQualifiedLeft = ViewFinder.findChildViewById(rootView, R.id.storeFirmQualifiedLeft);
             if (storeFirmQualifiedLeft == null) {
                 break missingId;
             }
 
             id = R.id.storeFirmQualifiedRight;
-            ImageView storeFirmQualifiedRight = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.storeFirmQualifiedRight);
+            ImageView storeFirmQualifiedRight = ViewFinder.findChildViewById(rootView, R.id.storeFirmQualifiedRight);
             if (storeFirmQualifiedRight == null) {
                 break missingId;
             }
 
             id = R.id.storeFull;
-            AppCompatTextView storeFull = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.storeFull);
+            AppCompatTextView storeFull = ViewFinder.findChildViewById(rootView, R.id.storeFull);
             if (storeFull == null) {
                 break missingId;
             }
 
             id = R.id.storeFull1;
-            AppCompatTextView storeFull1 = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.storeFull1);
+            AppCompatTextView storeFull1 = ViewFinder.findChildViewById(rootView, R.id.storeFull1);
             if (storeFull1 == null) {
                 break missingId;
             }
 
             id = R.id.storeFull2;
-            AppCompatTextView storeFull2 = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.storeFull2);
+            AppCompatTextView storeFull2 = ViewFinder.findChildViewById(rootView, R.id.storeFull2);
             if (storeFull2 == null) {
                 break missingId;
             }
 
             id = R.id.storeIcon;
-            ImageView storeIcon = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.storeIcon);
+            ImageView storeIcon = ViewFinder.findChildViewById(rootView, R.id.storeIcon);
             if (storeIcon == null) {
                 break missingId;
             }
 
             id = R.id.storeIconPromotion1;
-            ImageView storeIconPromotion1 = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.storeIconPromotion1);
+            ImageView storeIconPromotion1 = ViewFinder.findChildViewById(rootView, R.id.storeIconPromotion1);
             if (storeIconPromotion1 == null) {
                 break missingId;
             }
 
             id = R.id.storeName;
-            TextView storeName = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.storeName);
+            TextView storeName = ViewFinder.findChildViewById(rootView, R.id.storeName);
             if (storeName == null) {
                 break missingId;
             }
 
             id = R.id.storeNotices;
-            TextView storeNotices = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.storeNotices);
+            TextView storeNotices = ViewFinder.findChildViewById(rootView, R.id.storeNotices);
             if (storeNotices == null) {
                 break missingId;
             }
 
             id = R.id.storeOpen;
-            ImageView storeOpen = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.storeOpen);
+            ImageView storeOpen = ViewFinder.findChildViewById(rootView, R.id.storeOpen);
             if (storeOpen == null) {
                 break missingId;
             }
 
             id = R.id.storePromotion;
-            TextView storePromotion = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.storePromotion);
+            TextView storePromotion = ViewFinder.findChildViewById(rootView, R.id.storePromotion);
             if (storePromotion == null) {
                 break missingId;
             }
 
             id = R.id.storePromotion1;
-            TextView storePromotion1 = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.storePromotion1);
+            TextView storePromotion1 = ViewFinder.findChildViewById(rootView, R.id.storePromotion1);
             if (storePromotion1 == null) {
                 break missingId;
             }
 
             id = R.id.storeRetractDesc;
-            ImageView storeRetractDesc = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.storeRetractDesc);
+            ImageView storeRetractDesc = ViewFinder.findChildViewById(rootView, R.id.storeRetractDesc);
             if (storeRetractDesc == null) {
                 break missingId;
             }
 
             id = R.id.storeSales;
-            TextView storeSales = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.storeSales);
+            TextView storeSales = ViewFinder.findChildViewById(rootView, R.id.storeSales);
             if (storeSales == null) {
                 break missingId;
             }
 
             id = R.id.storeState;
-            TextView storeState = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.storeState);
+            TextView storeState = ViewFinder.findChildViewById(rootView, R.id.storeState);
             if (storeState == null) {
                 break missingId;
             }
 
             id = R.id.storeStateIv;
-            ImageView storeStateIv = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.storeStateIv);
+            ImageView storeStateIv = ViewFinder.findChildViewById(rootView, R.id.storeStateIv);
             if (storeStateIv == null) {
                 break missingId;
             }
 
             id = R.id.storeTitleDesc1;
-            BoldTextView storeTitleDesc1 = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.storeTitleDesc1);
+            BoldTextView storeTitleDesc1 = ViewFinder.findChildViewById(rootView, R.id.storeTitleDesc1);
             if (storeTitleDesc1 == null) {
                 break missingId;
             }
 
             id = R.id.storeTitleNotices;
-            BoldTextView storeTitleNotices = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.storeTitleNotices);
+            BoldTextView storeTitleNotices = ViewFinder.findChildViewById(rootView, R.id.storeTitleNotices);
             if (storeTitleNotices == null) {
                 break missingId;
             }
 
             id = R.id.storeTitlePromotion1;
-            BoldTextView storeTitlePromotion1 = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.storeTitlePromotion1);
+            BoldTextView storeTitlePromotion1 = ViewFinder.findChildViewById(rootView, R.id.storeTitlePromotion1);
             if (storeTitlePromotion1 == null) {
                 break missingId;
             }
 
             id = R.id.storeTopBg;
-            ImageView storeTopBg = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.storeTopBg);
+            ImageView storeTopBg = ViewFinder.findChildViewById(rootView, R.id.storeTopBg);
             if (storeTopBg == null) {
                 break missingId;
             }
 
             id = R.id.storeType;
-            ImageView storeType = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.storeType);
+            ImageView storeType = ViewFinder.findChildViewById(rootView, R.id.storeType);
             if (storeType == null) {
                 break missingId;
             }
@@ -590,50 +593,50 @@ public final class OfflineStoreHomeBinding implements ViewBindings.ViewBinding {
             id = R.id.storeWares;
             // Declared as EmptyRecyclerView, so the layout must use that class for this id. A
             // plain RecyclerView here does not match the declared type.
-            EmptyRecyclerView storeWares = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.storeWares);
+            EmptyRecyclerView storeWares = ViewFinder.findChildViewById(rootView, R.id.storeWares);
             if (storeWares == null) {
                 break missingId;
             }
 
             id = R.id.storeWaresCart;
-            ImageView storeWaresCart = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.storeWaresCart);
+            ImageView storeWaresCart = ViewFinder.findChildViewById(rootView, R.id.storeWaresCart);
             if (storeWaresCart == null) {
                 break missingId;
             }
 
             id = R.id.storeWaresCartAction;
-            View storeWaresCartAction = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.storeWaresCartAction);
+            View storeWaresCartAction = ViewFinder.findChildViewById(rootView, R.id.storeWaresCartAction);
             if (storeWaresCartAction == null) {
                 break missingId;
             }
 
             id = R.id.storeWaresNum;
             // The layout must declare this id as a BGABadgeTextView to match the declared type.
-            BGABadgeTextView storeWaresNum = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.storeWaresNum);
+            BGABadgeTextView storeWaresNum = ViewFinder.findChildViewById(rootView, R.id.storeWaresNum);
             if (storeWaresNum == null) {
                 break missingId;
             }
 
             id = R.id.storeWaresPay;
-            View storeWaresPay = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.storeWaresPay);
+            View storeWaresPay = ViewFinder.findChildViewById(rootView, R.id.storeWaresPay);
             if (storeWaresPay == null) {
                 break missingId;
             }
 
             id = R.id.storeWaresSelected;
-            ConstraintLayout storeWaresSelected = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.storeWaresSelected);
+            ConstraintLayout storeWaresSelected = ViewFinder.findChildViewById(rootView, R.id.storeWaresSelected);
             if (storeWaresSelected == null) {
                 break missingId;
             }
 
             id = R.id.storeWaresTitle;
-            TextView storeWaresTitle = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.storeWaresTitle);
+            TextView storeWaresTitle = ViewFinder.findChildViewById(rootView, R.id.storeWaresTitle);
             if (storeWaresTitle == null) {
                 break missingId;
             }
 
             id = R.id.storeWaresTotal;
-            BoldTextView storeWaresTotal = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.storeWaresTotal);
+            BoldTextView storeWaresTotal = ViewFinder.findChildViewById(rootView, R.id.storeWaresTotal);
             if (storeWaresTotal == null) {
                 break missingId;
             }
@@ -641,7 +644,7 @@ public final class OfflineStoreHomeBinding implements ViewBindings.ViewBinding {
             // This is the last required id. Reaching the return means all fifty-six children were
             // found.
             id = R.id.topSearch;
-            ConstraintLayout topSearch = ViewBindings.ViewFinder.findChildViewById(rootView, R.id.topSearch);
+            ConstraintLayout topSearch = ViewFinder.findChildViewById(rootView, R.id.topSearch);
             if (topSearch == null) {
                 break missingId;
             }

@@ -10,14 +10,14 @@ import android.widget.ImageView;
 
 import com.dravino.jiajiahuan.R;
 
-import OooO0oo.OooOO0O_2;
-import OooO0oo.OooOO0_2;
+import ui.binding.ViewFinder;
+import ui.binding.BindingRoot;
 
 /**
  * Holds the single ImageView of the layout_item_offline_store_home_img layout, which must have a
  * ConstraintLayout root.
  */
-public final class OfflineStoreHomeImgBinding implements OooOO0_2 {
+public final class OfflineStoreHomeImgBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class OfflineStoreHomeImgBinding implements OooOO0_2 {
     // There is only one lookup, so a failure always reports imageView.
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) OooOO0O_2.OooO00o(rootView, id);
+      ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bindingsupport.LayoutBinding;
-import bindingsupport.ViewLookup;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
@@ -18,7 +18,7 @@ import com.dravino.jiajiahuan.view.textview.BoldTextView;
 /**
  * Holds the views of the layout_item_offline_store_wares layout.
  */
-public final class OfflineStoreWaresItemBinding implements LayoutBinding {
+public final class OfflineStoreWaresItemBinding implements BindingRoot {
   @NonNull
   private final CardView rootView;
 
@@ -105,19 +105,19 @@ public final class OfflineStoreWaresItemBinding implements LayoutBinding {
       // id is set before each lookup so that, on failure, it still holds the ID of the missing
       // view.
       id = R.id.detailsPrice1;
-      TextView detailsPrice = ViewLookup.findChildById(rootView, id);
+      TextView detailsPrice = ViewFinder.findChildViewById(rootView, id);
       if (detailsPrice == null) {
         break missingId;
       }
 
       id = R.id.itemAdd;
-      ImageView addButton = ViewLookup.findChildById(rootView, id);
+      ImageView addButton = ViewFinder.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
       id = R.id.itemIv;
-      ImageView itemImage = ViewLookup.findChildById(rootView, id);
+      ImageView itemImage = ViewFinder.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
@@ -125,19 +125,19 @@ public final class OfflineStoreWaresItemBinding implements LayoutBinding {
       id = R.id.itemPrice;
       // itemPrice must be a BoldTextView in the layout; a plain TextView with this ID would fail
       // the type expected by the field.
-      BoldTextView itemPrice = ViewLookup.findChildById(rootView, id);
+      BoldTextView itemPrice = ViewFinder.findChildViewById(rootView, id);
       if (itemPrice == null) {
         break missingId;
       }
 
       id = R.id.itemSales;
-      TextView itemSales = ViewLookup.findChildById(rootView, id);
+      TextView itemSales = ViewFinder.findChildViewById(rootView, id);
       if (itemSales == null) {
         break missingId;
       }
 
       id = R.id.itemTv;
-      TextView itemTitle = ViewLookup.findChildById(rootView, id);
+      TextView itemTitle = ViewFinder.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -24,7 +24,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Holds the views of the activity_often_pat layout, rooted in a LinearLayout. All twelve child
  * views are required. If any one is absent, bind throws instead of leaving a field null.
  */
-public final class OftenPatBinding implements ViewBinding {
+public final class OftenPatBinding implements BindingRoot {
   @NonNull
   private final LinearLayout rootView;
 
@@ -119,67 +119,67 @@ public final class OftenPatBinding implements ViewBinding {
     // found when control reaches the code below the block.
     missingId: {
       id = R.id.discount_coupon;
-      LinearLayoutCompat discountCoupon = ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat discountCoupon = ViewFinder.findChildViewById(rootView, id);
       if (discountCoupon == null) {
         break missingId;
       }
 
       id = R.id.discount_coupon_more;
-      AppCompatTextView discountCouponMore = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView discountCouponMore = ViewFinder.findChildViewById(rootView, id);
       if (discountCouponMore == null) {
         break missingId;
       }
 
       id = R.id.often_discount_coupon_recycler;
-      RecyclerView oftenDiscountCouponRecycler = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView oftenDiscountCouponRecycler = ViewFinder.findChildViewById(rootView, id);
       if (oftenDiscountCouponRecycler == null) {
         break missingId;
       }
 
       id = R.id.often_img;
-      ImageView oftenImg = ViewBindings.findChildViewById(rootView, id);
+      ImageView oftenImg = ViewFinder.findChildViewById(rootView, id);
       if (oftenImg == null) {
         break missingId;
       }
 
       id = R.id.often_pat_rule;
-      ImageView oftenPatRule = ViewBindings.findChildViewById(rootView, id);
+      ImageView oftenPatRule = ViewFinder.findChildViewById(rootView, id);
       if (oftenPatRule == null) {
         break missingId;
       }
 
       id = R.id.often_record;
-      ImageView oftenRecord = ViewBindings.findChildViewById(rootView, id);
+      ImageView oftenRecord = ViewFinder.findChildViewById(rootView, id);
       if (oftenRecord == null) {
         break missingId;
       }
 
       id = R.id.often_recycler_father;
-      RecyclerView oftenRecyclerFather = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView oftenRecyclerFather = ViewFinder.findChildViewById(rootView, id);
       if (oftenRecyclerFather == null) {
         break missingId;
       }
 
       id = R.id.often_smart;
-      SmartRefreshLayout oftenSmart = ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout oftenSmart = ViewFinder.findChildViewById(rootView, id);
       if (oftenSmart == null) {
         break missingId;
       }
 
       id = R.id.search_action_back;
-      ImageView searchActionBack = ViewBindings.findChildViewById(rootView, id);
+      ImageView searchActionBack = ViewFinder.findChildViewById(rootView, id);
       if (searchActionBack == null) {
         break missingId;
       }
 
       id = R.id.search_input_cv;
-      CardView searchInputCv = ViewBindings.findChildViewById(rootView, id);
+      CardView searchInputCv = ViewFinder.findChildViewById(rootView, id);
       if (searchInputCv == null) {
         break missingId;
       }
 
       id = R.id.search_input_et;
-      EditText searchInputEt = ViewBindings.findChildViewById(rootView, id);
+      EditText searchInputEt = ViewFinder.findChildViewById(rootView, id);
       if (searchInputEt == null) {
         break missingId;
       }
@@ -187,7 +187,7 @@ public final class OftenPatBinding implements ViewBinding {
       // topPanel resolves against the com.dravino.basic R class. A topPanel ID declared only in this
       // app's resources would not match and bind would fail here.
       id = com.dravino.basic.R.id.topPanel;
-      RelativeLayout topPanel = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout topPanel = ViewFinder.findChildViewById(rootView, id);
       if (topPanel == null) {
         break missingId;
       }

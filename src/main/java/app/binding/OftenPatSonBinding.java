@@ -16,8 +16,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -26,7 +26,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Holds the views of the activity_often_pat__son layout, rooted in a LinearLayout. Eighteen child
  * views are required, and the first one missing makes bind throw.
  */
-public final class OftenPatSonBinding implements ViewBinding {
+public final class OftenPatSonBinding implements BindingRoot {
   @NonNull
   private final LinearLayout rootView;
 
@@ -145,19 +145,19 @@ public final class OftenPatSonBinding implements ViewBinding {
     // missing. Reordering the checks changes only that message.
     missingId: {
       id = R.id.comment_tab;
-      TabLayout commentTab = ViewBindings.findChildViewById(rootView, id);
+      TabLayout commentTab = ViewFinder.findChildViewById(rootView, id);
       if (commentTab == null) {
         break missingId;
       }
 
       id = R.id.couponsCar;
-      CardView couponsCar = ViewBindings.findChildViewById(rootView, id);
+      CardView couponsCar = ViewFinder.findChildViewById(rootView, id);
       if (couponsCar == null) {
         break missingId;
       }
 
       id = R.id.group_son_num;
-      TextView groupSonNum = ViewBindings.findChildViewById(rootView, id);
+      TextView groupSonNum = ViewFinder.findChildViewById(rootView, id);
       if (groupSonNum == null) {
         break missingId;
       }
@@ -165,85 +165,85 @@ public final class OftenPatSonBinding implements ViewBinding {
       // This resource ID mixes cases as group_son_ProgressBar. It must be written exactly as
       // declared in the layout.
       id = R.id.group_son_ProgressBar;
-      ProgressBar groupSonProgressBar = ViewBindings.findChildViewById(rootView, id);
+      ProgressBar groupSonProgressBar = ViewFinder.findChildViewById(rootView, id);
       if (groupSonProgressBar == null) {
         break missingId;
       }
 
       id = R.id.often_pat_rule;
-      ImageView oftenPatRule = ViewBindings.findChildViewById(rootView, id);
+      ImageView oftenPatRule = ViewFinder.findChildViewById(rootView, id);
       if (oftenPatRule == null) {
         break missingId;
       }
 
       id = R.id.often_son_record;
-      ImageView oftenSonRecord = ViewBindings.findChildViewById(rootView, id);
+      ImageView oftenSonRecord = ViewFinder.findChildViewById(rootView, id);
       if (oftenSonRecord == null) {
         break missingId;
       }
 
       id = R.id.pat_person;
-      TextView patPerson = ViewBindings.findChildViewById(rootView, id);
+      TextView patPerson = ViewFinder.findChildViewById(rootView, id);
       if (patPerson == null) {
         break missingId;
       }
 
       id = R.id.pat_price;
-      TextView patPrice = ViewBindings.findChildViewById(rootView, id);
+      TextView patPrice = ViewFinder.findChildViewById(rootView, id);
       if (patPrice == null) {
         break missingId;
       }
 
       id = R.id.pat_son_chance;
-      TextView patSonChance = ViewBindings.findChildViewById(rootView, id);
+      TextView patSonChance = ViewFinder.findChildViewById(rootView, id);
       if (patSonChance == null) {
         break missingId;
       }
 
       id = R.id.pat_son_condition_double;
-      AppCompatTextView patSonConditionDouble = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView patSonConditionDouble = ViewFinder.findChildViewById(rootView, id);
       if (patSonConditionDouble == null) {
         break missingId;
       }
 
       id = R.id.pat_son_introduce;
-      TextView patSonIntroduce = ViewBindings.findChildViewById(rootView, id);
+      TextView patSonIntroduce = ViewFinder.findChildViewById(rootView, id);
       if (patSonIntroduce == null) {
         break missingId;
       }
 
       id = R.id.pat_son_recyc;
-      RecyclerView patSonRecyc = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView patSonRecyc = ViewFinder.findChildViewById(rootView, id);
       if (patSonRecyc == null) {
         break missingId;
       }
 
       id = R.id.pat_son_rule;
-      TextView patSonRule = ViewBindings.findChildViewById(rootView, id);
+      TextView patSonRule = ViewFinder.findChildViewById(rootView, id);
       if (patSonRule == null) {
         break missingId;
       }
 
       id = R.id.pat_son_smart;
-      SmartRefreshLayout patSonSmart = ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout patSonSmart = ViewFinder.findChildViewById(rootView, id);
       if (patSonSmart == null) {
         break missingId;
       }
 
       id = R.id.search_action_back;
-      ImageView searchActionBack = ViewBindings.findChildViewById(rootView, id);
+      ImageView searchActionBack = ViewFinder.findChildViewById(rootView, id);
       if (searchActionBack == null) {
         break missingId;
       }
 
       id = R.id.search_input_cv;
-      CardView searchInputCv = ViewBindings.findChildViewById(rootView, id);
+      CardView searchInputCv = ViewFinder.findChildViewById(rootView, id);
       if (searchInputCv == null) {
         break missingId;
       }
 
       id = R.id.search_input_et;
-      EditText searchInputEt = ViewBindings.findChildViewById(rootView, id);
+      EditText searchInputEt = ViewFinder.findChildViewById(rootView, id);
       if (searchInputEt == null) {
         break missingId;
       }
@@ -251,7 +251,7 @@ public final class OftenPatSonBinding implements ViewBinding {
       // Like the other topPanel lookups, this ID belongs to com.dravino.basic. It is the only ID in
       // this class not taken from the app's R.
       id = com.dravino.basic.R.id.topPanel;
-      RelativeLayout topPanel = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout topPanel = ViewFinder.findChildViewById(rootView, id);
       if (topPanel == null) {
         break missingId;
       }

@@ -9,15 +9,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bindingsupport.LayoutBinding;
-import bindingsupport.ViewLookup;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
 /**
  * Holds the views of the layout_item_operation_course layout.
  */
-public final class OperationCourseItemBinding implements LayoutBinding {
+public final class OperationCourseItemBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -89,13 +89,13 @@ public final class OperationCourseItemBinding implements LayoutBinding {
     {
       // id tracks the current lookup so the error message can name it if the view is absent.
       id = R.id.itemDate;
-      TextView dateText = ViewLookup.findChildById(rootView, id);
+      TextView dateText = ViewFinder.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = R.id.itemIcon;
-      ImageView iconImage = ViewLookup.findChildById(rootView, id);
+      ImageView iconImage = ViewFinder.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
@@ -103,7 +103,7 @@ public final class OperationCourseItemBinding implements LayoutBinding {
       // itemTv is also an ID used by the offline store wares layout; each lookup searches only
       // this root's own hierarchy.
       id = R.id.itemTv;
-      TextView itemTitle = ViewLookup.findChildById(rootView, id);
+      TextView itemTitle = ViewFinder.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
@@ -20,7 +20,7 @@ import com.dravino.jiajiahuan.R;
  * refundReason are bound as ConstraintLayouts, so changing their tags in the layout breaks the
  * lookups here.
  */
-public final class OrderApplyForRefundBinding implements ViewBinding {
+public final class OrderApplyForRefundBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -90,43 +90,43 @@ public final class OrderApplyForRefundBinding implements ViewBinding {
     // only by a break, and then id holds the missing view's ID.
     missingId: {
       id = R.id.confirmSure;
-      CardView confirmSure = ViewBindings.findChildViewById(rootView, id);
+      CardView confirmSure = ViewFinder.findChildViewById(rootView, id);
       if (confirmSure == null) {
         break missingId;
       }
 
       id = R.id.refundAmount;
-      ConstraintLayout refundAmount = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout refundAmount = ViewFinder.findChildViewById(rootView, id);
       if (refundAmount == null) {
         break missingId;
       }
 
       id = R.id.refundAmountTv;
-      TextView refundAmountTv = ViewBindings.findChildViewById(rootView, id);
+      TextView refundAmountTv = ViewFinder.findChildViewById(rootView, id);
       if (refundAmountTv == null) {
         break missingId;
       }
 
       id = R.id.refundDesc;
-      ConstraintLayout refundDesc = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout refundDesc = ViewFinder.findChildViewById(rootView, id);
       if (refundDesc == null) {
         break missingId;
       }
 
       id = R.id.refundDescInput;
-      EditText refundDescInput = ViewBindings.findChildViewById(rootView, id);
+      EditText refundDescInput = ViewFinder.findChildViewById(rootView, id);
       if (refundDescInput == null) {
         break missingId;
       }
 
       id = R.id.refundDescTv;
-      TextView refundDescTv = ViewBindings.findChildViewById(rootView, id);
+      TextView refundDescTv = ViewFinder.findChildViewById(rootView, id);
       if (refundDescTv == null) {
         break missingId;
       }
 
       id = R.id.refundReason;
-      ConstraintLayout refundReason = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout refundReason = ViewFinder.findChildViewById(rootView, id);
       if (refundReason == null) {
         break missingId;
       }

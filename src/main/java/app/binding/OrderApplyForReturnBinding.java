@@ -13,14 +13,14 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the views of the return-application layout, each looked up once by id so callers skip
  * repeated findViewById calls. Every field is non-null once built.
  */
-public final class OrderApplyForReturnBinding implements ViewBinding {
+public final class OrderApplyForReturnBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -110,61 +110,61 @@ public final class OrderApplyForReturnBinding implements ViewBinding {
     // so only one error path is needed.
     missingId: {
       id = R.id.confirmSure;
-      CardView confirmSure = ViewBindings.findChildViewById(rootView, id);
+      CardView confirmSure = ViewFinder.findChildViewById(rootView, id);
       if (confirmSure == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.returnAmount;
-      ConstraintLayout returnAmount = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout returnAmount = ViewFinder.findChildViewById(rootView, id);
       if (returnAmount == null) {
         break missingId;
       }
 
       id = R.id.returnAmountTv;
-      TextView returnAmountTv = ViewBindings.findChildViewById(rootView, id);
+      TextView returnAmountTv = ViewFinder.findChildViewById(rootView, id);
       if (returnAmountTv == null) {
         break missingId;
       }
 
       id = R.id.returnDesc;
-      ConstraintLayout returnDesc = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout returnDesc = ViewFinder.findChildViewById(rootView, id);
       if (returnDesc == null) {
         break missingId;
       }
 
       id = R.id.returnDescInput;
-      EditText returnDescInput = ViewBindings.findChildViewById(rootView, id);
+      EditText returnDescInput = ViewFinder.findChildViewById(rootView, id);
       if (returnDescInput == null) {
         break missingId;
       }
 
       id = R.id.returnDescTv;
-      TextView returnDescTv = ViewBindings.findChildViewById(rootView, id);
+      TextView returnDescTv = ViewFinder.findChildViewById(rootView, id);
       if (returnDescTv == null) {
         break missingId;
       }
 
       id = R.id.returnPic;
-      ConstraintLayout returnPic = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout returnPic = ViewFinder.findChildViewById(rootView, id);
       if (returnPic == null) {
         break missingId;
       }
 
       id = R.id.returnPicTv;
-      TextView returnPicTv = ViewBindings.findChildViewById(rootView, id);
+      TextView returnPicTv = ViewFinder.findChildViewById(rootView, id);
       if (returnPicTv == null) {
         break missingId;
       }
 
       id = R.id.returnReason;
-      ConstraintLayout returnReason = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout returnReason = ViewFinder.findChildViewById(rootView, id);
       if (returnReason == null) {
         break missingId;
       }

@@ -8,15 +8,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import bindingsupport.LayoutBinding;
-import bindingsupport.ViewLookup;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
 /**
  * Holds the views of the layout_item_order_apply layout.
  */
-public final class OrderApplyItemBinding implements LayoutBinding {
+public final class OrderApplyItemBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,13 +85,13 @@ public final class OrderApplyItemBinding implements LayoutBinding {
     {
       // id holds the current lookup's ID so the thrown message names the missing view.
       id = R.id.itemDelete;
-      ImageView deleteIcon = ViewLookup.findChildById(rootView, id);
+      ImageView deleteIcon = ViewFinder.findChildViewById(rootView, id);
       if (deleteIcon == null) {
         break missingId;
       }
 
       id = R.id.itemImage;
-      ImageView itemImage = ViewLookup.findChildById(rootView, id);
+      ImageView itemImage = ViewFinder.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import android.widget.TextView;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds direct references to the views of the order details layout, looked up once in bind, so
  * callers do not repeat ID lookups. Every field is final and non-null after construction, because
  * bind rejects the layout if any listed ID is absent.
  */
-public final class OrderDetailsBinding implements ViewBinding {
+public final class OrderDetailsBinding implements BindingRoot {
     /**
      * The root is kept private and exposed only through getRoot, so the fields below are its
      * children and never the root itself.
@@ -337,235 +337,235 @@ public final class OrderDetailsBinding implements ViewBinding {
             // steps changes which view is reported when several are absent, but not whether the
             // bind succeeds.
             id = R.id.confirmOrderCash0;
-            TextView confirmOrderCash0 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView confirmOrderCash0 = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (confirmOrderCash0 == null) {
                 break missingId;
             }
 
             id = R.id.confirmOrderCash1;
-            TextView confirmOrderCash1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView confirmOrderCash1 = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (confirmOrderCash1 == null) {
                 break missingId;
             }
 
             id = R.id.confirmOrderCosts;
-            ConstraintLayout confirmOrderCosts = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout confirmOrderCosts = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
             if (confirmOrderCosts == null) {
                 break missingId;
             }
 
             id = R.id.confirmOrderCostsFreight0;
-            TextView confirmOrderCostsFreight0 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView confirmOrderCostsFreight0 = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (confirmOrderCostsFreight0 == null) {
                 break missingId;
             }
 
             id = R.id.confirmOrderCostsFreight1;
-            TextView confirmOrderCostsFreight1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView confirmOrderCostsFreight1 = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (confirmOrderCostsFreight1 == null) {
                 break missingId;
             }
 
             id = R.id.confirmOrderCostsPayable0;
-            TextView confirmOrderCostsPayable0 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView confirmOrderCostsPayable0 = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (confirmOrderCostsPayable0 == null) {
                 break missingId;
             }
 
             id = R.id.confirmOrderCostsPayable1;
-            TextView confirmOrderCostsPayable1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView confirmOrderCostsPayable1 = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (confirmOrderCostsPayable1 == null) {
                 break missingId;
             }
 
             id = R.id.confirmOrderCostsServiceCharge0;
-            TextView confirmOrderCostsServiceCharge0 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView confirmOrderCostsServiceCharge0 = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (confirmOrderCostsServiceCharge0 == null) {
                 break missingId;
             }
 
             id = R.id.confirmOrderCostsServiceCharge1;
-            TextView confirmOrderCostsServiceCharge1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView confirmOrderCostsServiceCharge1 = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (confirmOrderCostsServiceCharge1 == null) {
                 break missingId;
             }
 
             id = R.id.confirmOrderCostsSum0;
-            TextView confirmOrderCostsSum0 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView confirmOrderCostsSum0 = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (confirmOrderCostsSum0 == null) {
                 break missingId;
             }
 
             id = R.id.confirmOrderCostsSum1;
-            TextView confirmOrderCostsSum1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView confirmOrderCostsSum1 = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (confirmOrderCostsSum1 == null) {
                 break missingId;
             }
 
             id = R.id.confirmOrderStoreGold0;
-            TextView confirmOrderStoreGold0 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView confirmOrderStoreGold0 = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (confirmOrderStoreGold0 == null) {
                 break missingId;
             }
 
             id = R.id.confirmOrderStoreGold1;
-            TextView confirmOrderStoreGold1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView confirmOrderStoreGold1 = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (confirmOrderStoreGold1 == null) {
                 break missingId;
             }
 
             id = R.id.detailsAddr;
-            CardView detailsAddr = (CardView) ViewBindings.findChildViewById(rootView, id);
+            CardView detailsAddr = (CardView) ViewFinder.findChildViewById(rootView, id);
             if (detailsAddr == null) {
                 break missingId;
             }
 
             id = R.id.detailsAddrUsername;
-            TextView detailsAddrUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView detailsAddrUsername = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (detailsAddrUsername == null) {
                 break missingId;
             }
 
             id = R.id.detailsAddrUsertel;
-            TextView detailsAddrUsertel = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView detailsAddrUsertel = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (detailsAddrUsertel == null) {
                 break missingId;
             }
 
             id = R.id.detailsAddress;
-            TextView detailsAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView detailsAddress = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (detailsAddress == null) {
                 break missingId;
             }
 
             id = R.id.detailsNumber;
-            ConstraintLayout detailsNumber = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout detailsNumber = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
             if (detailsNumber == null) {
                 break missingId;
             }
 
             id = R.id.detailsNumberLeft;
-            TextView detailsNumberLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView detailsNumberLeft = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (detailsNumberLeft == null) {
                 break missingId;
             }
 
             id = R.id.detailsNumberTv;
-            TextView detailsNumberTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView detailsNumberTv = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (detailsNumberTv == null) {
                 break missingId;
             }
 
             id = R.id.detailsStatus;
-            TextView detailsStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView detailsStatus = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (detailsStatus == null) {
                 break missingId;
             }
 
             id = R.id.detailsStatusDesc;
-            TextView detailsStatusDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView detailsStatusDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (detailsStatusDesc == null) {
                 break missingId;
             }
 
             id = R.id.detailsStatusIcon;
-            ImageView detailsStatusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView detailsStatusIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (detailsStatusIcon == null) {
                 break missingId;
             }
 
             id = R.id.detailsTimes;
-            CardView detailsTimes = (CardView) ViewBindings.findChildViewById(rootView, id);
+            CardView detailsTimes = (CardView) ViewFinder.findChildViewById(rootView, id);
             if (detailsTimes == null) {
                 break missingId;
             }
 
             id = R.id.detailsTimesCompletion;
-            ConstraintLayout detailsTimesCompletion = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout detailsTimesCompletion = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
             if (detailsTimesCompletion == null) {
                 break missingId;
             }
 
             id = R.id.detailsTimesCompletionLeft;
-            TextView detailsTimesCompletionLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView detailsTimesCompletionLeft = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (detailsTimesCompletionLeft == null) {
                 break missingId;
             }
 
             id = R.id.detailsTimesCompletionTv;
-            TextView detailsTimesCompletionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView detailsTimesCompletionTv = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (detailsTimesCompletionTv == null) {
                 break missingId;
             }
 
             id = R.id.detailsTimesDelivery;
-            ConstraintLayout detailsTimesDelivery = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout detailsTimesDelivery = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
             if (detailsTimesDelivery == null) {
                 break missingId;
             }
 
             id = R.id.detailsTimesDeliveryLeft;
-            TextView detailsTimesDeliveryLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView detailsTimesDeliveryLeft = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (detailsTimesDeliveryLeft == null) {
                 break missingId;
             }
 
             id = R.id.detailsTimesDeliveryTv;
-            TextView detailsTimesDeliveryTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView detailsTimesDeliveryTv = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (detailsTimesDeliveryTv == null) {
                 break missingId;
             }
 
             id = R.id.detailsTimesOrder;
-            ConstraintLayout detailsTimesOrder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout detailsTimesOrder = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
             if (detailsTimesOrder == null) {
                 break missingId;
             }
 
             id = R.id.detailsTimesOrderLeft;
-            TextView detailsTimesOrderLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView detailsTimesOrderLeft = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (detailsTimesOrderLeft == null) {
                 break missingId;
             }
 
             id = R.id.detailsTimesOrderTv;
-            TextView detailsTimesOrderTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView detailsTimesOrderTv = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (detailsTimesOrderTv == null) {
                 break missingId;
             }
 
             id = R.id.detailsTimesPayment;
-            ConstraintLayout detailsTimesPayment = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout detailsTimesPayment = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
             if (detailsTimesPayment == null) {
                 break missingId;
             }
 
             id = R.id.detailsTimesPaymentLeft;
-            TextView detailsTimesPaymentLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView detailsTimesPaymentLeft = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (detailsTimesPaymentLeft == null) {
                 break missingId;
             }
 
             id = R.id.detailsTimesPaymentTv;
-            TextView detailsTimesPaymentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView detailsTimesPaymentTv = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (detailsTimesPaymentTv == null) {
                 break missingId;
             }
 
             id = R.id.detailsTimesReceiving;
-            ConstraintLayout detailsTimesReceiving = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout detailsTimesReceiving = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
             if (detailsTimesReceiving == null) {
                 break missingId;
             }
 
             id = R.id.detailsTimesReceivingLeft;
-            TextView detailsTimesReceivingLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView detailsTimesReceivingLeft = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (detailsTimesReceivingLeft == null) {
                 break missingId;
             }
 
             id = R.id.detailsTimesReceivingTv;
-            TextView detailsTimesReceivingTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView detailsTimesReceivingTv = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (detailsTimesReceivingTv == null) {
                 break missingId;
             }
@@ -573,43 +573,43 @@ public final class OrderDetailsBinding implements ViewBinding {
             id = R.id.detailsTopBg;
             // This is the only lookup without a cast: the field is a plain View, so any view type
             // with this ID is accepted here.
-            View detailsTopBg = ViewBindings.findChildViewById(rootView, id);
+            View detailsTopBg = ViewFinder.findChildViewById(rootView, id);
             if (detailsTopBg == null) {
                 break missingId;
             }
 
             id = R.id.detailsWares;
-            CardView detailsWares = (CardView) ViewBindings.findChildViewById(rootView, id);
+            CardView detailsWares = (CardView) ViewFinder.findChildViewById(rootView, id);
             if (detailsWares == null) {
                 break missingId;
             }
 
             id = R.id.itemCost;
-            TextView itemCost = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView itemCost = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (itemCost == null) {
                 break missingId;
             }
 
             id = R.id.itemIv;
-            ImageView itemIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView itemIv = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (itemIv == null) {
                 break missingId;
             }
 
             id = R.id.itemNum;
-            TextView itemNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView itemNum = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (itemNum == null) {
                 break missingId;
             }
 
             id = R.id.itemPrice;
-            TextView itemPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView itemPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (itemPrice == null) {
                 break missingId;
             }
 
             id = R.id.itemSpecs;
-            TextView itemSpecs = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView itemSpecs = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (itemSpecs == null) {
                 break missingId;
             }
@@ -618,25 +618,25 @@ public final class OrderDetailsBinding implements ViewBinding {
             // The cast requires this ID to be a BoldTextView in the layout. A plain TextView with
             // the same ID passes the null check's lookup but fails here with a ClassCastException,
             // not the missing-view error.
-            BoldTextView itemStore = (BoldTextView) ViewBindings.findChildViewById(rootView, id);
+            BoldTextView itemStore = (BoldTextView) ViewFinder.findChildViewById(rootView, id);
             if (itemStore == null) {
                 break missingId;
             }
 
             id = R.id.itemTotalNum;
-            TextView itemTotalNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView itemTotalNum = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (itemTotalNum == null) {
                 break missingId;
             }
 
             id = R.id.itemTotalPrice;
-            TextView itemTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView itemTotalPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (itemTotalPrice == null) {
                 break missingId;
             }
 
             id = R.id.itemTv;
-            TextView itemTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView itemTv = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (itemTv == null) {
                 break missingId;
             }

@@ -15,15 +15,15 @@ import android.widget.TextView;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds every child view of the activity_order_details_offline layout, each looked up once by id
  * so callers read fields instead of calling findViewById. Instances come only from bind, which
  * refuses to build one unless every listed view is present.
  */
-public final class OrderDetailsOfflineBinding implements ViewBinding {
+public final class OrderDetailsOfflineBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -270,145 +270,145 @@ public final class OrderDetailsOfflineBinding implements ViewBinding {
     // still holding the id that failed.
     missingId: {
       id = R.id.contactMerchant;
-      TextView contactMerchant = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView contactMerchant = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (contactMerchant == null) {
         break missingId;
       }
 
       id = R.id.deliveryTimesPayment;
-      ConstraintLayout deliveryTimesPayment = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout deliveryTimesPayment = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (deliveryTimesPayment == null) {
         break missingId;
       }
 
       id = R.id.deliveryTimesPaymentLeft;
-      TextView deliveryTimesPaymentLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView deliveryTimesPaymentLeft = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (deliveryTimesPaymentLeft == null) {
         break missingId;
       }
 
       id = R.id.deliveryTimesPaymentTv;
-      TextView deliveryTimesPaymentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView deliveryTimesPaymentTv = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (deliveryTimesPaymentTv == null) {
         break missingId;
       }
 
       id = R.id.detailsNumber;
-      ConstraintLayout detailsNumber = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout detailsNumber = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (detailsNumber == null) {
         break missingId;
       }
 
       id = R.id.detailsNumberLeft;
-      TextView detailsNumberLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView detailsNumberLeft = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (detailsNumberLeft == null) {
         break missingId;
       }
 
       id = R.id.detailsNumberTv;
-      TextView detailsNumberTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView detailsNumberTv = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (detailsNumberTv == null) {
         break missingId;
       }
 
       id = R.id.detailsStatus;
-      TextView detailsStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView detailsStatus = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (detailsStatus == null) {
         break missingId;
       }
 
       id = R.id.detailsStatusDesc;
-      TextView detailsStatusDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView detailsStatusDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (detailsStatusDesc == null) {
         break missingId;
       }
 
       id = R.id.detailsStatusIcon;
-      ImageView detailsStatusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView detailsStatusIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (detailsStatusIcon == null) {
         break missingId;
       }
 
       id = R.id.detailsTimesDelivery;
-      ConstraintLayout detailsTimesDelivery = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout detailsTimesDelivery = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (detailsTimesDelivery == null) {
         break missingId;
       }
 
       id = R.id.detailsTimesDeliveryLeft;
-      TextView detailsTimesDeliveryLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView detailsTimesDeliveryLeft = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (detailsTimesDeliveryLeft == null) {
         break missingId;
       }
 
       id = R.id.detailsTimesDeliveryTv;
-      TextView detailsTimesDeliveryTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView detailsTimesDeliveryTv = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (detailsTimesDeliveryTv == null) {
         break missingId;
       }
 
       id = R.id.detailsTimesDeliveryValidation;
-      TextView detailsTimesDeliveryValidation = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView detailsTimesDeliveryValidation = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (detailsTimesDeliveryValidation == null) {
         break missingId;
       }
 
       id = R.id.detailsTimesOrder;
-      ConstraintLayout detailsTimesOrder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout detailsTimesOrder = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (detailsTimesOrder == null) {
         break missingId;
       }
 
       id = R.id.detailsTimesOrderLeft;
-      TextView detailsTimesOrderLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView detailsTimesOrderLeft = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (detailsTimesOrderLeft == null) {
         break missingId;
       }
 
       id = R.id.detailsTimesOrderTv;
-      TextView detailsTimesOrderTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView detailsTimesOrderTv = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (detailsTimesOrderTv == null) {
         break missingId;
       }
 
       id = R.id.detailsTimesPayment;
-      ConstraintLayout detailsTimesPayment = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout detailsTimesPayment = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (detailsTimesPayment == null) {
         break missingId;
       }
 
       id = R.id.detailsTimesPaymentLeft;
-      TextView detailsTimesPaymentLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView detailsTimesPaymentLeft = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (detailsTimesPaymentLeft == null) {
         break missingId;
       }
 
       id = R.id.detailsTimesPaymentTv;
-      TextView detailsTimesPaymentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView detailsTimesPaymentTv = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (detailsTimesPaymentTv == null) {
         break missingId;
       }
 
       id = R.id.detailsTimesReceiving;
-      ConstraintLayout detailsTimesReceiving = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout detailsTimesReceiving = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (detailsTimesReceiving == null) {
         break missingId;
       }
 
       id = R.id.detailsTimesReceivingLeft;
-      TextView detailsTimesReceivingLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView detailsTimesReceivingLeft = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (detailsTimesReceivingLeft == null) {
         break missingId;
       }
 
       id = R.id.detailsTimesReceivingTv;
-      TextView detailsTimesReceivingTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView detailsTimesReceivingTv = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (detailsTimesReceivingTv == null) {
         break missingId;
       }
 
       id = R.id.detailsTopBg;
-      View detailsTopBg = ViewBindings.findChildViewById(rootView, id);
+      View detailsTopBg = ViewFinder.findChildViewById(rootView, id);
       if (detailsTopBg == null) {
         break missingId;
       }
@@ -416,104 +416,104 @@ public final class OrderDetailsOfflineBinding implements ViewBinding {
       // line1 and line3 are resolved through butterknife.R rather than the app's R. They only
       // match if the layout uses that same resource id, so renaming them in the layout breaks the
       // lookup here.
-      id = butterknife.R.id.line1;
-      View line1 = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.line1;
+      View line1 = ViewFinder.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = ViewBindings.findChildViewById(rootView, id);
+      View line2 = ViewFinder.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = butterknife.R.id.line3;
-      View line3 = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.line3;
+      View line3 = ViewFinder.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
       id = R.id.line4;
-      View line4 = ViewBindings.findChildViewById(rootView, id);
+      View line4 = ViewFinder.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
       id = R.id.mealTakingTime;
-      TextView mealTakingTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView mealTakingTime = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (mealTakingTime == null) {
         break missingId;
       }
 
       id = R.id.mealTakingTimeTitle;
-      TextView mealTakingTimeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView mealTakingTimeTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (mealTakingTimeTitle == null) {
         break missingId;
       }
 
       id = R.id.pickUpEncodingCv;
-      CardView pickUpEncodingCv = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView pickUpEncodingCv = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (pickUpEncodingCv == null) {
         break missingId;
       }
 
       id = R.id.pickUpEncodingGroup;
-      Group pickUpEncodingGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group pickUpEncodingGroup = (Group) ViewFinder.findChildViewById(rootView, id);
       if (pickUpEncodingGroup == null) {
         break missingId;
       }
 
       id = R.id.pickUpEncodingQRCode;
-      ImageView pickUpEncodingQRCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView pickUpEncodingQRCode = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (pickUpEncodingQRCode == null) {
         break missingId;
       }
 
       id = R.id.pickUpEncodingTitle;
-      TextView pickUpEncodingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView pickUpEncodingTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (pickUpEncodingTitle == null) {
         break missingId;
       }
 
       id = R.id.pickUpEncodingTv;
-      TextView pickUpEncodingTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView pickUpEncodingTv = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (pickUpEncodingTv == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.reservedTelephone;
-      TextView reservedTelephone = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView reservedTelephone = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (reservedTelephone == null) {
         break missingId;
       }
 
       id = R.id.selfAddressed;
-      BoldTextView selfAddressed = (BoldTextView) ViewBindings.findChildViewById(rootView, id);
+      BoldTextView selfAddressed = (BoldTextView) ViewFinder.findChildViewById(rootView, id);
       if (selfAddressed == null) {
         break missingId;
       }
 
       id = R.id.selfAddressedTitle;
-      TextView selfAddressedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView selfAddressedTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (selfAddressedTitle == null) {
         break missingId;
       }
 
       id = R.id.storeName;
-      TextView storeName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView storeName = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (storeName == null) {
         break missingId;
       }
 
       id = R.id.waresTotal;
-      TextView waresTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView waresTotal = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (waresTotal == null) {
         break missingId;
       }

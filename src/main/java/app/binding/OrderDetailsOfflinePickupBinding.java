@@ -14,15 +14,15 @@ import android.widget.TextView;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binding for activity_order_details_offline_pickup. It shares many ids with
  * OrderDetailsOfflineBinding but adds pickupConfirm and has fewer rows. Each class checks only its
  * own layout, so a shared id must stay present in both layouts.
  */
-public final class OrderDetailsOfflinePickupBinding implements ViewBinding {
+public final class OrderDetailsOfflinePickupBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -139,57 +139,57 @@ public final class OrderDetailsOfflinePickupBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.detailsTopBg;
-      View detailsTopBg = ViewBindings.findChildViewById(rootView, id);
+      View detailsTopBg = ViewFinder.findChildViewById(rootView, id);
       if (detailsTopBg == null) {
         break missingId;
       }
 
       // line1 and line3 use the butterknife.R ids, while line2 uses the app's R; the layout must
       // declare those exact ids.
-      id = butterknife.R.id.line1;
-      View line1 = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.line1;
+      View line1 = ViewFinder.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = ViewBindings.findChildViewById(rootView, id);
+      View line2 = ViewFinder.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = butterknife.R.id.line3;
-      View line3 = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.line3;
+      View line3 = ViewFinder.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
       id = R.id.mealTakingTime;
-      TextView mealTakingTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView mealTakingTime = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (mealTakingTime == null) {
         break missingId;
       }
 
       id = R.id.pickUpEncodingCv;
-      CardView pickUpEncodingCv = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView pickUpEncodingCv = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (pickUpEncodingCv == null) {
         break missingId;
       }
 
       id = R.id.pickUpEncodingGroup;
-      Group pickUpEncodingGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group pickUpEncodingGroup = (Group) ViewFinder.findChildViewById(rootView, id);
       if (pickUpEncodingGroup == null) {
         break missingId;
       }
 
       id = R.id.pickUpEncodingTitle;
-      TextView pickUpEncodingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView pickUpEncodingTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (pickUpEncodingTitle == null) {
         break missingId;
       }
 
       id = R.id.pickUpEncodingTv;
-      TextView pickUpEncodingTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView pickUpEncodingTv = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (pickUpEncodingTv == null) {
         break missingId;
       }
@@ -197,43 +197,43 @@ public final class OrderDetailsOfflinePickupBinding implements ViewBinding {
       // pickupConfirm is a CardView; changing its type in the layout makes this cast throw
       // ClassCastException rather than reporting a missing view.
       id = R.id.pickupConfirm;
-      CardView pickupConfirm = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView pickupConfirm = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (pickupConfirm == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.reservedTelephone;
-      TextView reservedTelephone = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView reservedTelephone = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (reservedTelephone == null) {
         break missingId;
       }
 
       id = R.id.selfAddressed;
-      BoldTextView selfAddressed = (BoldTextView) ViewBindings.findChildViewById(rootView, id);
+      BoldTextView selfAddressed = (BoldTextView) ViewFinder.findChildViewById(rootView, id);
       if (selfAddressed == null) {
         break missingId;
       }
 
       id = R.id.selfAddressedTitle;
-      TextView selfAddressedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView selfAddressedTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (selfAddressedTitle == null) {
         break missingId;
       }
 
       id = R.id.storeName;
-      TextView storeName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView storeName = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (storeName == null) {
         break missingId;
       }
 
       id = R.id.waresTotal;
-      TextView waresTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView waresTotal = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (waresTotal == null) {
         break missingId;
       }

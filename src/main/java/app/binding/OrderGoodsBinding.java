@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
@@ -21,7 +21,7 @@ import com.dravino.jiajiahuan.R;
  * callers need no repeated lookups. Every field is non-null once an instance exists, because
  * bind() refuses to build one if any view is absent.
  */
-public final class OrderGoodsBinding implements ViewBinding {
+public final class OrderGoodsBinding implements BindingRoot {
     @NonNull
     private final ConstraintLayout root;
 
@@ -153,97 +153,97 @@ public final class OrderGoodsBinding implements ViewBinding {
             // The checks run in field order. Reordering them changes which id the exception names
             // when several are missing.
             id = R.id.bottomPanel;
-            ConstraintLayout bottomPanel = ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout bottomPanel = ViewFinder.findChildViewById(rootView, id);
             if (bottomPanel == null) {
                 break missingId;
             }
 
             id = R.id.comfirm_title;
-            TextView comfirmTitle = ViewBindings.findChildViewById(rootView, id);
+            TextView comfirmTitle = ViewFinder.findChildViewById(rootView, id);
             if (comfirmTitle == null) {
                 break missingId;
             }
 
             id = R.id.confirmOrderAction;
-            TextView confirmOrderAction = ViewBindings.findChildViewById(rootView, id);
+            TextView confirmOrderAction = ViewFinder.findChildViewById(rootView, id);
             if (confirmOrderAction == null) {
                 break missingId;
             }
 
             id = R.id.confirmOrderAddr;
-            ConstraintLayout confirmOrderAddr = ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout confirmOrderAddr = ViewFinder.findChildViewById(rootView, id);
             if (confirmOrderAddr == null) {
                 break missingId;
             }
 
             id = R.id.confirmOrderAddrEmpty;
-            TextView confirmOrderAddrEmpty = ViewBindings.findChildViewById(rootView, id);
+            TextView confirmOrderAddrEmpty = ViewFinder.findChildViewById(rootView, id);
             if (confirmOrderAddrEmpty == null) {
                 break missingId;
             }
 
             id = R.id.confirmOrderAddrFull;
-            ConstraintLayout confirmOrderAddrFull = ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout confirmOrderAddrFull = ViewFinder.findChildViewById(rootView, id);
             if (confirmOrderAddrFull == null) {
                 break missingId;
             }
 
             id = R.id.confirmOrderAddrRight;
-            ImageView confirmOrderAddrRight = ViewBindings.findChildViewById(rootView, id);
+            ImageView confirmOrderAddrRight = ViewFinder.findChildViewById(rootView, id);
             if (confirmOrderAddrRight == null) {
                 break missingId;
             }
 
             id = R.id.confirmOrderAddrTel;
-            TextView confirmOrderAddrTel = ViewBindings.findChildViewById(rootView, id);
+            TextView confirmOrderAddrTel = ViewFinder.findChildViewById(rootView, id);
             if (confirmOrderAddrTel == null) {
                 break missingId;
             }
 
             id = R.id.confirmOrderAddrTv;
-            TextView confirmOrderAddrTv = ViewBindings.findChildViewById(rootView, id);
+            TextView confirmOrderAddrTv = ViewFinder.findChildViewById(rootView, id);
             if (confirmOrderAddrTv == null) {
                 break missingId;
             }
 
             id = R.id.confirmOrderAddrUsername;
-            TextView confirmOrderAddrUsername = ViewBindings.findChildViewById(rootView, id);
+            TextView confirmOrderAddrUsername = ViewFinder.findChildViewById(rootView, id);
             if (confirmOrderAddrUsername == null) {
                 break missingId;
             }
 
             id = R.id.confirmOrderWares;
-            ConstraintLayout confirmOrderWares = ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout confirmOrderWares = ViewFinder.findChildViewById(rootView, id);
             if (confirmOrderWares == null) {
                 break missingId;
             }
 
             id = R.id.goods_edit;
-            EditText goodsEdit = ViewBindings.findChildViewById(rootView, id);
+            EditText goodsEdit = ViewFinder.findChildViewById(rootView, id);
             if (goodsEdit == null) {
                 break missingId;
             }
 
             id = R.id.goods_img;
-            ImageView goodsImg = ViewBindings.findChildViewById(rootView, id);
+            ImageView goodsImg = ViewFinder.findChildViewById(rootView, id);
             if (goodsImg == null) {
                 break missingId;
             }
 
             id = R.id.goods_money;
-            TextView goodsMoney = ViewBindings.findChildViewById(rootView, id);
+            TextView goodsMoney = ViewFinder.findChildViewById(rootView, id);
             if (goodsMoney == null) {
                 break missingId;
             }
 
             id = R.id.goods_title_sub;
-            TextView goodsTitleSub = ViewBindings.findChildViewById(rootView, id);
+            TextView goodsTitleSub = ViewFinder.findChildViewById(rootView, id);
             if (goodsTitleSub == null) {
                 break missingId;
             }
 
             id = R.id.relativeLayout2;
-            RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout relativeLayout2 = ViewFinder.findChildViewById(rootView, id);
             if (relativeLayout2 == null) {
                 break missingId;
             }

@@ -12,13 +12,13 @@ import android.widget.RelativeLayout;
 import com.dravino.jiajiahuan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the views of the order list layout, and every field is non-null once bind returns.
  */
-public final class OrderListBinding2 implements ViewBinding {
+public final class OrderListBinding2 implements BindingRoot {
   @NonNull
   private final RelativeLayout root;
 
@@ -70,20 +70,20 @@ public final class OrderListBinding2 implements ViewBinding {
     // first absent view in lookup order.
     missingId: {
       id = R.id.emptyView;
-      ImageView emptyView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView emptyView = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.order_crecyclerView;
-      RecyclerView orderRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView orderRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (orderRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.order_List_csmart;
       SmartRefreshLayout orderListSmart =
-          (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+          (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
       if (orderListSmart == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
@@ -21,12 +21,12 @@ import com.dravino.jiajiahuan.R;
  * Binding for the order list screen. It has an included layout, a tab strip, a pager and a search
  * field, all of them required.
  */
-public final class OrderListBinding3 implements ViewBinding {
+public final class OrderListBinding3 implements BindingRoot {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final IncludedLayoutBinding include;
+  public final ToolbarBinding include;
 
   @NonNull
   public final CardView orderList;
@@ -43,7 +43,7 @@ public final class OrderListBinding3 implements ViewBinding {
   @NonNull
   public final TextView sspyqed;
 
-  private OrderListBinding3(@NonNull LinearLayout rootView, @NonNull IncludedLayoutBinding include,
+  private OrderListBinding3(@NonNull LinearLayout rootView, @NonNull ToolbarBinding include,
       @NonNull CardView orderList, @NonNull EditText orderListEt, @NonNull TabLayout orderListTab,
       @NonNull ViewPager orderListVp, @NonNull TextView sspyqed) {
     this.rootView = rootView;
@@ -85,40 +85,40 @@ public final class OrderListBinding3 implements ViewBinding {
     missingId: {
       // The include is found under the id include3, but it is stored in the field named include.
       id = R.id.include3;
-      View include3 = ViewBindings.findChildViewById(rootView, id);
+      View include3 = ViewFinder.findChildViewById(rootView, id);
       if (include3 == null) {
         break missingId;
       }
       // Nested binding happens immediately. A missing child inside the included layout throws from
-      // IncludedLayoutBinding before this layout's remaining views are checked.
-      IncludedLayoutBinding binding_include3 = IncludedLayoutBinding.bind(include3);
+      // ToolbarBinding before this layout's remaining views are checked.
+      ToolbarBinding binding_include3 = ToolbarBinding.bind(include3);
 
       id = R.id.order_list;
-      CardView orderList = ViewBindings.findChildViewById(rootView, id);
+      CardView orderList = ViewFinder.findChildViewById(rootView, id);
       if (orderList == null) {
         break missingId;
       }
 
       id = R.id.order_list_et;
-      EditText orderListEt = ViewBindings.findChildViewById(rootView, id);
+      EditText orderListEt = ViewFinder.findChildViewById(rootView, id);
       if (orderListEt == null) {
         break missingId;
       }
 
       id = R.id.order_list_tab;
-      TabLayout orderListTab = ViewBindings.findChildViewById(rootView, id);
+      TabLayout orderListTab = ViewFinder.findChildViewById(rootView, id);
       if (orderListTab == null) {
         break missingId;
       }
 
       id = R.id.order_list_vp;
-      ViewPager orderListVp = ViewBindings.findChildViewById(rootView, id);
+      ViewPager orderListVp = ViewFinder.findChildViewById(rootView, id);
       if (orderListVp == null) {
         break missingId;
       }
 
       id = R.id.sspyqed;
-      TextView sspyqed = ViewBindings.findChildViewById(rootView, id);
+      TextView sspyqed = ViewFinder.findChildViewById(rootView, id);
       if (sspyqed == null) {
         break missingId;
       }

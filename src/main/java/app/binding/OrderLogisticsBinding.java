@@ -12,14 +12,14 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the logistics screen's views: the order summary row with its image and two text views,
  * plus the list, each checked present when bound.
  */
-public final class OrderLogisticsBinding implements ViewBinding {
+public final class OrderLogisticsBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,31 +80,31 @@ public final class OrderLogisticsBinding implements ViewBinding {
     // A failed lookup leaves the loop with id naming that view; later views are not looked up.
     missingId: {
       id = R.id.itemIv;
-      ImageView itemIv = ViewBindings.findChildViewById(rootView, id);
+      ImageView itemIv = ViewFinder.findChildViewById(rootView, id);
       if (itemIv == null) {
         break missingId;
       }
 
       id = R.id.itemTv0;
-      TextView itemTv0 = ViewBindings.findChildViewById(rootView, id);
+      TextView itemTv0 = ViewFinder.findChildViewById(rootView, id);
       if (itemTv0 == null) {
         break missingId;
       }
 
       id = R.id.itemTv1;
-      TextView itemTv1 = ViewBindings.findChildViewById(rootView, id);
+      TextView itemTv1 = ViewFinder.findChildViewById(rootView, id);
       if (itemTv1 == null) {
         break missingId;
       }
 
       id = R.id.orderInfo;
-      ConstraintLayout orderInfo = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout orderInfo = ViewFinder.findChildViewById(rootView, id);
       if (orderInfo == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
@@ -19,7 +19,7 @@ import com.dravino.jiajiahuan.R;
  * ids: itemImage is itemIv, itemText is itemTv and itemTitle is storeState, so rename the ids and
  * fields together.
  */
-public final class OrderOfflineDetailsItemBinding implements ViewBinding {
+public final class OrderOfflineDetailsItemBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,32 +81,32 @@ public final class OrderOfflineDetailsItemBinding implements ViewBinding {
     // reported even when several are absent.
     missingId: {
       id = R.id.itemIv;
-      ImageView itemImage = ViewBindings.findChildViewById(rootView, id);
+      ImageView itemImage = ViewFinder.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
       id = R.id.itemNum;
-      TextView itemNum = ViewBindings.findChildViewById(rootView, id);
+      TextView itemNum = ViewFinder.findChildViewById(rootView, id);
       if (itemNum == null) {
         break missingId;
       }
 
       id = R.id.itemPrice;
-      TextView itemPrice = ViewBindings.findChildViewById(rootView, id);
+      TextView itemPrice = ViewFinder.findChildViewById(rootView, id);
       if (itemPrice == null) {
         break missingId;
       }
 
       id = R.id.itemTv;
-      TextView itemText = ViewBindings.findChildViewById(rootView, id);
+      TextView itemText = ViewFinder.findChildViewById(rootView, id);
       if (itemText == null) {
         break missingId;
       }
 
       // This id is what fills the itemTitle field.
       id = R.id.storeState;
-      TextView itemTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView itemTitle = ViewFinder.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
@@ -18,7 +18,7 @@ import com.dravino.jiajiahuan.R;
  * Binding for R.layout.activity_order_other, holding the tab strip and pager found in bind(). Both
  * are non-null on every instance.
  */
-public final class OrderOtherBinding implements ViewBinding {
+public final class OrderOtherBinding implements BindingRoot {
     @NonNull
     private final ConstraintLayout root;
 
@@ -74,13 +74,13 @@ public final class OrderOtherBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tabLayout;
-            TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+            TabLayout tabLayout = ViewFinder.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.viewPager;
-            ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+            ViewPager viewPager = ViewFinder.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -12,14 +12,14 @@ import android.widget.TextView;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
 
-import viewsupport.ViewBinding;
-import app.binding.ViewFinder;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the views of the layout_item_order_other_integral layout, each found once in bind() so
  * callers never look them up again.
  */
-public final class OrderOtherIntegralItemBinding implements ViewBinding {
+public final class OrderOtherIntegralItemBinding implements BindingRoot {
   @NonNull
   private final CardView rootView;
 

@@ -12,14 +12,14 @@ import android.widget.TextView;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
 
-import viewsupport.ViewBinding;
-import app.binding.ViewFinder;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the views of layout_item_order_other_offline, with a RecyclerView of goods in place of a
  * single item's fields.
  */
-public final class OrderOtherOfflineBinding implements ViewBinding {
+public final class OrderOtherOfflineBinding implements BindingRoot {
   @NonNull
   private final CardView rootView;
 

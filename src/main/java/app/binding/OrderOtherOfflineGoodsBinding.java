@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewsupport.ViewBinding;
-import app.binding.ViewFinder;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the views of one goods row in layout_item_order_other_offline_goods, the kind of row the
  * goods RecyclerView lists.
  */
-public final class OrderOtherOfflineGoodsBinding implements ViewBinding {
+public final class OrderOtherOfflineGoodsBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,14 +12,14 @@ import android.widget.ImageView;
 import com.dravino.jiajiahuan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binds the order pager layout. Its four children are all required, and bind fails if any is
  * absent.
  */
-public final class OrderPagerBinding implements ViewBinding {
+public final class OrderPagerBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout root;
 
@@ -75,26 +75,26 @@ public final class OrderPagerBinding implements ViewBinding {
     // topActionIv. The first one not found is the id reported.
     missingId: {
       id = R.id.emptyView;
-      ImageView emptyView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView emptyView = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout =
-          (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+          (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.topActionIv;
-      ImageView topActionIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView topActionIv = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (topActionIv == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
@@ -19,7 +19,7 @@ import com.dravino.jiajiahuan.R;
  * Binding for R.layout.activity_package_details. Its four id-bearing views are looked up once in
  * bind() and are non-null on every instance.
  */
-public final class PackageDetailsBinding implements ViewBinding {
+public final class PackageDetailsBinding implements BindingRoot {
     @NonNull
     private final RelativeLayout root;
 
@@ -88,19 +88,19 @@ public final class PackageDetailsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.take_ashot;
-            AppCompatImageView takeAshot = ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView takeAshot = ViewFinder.findChildViewById(rootView, id);
             if (takeAshot == null) {
                 break missingId;
             }
 
             id = R.id.take_ashot_img;
-            AppCompatImageView takeAshotImg = ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView takeAshotImg = ViewFinder.findChildViewById(rootView, id);
             if (takeAshotImg == null) {
                 break missingId;
             }
 
             id = R.id.take_ashot_title;
-            AppCompatTextView takeAshotTitle = ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView takeAshotTitle = ViewFinder.findChildViewById(rootView, id);
             if (takeAshotTitle == null) {
                 break missingId;
             }
@@ -108,7 +108,7 @@ public final class PackageDetailsBinding implements ViewBinding {
             // The id spelling differs from the field name. The field keeps the Java-style name
             // while the lookup uses the id exactly as the layout declares it.
             id = R.id.webVieWtakeAshot;
-            WebView webViewTakeAshot = ViewBindings.findChildViewById(rootView, id);
+            WebView webViewTakeAshot = ViewFinder.findChildViewById(rootView, id);
             if (webViewTakeAshot == null) {
                 break missingId;
             }

@@ -12,14 +12,14 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binding for the popup_jingxiaoshang layout; each field holds a view found under the root, and
  * bind() never returns an instance with a null field.
  */
-public final class PopupJingxiaoshangBinding implements ViewBinding {
+public final class PopupJingxiaoshangBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,13 +72,13 @@ public final class PopupJingxiaoshangBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.relat_explain;
-      RelativeLayout relatExplain = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relatExplain = ViewFinder.findChildViewById(rootView, id);
       if (relatExplain == null) {
         break missingId;
       }
 
       id = R.id.title_jxs;
-      TextView titleJxs = ViewBindings.findChildViewById(rootView, id);
+      TextView titleJxs = ViewFinder.findChildViewById(rootView, id);
       if (titleJxs == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class PopupJingxiaoshangBinding implements ViewBinding {
       // The resource name zdl_finsh is spelled differently from the field zdlFinish; renaming the
       // id in the layout breaks this lookup.
       id = R.id.zdl_finsh;
-      ImageView zdlFinish = ViewBindings.findChildViewById(rootView, id);
+      ImageView zdlFinish = ViewFinder.findChildViewById(rootView, id);
       if (zdlFinish == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
@@ -19,7 +19,7 @@ import com.dravino.jiajiahuan.R;
  * Binding for R.layout.popup_winning whose root is a RelativeLayout. Every field is non-null once
  * built, because bind throws before construction if any view is absent.
  */
-public final class PopupWinningBinding implements ViewBinding {
+public final class PopupWinningBinding implements BindingRoot {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -87,37 +87,37 @@ public final class PopupWinningBinding implements ViewBinding {
     // one even if several are absent.
     missingId: {
       id = R.id.pop_btn;
-      AppCompatButton popBtn = ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton popBtn = ViewFinder.findChildViewById(rootView, id);
       if (popBtn == null) {
         break missingId;
       }
 
       id = R.id.pop_finish;
-      AppCompatImageView popFinish = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView popFinish = ViewFinder.findChildViewById(rootView, id);
       if (popFinish == null) {
         break missingId;
       }
 
       id = R.id.pop_img;
-      AppCompatImageView popImg = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView popImg = ViewFinder.findChildViewById(rootView, id);
       if (popImg == null) {
         break missingId;
       }
 
       id = R.id.pop_name;
-      AppCompatTextView popName = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView popName = ViewFinder.findChildViewById(rootView, id);
       if (popName == null) {
         break missingId;
       }
 
       id = R.id.pop_title;
-      AppCompatTextView popTitle = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView popTitle = ViewFinder.findChildViewById(rootView, id);
       if (popTitle == null) {
         break missingId;
       }
 
       id = R.id.relay;
-      RelativeLayout relay = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relay = ViewFinder.findChildViewById(rootView, id);
       if (relay == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
@@ -17,7 +17,7 @@ import com.dravino.jiajiahuan.R;
  * Binding for R.layout.activity_prize_pool. It exposes twelve text views in four groups of three,
  * and all are found and non-null before an instance exists.
  */
-public final class PrizePoolBinding implements ViewBinding {
+public final class PrizePoolBinding implements BindingRoot {
     @NonNull
     private final RelativeLayout root;
 
@@ -121,73 +121,73 @@ public final class PrizePoolBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.fh1_await;
-            AppCompatTextView fh1Await = ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView fh1Await = ViewFinder.findChildViewById(rootView, id);
             if (fh1Await == null) {
                 break missingId;
             }
 
             id = R.id.fh1_pool;
-            AppCompatTextView fh1Pool = ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView fh1Pool = ViewFinder.findChildViewById(rootView, id);
             if (fh1Pool == null) {
                 break missingId;
             }
 
             id = R.id.fh1_total;
-            AppCompatTextView fh1Total = ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView fh1Total = ViewFinder.findChildViewById(rootView, id);
             if (fh1Total == null) {
                 break missingId;
             }
 
             id = R.id.fh2_await;
-            AppCompatTextView fh2Await = ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView fh2Await = ViewFinder.findChildViewById(rootView, id);
             if (fh2Await == null) {
                 break missingId;
             }
 
             id = R.id.fh2_pool;
-            AppCompatTextView fh2Pool = ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView fh2Pool = ViewFinder.findChildViewById(rootView, id);
             if (fh2Pool == null) {
                 break missingId;
             }
 
             id = R.id.fh2_total;
-            AppCompatTextView fh2Total = ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView fh2Total = ViewFinder.findChildViewById(rootView, id);
             if (fh2Total == null) {
                 break missingId;
             }
 
             id = R.id.fh3_await;
-            AppCompatTextView fh3Await = ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView fh3Await = ViewFinder.findChildViewById(rootView, id);
             if (fh3Await == null) {
                 break missingId;
             }
 
             id = R.id.fh3_pool;
-            AppCompatTextView fh3Pool = ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView fh3Pool = ViewFinder.findChildViewById(rootView, id);
             if (fh3Pool == null) {
                 break missingId;
             }
 
             id = R.id.fh3_total;
-            AppCompatTextView fh3Total = ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView fh3Total = ViewFinder.findChildViewById(rootView, id);
             if (fh3Total == null) {
                 break missingId;
             }
 
             id = R.id.fh4_await;
-            AppCompatTextView fh4Await = ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView fh4Await = ViewFinder.findChildViewById(rootView, id);
             if (fh4Await == null) {
                 break missingId;
             }
 
             id = R.id.fh4_pool;
-            AppCompatTextView fh4Pool = ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView fh4Pool = ViewFinder.findChildViewById(rootView, id);
             if (fh4Pool == null) {
                 break missingId;
             }
 
             id = R.id.fh4_total;
-            AppCompatTextView fh4Total = ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView fh4Total = ViewFinder.findChildViewById(rootView, id);
             if (fh4Total == null) {
                 break missingId;
             }

@@ -12,13 +12,13 @@ import android.widget.RelativeLayout;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binding for popup_prize with a RelativeLayout root and three required children.
  */
-public final class PrizePopupBinding implements ViewBinding {
+public final class PrizePopupBinding implements BindingRoot {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -68,13 +68,13 @@ public final class PrizePopupBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.prize_add;
-      AppCompatTextView prizeAdd = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView prizeAdd = ViewFinder.findChildViewById(rootView, id);
       if (prizeAdd == null) {
         break missingId;
       }
 
       id = R.id.prize_finish;
-      AppCompatImageView prizeFinish = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView prizeFinish = ViewFinder.findChildViewById(rootView, id);
       if (prizeFinish == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class PrizePopupBinding implements ViewBinding {
       // The id prize_recyc differs from the field name prizeRecycler; the lookup uses the id as
       // written.
       id = R.id.prize_recyc;
-      RecyclerView prizeRecycler = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView prizeRecycler = ViewFinder.findChildViewById(rootView, id);
       if (prizeRecycler == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import android.view.ViewGroup;
 import com.dravino.jiajiahuan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binding for the {@code activity_product_bid_record} layout.
  */
-public final class ProductBidRecordBinding implements ViewBinding {
+public final class ProductBidRecordBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,13 +70,13 @@ public final class ProductBidRecordBinding implements ViewBinding {
     // Both lookups run in order, and the first one that returns null ends the block with its id.
     missingId: {
       id = R.id.recyclerViewBidRecord;
-      RecyclerView recyclerViewBidRecord = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerViewBidRecord = ViewFinder.findChildViewById(rootView, id);
       if (recyclerViewBidRecord == null) {
         break missingId;
       }
 
       id = R.id.smartRefreshLayout;
-      SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout smartRefreshLayout = ViewFinder.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import android.widget.ImageView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
+import ui.binding.BindingRoot;
 
 /**
  * Binding for a layout whose root is itself the only bound view, so getRoot and imageView return
  * the same ImageView.
  */
-public final class ProductDetailsTopBinding implements ViewBinding {
+public final class ProductDetailsTopBinding implements BindingRoot {
   @NonNull
   private final ImageView root;
 

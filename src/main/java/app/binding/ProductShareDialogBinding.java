@@ -9,16 +9,19 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.R;
+import com.dravino.jiajiahuan.R;
 
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
+
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the views of layout_dialog_product_share, looked up once by id so callers need no lookups
  * of their own. Each public field is non-null once an instance exists, because bind() either finds
  * every view or throws.
  */
-public final class ProductShareDialogBinding implements ViewBindings.LayoutBinding {
+public final class ProductShareDialogBinding implements BindingRoot {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -134,79 +137,79 @@ public final class ProductShareDialogBinding implements ViewBindings.LayoutBindi
             // The id is checked for before each lookup, so after a break it still names the view
             // that was not found.
             id = R.id.line1;
-            View line1 = ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            View line1 = ViewFinder.findChildViewById(rootView, id);
             if (line1 == null) {
                 break missingId;
             }
 
             id = com.dravino.jiajiahuan.R.id.line2;
-            View line2 = ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            View line2 = ViewFinder.findChildViewById(rootView, id);
             if (line2 == null) {
                 break missingId;
             }
 
             id = com.dravino.jiajiahuan.R.id.shareAction;
-            ConstraintLayout shareAction = (ConstraintLayout) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout shareAction = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
             if (shareAction == null) {
                 break missingId;
             }
 
             id = com.dravino.jiajiahuan.R.id.shareActionLink;
-            TextView shareActionLink = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            TextView shareActionLink = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (shareActionLink == null) {
                 break missingId;
             }
 
             id = com.dravino.jiajiahuan.R.id.shareActionPic;
-            TextView shareActionPic = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            TextView shareActionPic = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (shareActionPic == null) {
                 break missingId;
             }
 
             id = com.dravino.jiajiahuan.R.id.shareInfo;
-            ConstraintLayout shareInfo = (ConstraintLayout) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout shareInfo = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
             if (shareInfo == null) {
                 break missingId;
             }
 
             id = com.dravino.jiajiahuan.R.id.shareInfoIv;
-            ImageView shareInfoIv = (ImageView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            ImageView shareInfoIv = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (shareInfoIv == null) {
                 break missingId;
             }
 
             id = com.dravino.jiajiahuan.R.id.shareInfoPrice;
-            TextView shareInfoPrice = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            TextView shareInfoPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (shareInfoPrice == null) {
                 break missingId;
             }
 
             id = com.dravino.jiajiahuan.R.id.shareInfoPriceIcon;
-            ImageView shareInfoPriceIcon = (ImageView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            ImageView shareInfoPriceIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (shareInfoPriceIcon == null) {
                 break missingId;
             }
 
             id = com.dravino.jiajiahuan.R.id.shareInfoQRCode;
-            ImageView shareInfoQRCode = (ImageView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            ImageView shareInfoQRCode = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (shareInfoQRCode == null) {
                 break missingId;
             }
 
             id = com.dravino.jiajiahuan.R.id.shareInfoQRCodeBg;
-            ImageView shareInfoQRCodeBg = (ImageView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            ImageView shareInfoQRCodeBg = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (shareInfoQRCodeBg == null) {
                 break missingId;
             }
 
             id = com.dravino.jiajiahuan.R.id.shareInfoTitle;
-            BoldTextView shareInfoTitle = (BoldTextView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            BoldTextView shareInfoTitle = (BoldTextView) ViewFinder.findChildViewById(rootView, id);
             if (shareInfoTitle == null) {
                 break missingId;
             }
 
             id = com.dravino.jiajiahuan.R.id.shareInfoTv;
-            TextView shareInfoTv = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            TextView shareInfoTv = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (shareInfoTv == null) {
                 break missingId;
             }

@@ -11,10 +11,13 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
+
 /**
  * Holds the views of layout_dialog_product_share_media. All six fields are non-null once built.
  */
-public final class ProductShareMediaDialogBinding implements ViewBindings.LayoutBinding {
+public final class ProductShareMediaDialogBinding implements BindingRoot {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -90,37 +93,37 @@ public final class ProductShareMediaDialogBinding implements ViewBindings.Layout
             // id is set before each lookup so that a break leaves it naming the view that was not
             // found.
             id = R.id.dialogClose;
-            ImageView dialogClose = (ImageView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            ImageView dialogClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (dialogClose == null) {
                 break missingId;
             }
 
             id = R.id.dialogTitle;
-            TextView dialogTitle = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            TextView dialogTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (dialogTitle == null) {
                 break missingId;
             }
 
             id = R.id.shareCopyLink;
-            TextView shareCopyLink = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            TextView shareCopyLink = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (shareCopyLink == null) {
                 break missingId;
             }
 
             id = R.id.shareSavePic;
-            TextView shareSavePic = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            TextView shareSavePic = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (shareSavePic == null) {
                 break missingId;
             }
 
             id = R.id.shareWechat;
-            TextView shareWechat = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            TextView shareWechat = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (shareWechat == null) {
                 break missingId;
             }
 
             id = R.id.shareWechatCircle;
-            TextView shareWechatCircle = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            TextView shareWechatCircle = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (shareWechatCircle == null) {
                 break missingId;
             }

@@ -12,8 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.util.CustomSpinner;
@@ -24,7 +24,7 @@ import com.dravino.jiajiahuan.view.edittext.ClearableEditText;
  * once in the constructor and is never null, because bind() throws before construction if any
  * required child is absent.
  */
-public final class QuestionnaireBinding implements ViewBinding {
+public final class QuestionnaireBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -181,73 +181,73 @@ public final class QuestionnaireBinding implements ViewBinding {
     // through to the throw below, so only one error path is needed for all the lookups.
     missingId: {
       id = R.id.agencyarea;
-      TextView agencyArea = ViewBindings.findChildViewById(rootView, id);
+      TextView agencyArea = ViewFinder.findChildViewById(rootView, id);
       if (agencyArea == null) {
         break missingId;
       }
 
       id = R.id.agencyareaEt;
-      AppCompatEditText agencyAreaEt = ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText agencyAreaEt = ViewFinder.findChildViewById(rootView, id);
       if (agencyAreaEt == null) {
         break missingId;
       }
 
       id = R.id.agencytype;
-      TextView agencyType = ViewBindings.findChildViewById(rootView, id);
+      TextView agencyType = ViewFinder.findChildViewById(rootView, id);
       if (agencyType == null) {
         break missingId;
       }
 
       id = R.id.confirmSure;
-      CardView confirmSure = ViewBindings.findChildViewById(rootView, id);
+      CardView confirmSure = ViewFinder.findChildViewById(rootView, id);
       if (confirmSure == null) {
         break missingId;
       }
 
       id = R.id.detailed;
-      AppCompatEditText detailed = ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText detailed = ViewFinder.findChildViewById(rootView, id);
       if (detailed == null) {
         break missingId;
       }
 
       id = R.id.eage;
-      TextView eage = ViewBindings.findChildViewById(rootView, id);
+      TextView eage = ViewFinder.findChildViewById(rootView, id);
       if (eage == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline = ViewFinder.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.infoPersonal;
-      TextView infoPersonal = ViewBindings.findChildViewById(rootView, id);
+      TextView infoPersonal = ViewFinder.findChildViewById(rootView, id);
       if (infoPersonal == null) {
         break missingId;
       }
 
       id = R.id.infoPersonalCharge;
-      TextView infoPersonalCharge = ViewBindings.findChildViewById(rootView, id);
+      TextView infoPersonalCharge = ViewFinder.findChildViewById(rootView, id);
       if (infoPersonalCharge == null) {
         break missingId;
       }
 
       id = R.id.infoPersonalPhone;
-      TextView infoPersonalPhone = ViewBindings.findChildViewById(rootView, id);
+      TextView infoPersonalPhone = ViewFinder.findChildViewById(rootView, id);
       if (infoPersonalPhone == null) {
         break missingId;
       }
 
       id = R.id.infoStoreArea;
-      TextView infoStoreArea = ViewBindings.findChildViewById(rootView, id);
+      TextView infoStoreArea = ViewFinder.findChildViewById(rootView, id);
       if (infoStoreArea == null) {
         break missingId;
       }
 
       id = R.id.line0;
-      View line0 = ViewBindings.findChildViewById(rootView, id);
+      View line0 = ViewFinder.findChildViewById(rootView, id);
       if (line0 == null) {
         break missingId;
       }
@@ -255,82 +255,82 @@ public final class QuestionnaireBinding implements ViewBinding {
       // This ID is read from butterknife.R rather than the app's R. The view is found only if the
       // inflated layout uses that same ID value, so renaming or moving the ID on one side alone
       // makes bind() throw here.
-      id = butterknife.R.id.line1;
-      View line1 = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.line1;
+      View line1 = ViewFinder.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = ViewBindings.findChildViewById(rootView, id);
+      View line2 = ViewFinder.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       // This ID also comes from butterknife.R. Keep it in step with the layout's ID in the same
       // way as the one above.
-      id = butterknife.R.id.line3;
-      View line3 = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.line3;
+      View line3 = ViewFinder.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
       id = R.id.line4;
-      View line4 = ViewBindings.findChildViewById(rootView, id);
+      View line4 = ViewFinder.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
       id = R.id.line5;
-      View line5 = ViewBindings.findChildViewById(rootView, id);
+      View line5 = ViewFinder.findChildViewById(rootView, id);
       if (line5 == null) {
         break missingId;
       }
 
       id = R.id.line9;
-      View line9 = ViewBindings.findChildViewById(rootView, id);
+      View line9 = ViewFinder.findChildViewById(rootView, id);
       if (line9 == null) {
         break missingId;
       }
 
       id = R.id.prefecture;
-      TextView prefecture = ViewBindings.findChildViewById(rootView, id);
+      TextView prefecture = ViewFinder.findChildViewById(rootView, id);
       if (prefecture == null) {
         break missingId;
       }
 
       id = R.id.questionnaireEage;
-      ClearableEditText questionnaireEage = ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText questionnaireEage = ViewFinder.findChildViewById(rootView, id);
       if (questionnaireEage == null) {
         break missingId;
       }
 
       id = R.id.questionnaireID;
-      AppCompatTextView questionnaireId = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView questionnaireId = ViewFinder.findChildViewById(rootView, id);
       if (questionnaireId == null) {
         break missingId;
       }
 
       id = R.id.questionnaireName;
-      ClearableEditText questionnaireName = ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText questionnaireName = ViewFinder.findChildViewById(rootView, id);
       if (questionnaireName == null) {
         break missingId;
       }
 
       id = R.id.questionnairePhone;
-      ClearableEditText questionnairePhone = ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText questionnairePhone = ViewFinder.findChildViewById(rootView, id);
       if (questionnairePhone == null) {
         break missingId;
       }
 
       id = R.id.questionnaireSite;
-      TextView questionnaireSite = ViewBindings.findChildViewById(rootView, id);
+      TextView questionnaireSite = ViewFinder.findChildViewById(rootView, id);
       if (questionnaireSite == null) {
         break missingId;
       }
 
       id = R.id.spinner2;
-      CustomSpinner spinner2 = ViewBindings.findChildViewById(rootView, id);
+      CustomSpinner spinner2 = ViewFinder.findChildViewById(rootView, id);
       if (spinner2 == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.edittext.ClearableEditText;
@@ -21,7 +21,7 @@ import com.dravino.jiajiahuan.view.textview.BoldTextView;
  * Binds the views of R.layout.activity_setting_realname. A few fields are named differently from
  * their ids; for example codeCard is looked up by codeCv and telInput by telInputEt.
  */
-public final class RealnameFormBinding implements ViewBinding {
+public final class RealnameFormBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -121,79 +121,79 @@ public final class RealnameFormBinding implements ViewBinding {
       // The field name codeCard differs from the id codeCv. Renaming the id in the layout must be
       // matched here, not in the field name.
       id = R.id.codeCv;
-      CardView codeCard = ViewBindings.findChildViewById(rootView, id);
+      CardView codeCard = ViewFinder.findChildViewById(rootView, id);
       if (codeCard == null) {
         break missingId;
       }
 
       id = R.id.codeFl;
-      FrameLayout codeFrame = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout codeFrame = ViewFinder.findChildViewById(rootView, id);
       if (codeFrame == null) {
         break missingId;
       }
 
       id = R.id.codeInputEt;
-      ClearableEditText codeInput = ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText codeInput = ViewFinder.findChildViewById(rootView, id);
       if (codeInput == null) {
         break missingId;
       }
 
       id = R.id.codeTv;
-      TextView codeText = ViewBindings.findChildViewById(rootView, id);
+      TextView codeText = ViewFinder.findChildViewById(rootView, id);
       if (codeText == null) {
         break missingId;
       }
 
       id = R.id.confirmSure;
-      CardView confirmSure = ViewBindings.findChildViewById(rootView, id);
+      CardView confirmSure = ViewFinder.findChildViewById(rootView, id);
       if (confirmSure == null) {
         break missingId;
       }
 
       id = R.id.idNumberFl;
-      FrameLayout idNumberFrame = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout idNumberFrame = ViewFinder.findChildViewById(rootView, id);
       if (idNumberFrame == null) {
         break missingId;
       }
 
       id = R.id.idNumberInputEt;
-      ClearableEditText idNumberInput = ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText idNumberInput = ViewFinder.findChildViewById(rootView, id);
       if (idNumberInput == null) {
         break missingId;
       }
 
       id = R.id.realnameFl;
-      FrameLayout realnameFrame = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout realnameFrame = ViewFinder.findChildViewById(rootView, id);
       if (realnameFrame == null) {
         break missingId;
       }
 
       id = R.id.realnameInputEt;
-      ClearableEditText realnameInput = ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText realnameInput = ViewFinder.findChildViewById(rootView, id);
       if (realnameInput == null) {
         break missingId;
       }
 
       id = R.id.realnameTip;
-      BoldTextView realnameTip = ViewBindings.findChildViewById(rootView, id);
+      BoldTextView realnameTip = ViewFinder.findChildViewById(rootView, id);
       if (realnameTip == null) {
         break missingId;
       }
 
       id = R.id.realnameTitle;
-      BoldTextView realnameTitle = ViewBindings.findChildViewById(rootView, id);
+      BoldTextView realnameTitle = ViewFinder.findChildViewById(rootView, id);
       if (realnameTitle == null) {
         break missingId;
       }
 
       id = R.id.telFl;
-      FrameLayout telFrame = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout telFrame = ViewFinder.findChildViewById(rootView, id);
       if (telFrame == null) {
         break missingId;
       }
 
       id = R.id.telInputEt;
-      ClearableEditText telInput = ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText telInput = ViewFinder.findChildViewById(rootView, id);
       if (telInput == null) {
         break missingId;
       }

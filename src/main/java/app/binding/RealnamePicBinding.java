@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
@@ -20,7 +20,7 @@ import com.dravino.jiajiahuan.view.textview.BoldTextView;
  * Binds the views of R.layout.activity_setting_realname2. Every field is non-null once bind
  * returns, because bind throws on the first id it cannot find.
  */
-public final class RealnamePicBinding implements ViewBinding {
+public final class RealnamePicBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -140,105 +140,105 @@ public final class RealnamePicBinding implements ViewBinding {
     // that was not found.
     missingId: {
       id = R.id.confirmSure;
-      CardView confirmSure = ViewBindings.findChildViewById(rootView, id);
+      CardView confirmSure = ViewFinder.findChildViewById(rootView, id);
       if (confirmSure == null) {
         break missingId;
       }
 
       // This id comes from butterknife's R class, not the app's. It must resolve to the same value
       // as the id used in the layout, or the lookup finds nothing.
-      id = butterknife.R.id.line1;
-      View line1 = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.line1;
+      View line1 = ViewFinder.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.realnameIvLeft;
-      ImageView realnameIvLeft = ViewBindings.findChildViewById(rootView, id);
+      ImageView realnameIvLeft = ViewFinder.findChildViewById(rootView, id);
       if (realnameIvLeft == null) {
         break missingId;
       }
 
       id = R.id.realnameIvRight;
-      ImageView realnameIvRight = ViewBindings.findChildViewById(rootView, id);
+      ImageView realnameIvRight = ViewFinder.findChildViewById(rootView, id);
       if (realnameIvRight == null) {
         break missingId;
       }
 
       id = R.id.realnamePicLeft;
-      CardView realnamePicLeft = ViewBindings.findChildViewById(rootView, id);
+      CardView realnamePicLeft = ViewFinder.findChildViewById(rootView, id);
       if (realnamePicLeft == null) {
         break missingId;
       }
 
       id = R.id.realnamePicNo0;
-      ImageView realnamePicNo0 = ViewBindings.findChildViewById(rootView, id);
+      ImageView realnamePicNo0 = ViewFinder.findChildViewById(rootView, id);
       if (realnamePicNo0 == null) {
         break missingId;
       }
 
       id = R.id.realnamePicNo1;
-      ImageView realnamePicNo1 = ViewBindings.findChildViewById(rootView, id);
+      ImageView realnamePicNo1 = ViewFinder.findChildViewById(rootView, id);
       if (realnamePicNo1 == null) {
         break missingId;
       }
 
       id = R.id.realnamePicNo2;
-      ImageView realnamePicNo2 = ViewBindings.findChildViewById(rootView, id);
+      ImageView realnamePicNo2 = ViewFinder.findChildViewById(rootView, id);
       if (realnamePicNo2 == null) {
         break missingId;
       }
 
       id = R.id.realnamePicNoCL0;
-      ConstraintLayout realnamePicNoCL0 = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout realnamePicNoCL0 = ViewFinder.findChildViewById(rootView, id);
       if (realnamePicNoCL0 == null) {
         break missingId;
       }
 
       id = R.id.realnamePicNoCL1;
-      ConstraintLayout realnamePicNoCL1 = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout realnamePicNoCL1 = ViewFinder.findChildViewById(rootView, id);
       if (realnamePicNoCL1 == null) {
         break missingId;
       }
 
       id = R.id.realnamePicNoCL2;
-      ConstraintLayout realnamePicNoCL2 = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout realnamePicNoCL2 = ViewFinder.findChildViewById(rootView, id);
       if (realnamePicNoCL2 == null) {
         break missingId;
       }
 
       id = R.id.realnamePicNotice;
-      TextView realnamePicNotice = ViewBindings.findChildViewById(rootView, id);
+      TextView realnamePicNotice = ViewFinder.findChildViewById(rootView, id);
       if (realnamePicNotice == null) {
         break missingId;
       }
 
       id = R.id.realnamePicOk;
-      ImageView realnamePicOk = ViewBindings.findChildViewById(rootView, id);
+      ImageView realnamePicOk = ViewFinder.findChildViewById(rootView, id);
       if (realnamePicOk == null) {
         break missingId;
       }
 
       id = R.id.realnamePicOkCL;
-      ConstraintLayout realnamePicOkCL = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout realnamePicOkCL = ViewFinder.findChildViewById(rootView, id);
       if (realnamePicOkCL == null) {
         break missingId;
       }
 
       id = R.id.realnamePicRight;
-      CardView realnamePicRight = ViewBindings.findChildViewById(rootView, id);
+      CardView realnamePicRight = ViewFinder.findChildViewById(rootView, id);
       if (realnamePicRight == null) {
         break missingId;
       }
 
       id = R.id.realnameTip;
-      BoldTextView realnameTip = ViewBindings.findChildViewById(rootView, id);
+      BoldTextView realnameTip = ViewFinder.findChildViewById(rootView, id);
       if (realnameTip == null) {
         break missingId;
       }
 
       id = R.id.realnameTitle;
-      BoldTextView realnameTitle = ViewBindings.findChildViewById(rootView, id);
+      BoldTextView realnameTitle = ViewFinder.findChildViewById(rootView, id);
       if (realnameTitle == null) {
         break missingId;
       }

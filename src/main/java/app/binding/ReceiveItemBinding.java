@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
@@ -17,7 +17,7 @@ import com.dravino.jiajiahuan.R;
  * Binding for R.layout.receive_item with a RelativeLayout root. It holds four required
  * AppCompatTextViews.
  */
-public final class ReceiveItemBinding implements ViewBinding {
+public final class ReceiveItemBinding implements BindingRoot {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -75,25 +75,25 @@ public final class ReceiveItemBinding implements ViewBinding {
     // Views are checked in order, and the first null one jumps to the error with its id.
     missingId: {
       id = R.id.receive_price;
-      AppCompatTextView receivePrice = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView receivePrice = ViewFinder.findChildViewById(rootView, id);
       if (receivePrice == null) {
         break missingId;
       }
 
       id = R.id.receive_subtitle;
-      AppCompatTextView receiveSubtitle = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView receiveSubtitle = ViewFinder.findChildViewById(rootView, id);
       if (receiveSubtitle == null) {
         break missingId;
       }
 
       id = R.id.receive_time;
-      AppCompatTextView receiveTime = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView receiveTime = ViewFinder.findChildViewById(rootView, id);
       if (receiveTime == null) {
         break missingId;
       }
 
       id = R.id.receive_title;
-      AppCompatTextView receiveTitle = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView receiveTitle = ViewFinder.findChildViewById(rootView, id);
       if (receiveTitle == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
@@ -20,7 +20,7 @@ import com.dravino.jiajiahuan.R;
  * again. Every field is non-null once built, because bind() throws before construction if any
  * child is absent.
  */
-public final class RecordItemBinding implements ViewBinding {
+public final class RecordItemBinding implements BindingRoot {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -84,31 +84,31 @@ public final class RecordItemBinding implements ViewBinding {
     // first child not found.
     missingId: {
       id = R.id.laout_wuliu;
-      LinearLayoutCompat laoutWuliu = ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat laoutWuliu = ViewFinder.findChildViewById(rootView, id);
       if (laoutWuliu == null) {
         break missingId;
       }
 
       id = R.id.record_check;
-      AppCompatImageView recordCheck = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView recordCheck = ViewFinder.findChildViewById(rootView, id);
       if (recordCheck == null) {
         break missingId;
       }
 
       id = R.id.record_time;
-      AppCompatTextView recordTime = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView recordTime = ViewFinder.findChildViewById(rootView, id);
       if (recordTime == null) {
         break missingId;
       }
 
       id = R.id.record_title;
-      AppCompatTextView recordTitle = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView recordTitle = ViewFinder.findChildViewById(rootView, id);
       if (recordTitle == null) {
         break missingId;
       }
 
       id = R.id.record_wuliu;
-      AppCompatImageView recordWuliu = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView recordWuliu = ViewFinder.findChildViewById(rootView, id);
       if (recordWuliu == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.edittext.ClearableEditText;
@@ -21,7 +21,7 @@ import com.dravino.jiajiahuan.view.textview.BoldTextView;
  * for the same reason as the other bindings: bind() refuses to build an instance if any view is
  * missing.
  */
-public final class Register2Binding implements ViewBinding {
+public final class Register2Binding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -98,51 +98,51 @@ public final class Register2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.codeCv;
-      CardView codeCv = ViewBindings.findChildViewById(rootView, id);
+      CardView codeCv = ViewFinder.findChildViewById(rootView, id);
       if (codeCv == null) {
         break missingId;
       }
 
       id = R.id.codeTv;
-      TextView codeTv = ViewBindings.findChildViewById(rootView, id);
+      TextView codeTv = ViewFinder.findChildViewById(rootView, id);
       if (codeTv == null) {
         break missingId;
       }
 
       id = R.id.confirmSure;
-      CardView confirmSure = ViewBindings.findChildViewById(rootView, id);
+      CardView confirmSure = ViewFinder.findChildViewById(rootView, id);
       if (confirmSure == null) {
         break missingId;
       }
 
       // line1 is resolved through butterknife.R, not the app's R. The lookup succeeds only while
       // the layout's view carries that same ID value.
-      id = butterknife.R.id.line1;
-      View line1 = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.line1;
+      View line1 = ViewFinder.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.loginAccount;
-      TextView loginAccount = ViewBindings.findChildViewById(rootView, id);
+      TextView loginAccount = ViewFinder.findChildViewById(rootView, id);
       if (loginAccount == null) {
         break missingId;
       }
 
       id = R.id.registerCodeInput;
-      ClearableEditText registerCodeInput = ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText registerCodeInput = ViewFinder.findChildViewById(rootView, id);
       if (registerCodeInput == null) {
         break missingId;
       }
 
       id = R.id.registerPhoneInput;
-      TextView registerPhoneInput = ViewBindings.findChildViewById(rootView, id);
+      TextView registerPhoneInput = ViewFinder.findChildViewById(rootView, id);
       if (registerPhoneInput == null) {
         break missingId;
       }
 
       id = R.id.registerTitle;
-      BoldTextView registerTitle = ViewBindings.findChildViewById(rootView, id);
+      BoldTextView registerTitle = ViewFinder.findChildViewById(rootView, id);
       if (registerTitle == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.edittext.ClearableEditText;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binding for the {@code activity_register3} layout.
  */
-public final class Register3Binding implements ViewBinding {
+public final class Register3Binding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -103,57 +103,57 @@ public final class Register3Binding implements ViewBinding {
     // Lookups follow field order; the first missing one ends the block with its id.
     missingId: {
       id = R.id.confirmSure;
-      CardView confirmSure = ViewBindings.findChildViewById(rootView, id);
+      CardView confirmSure = ViewFinder.findChildViewById(rootView, id);
       if (confirmSure == null) {
         break missingId;
       }
 
       // line1 and line3 take their ids from butterknife.R, while line2 and the rest come from the
       // app's R. The layout must use the matching ids for these lookups to succeed.
-      id = butterknife.R.id.line1;
-      View line1 = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.line1;
+      View line1 = ViewFinder.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = ViewBindings.findChildViewById(rootView, id);
+      View line2 = ViewFinder.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = butterknife.R.id.line3;
-      View line3 = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.line3;
+      View line3 = ViewFinder.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
       id = R.id.loginAccount;
-      TextView loginAccount = ViewBindings.findChildViewById(rootView, id);
+      TextView loginAccount = ViewFinder.findChildViewById(rootView, id);
       if (loginAccount == null) {
         break missingId;
       }
 
       id = R.id.registerConfirmPwdInput;
-      ClearableEditText registerConfirmPwdInput = ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText registerConfirmPwdInput = ViewFinder.findChildViewById(rootView, id);
       if (registerConfirmPwdInput == null) {
         break missingId;
       }
 
       id = R.id.registerInvitationCodeInput;
-      ClearableEditText registerInvitationCodeInput = ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText registerInvitationCodeInput = ViewFinder.findChildViewById(rootView, id);
       if (registerInvitationCodeInput == null) {
         break missingId;
       }
 
       id = R.id.registerPwdInput;
-      ClearableEditText registerPwdInput = ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText registerPwdInput = ViewFinder.findChildViewById(rootView, id);
       if (registerPwdInput == null) {
         break missingId;
       }
 
       id = R.id.registerTitle;
-      BoldTextView registerTitle = ViewBindings.findChildViewById(rootView, id);
+      BoldTextView registerTitle = ViewFinder.findChildViewById(rootView, id);
       if (registerTitle == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.edittext.ClearableEditText;
@@ -21,7 +21,7 @@ import com.dravino.jiajiahuan.view.textview.BoldTextView;
  * Binds the views of R.layout.activity_register. bind throws unless all eight child views exist
  * with the expected types.
  */
-public final class RegisterBinding implements ViewBinding {
+public final class RegisterBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,21 +94,21 @@ public final class RegisterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.confirmSure;
-      CardView confirmSure = ViewBindings.findChildViewById(rootView, id);
+      CardView confirmSure = ViewFinder.findChildViewById(rootView, id);
       if (confirmSure == null) {
         break missingId;
       }
 
       // line1 is looked up by butterknife's R.id.line1, so the layout's line1 id must resolve to
       // that same value.
-      id = butterknife.R.id.line1;
-      View line1 = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.line1;
+      View line1 = ViewFinder.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.loginAccount;
-      TextView loginAccount = ViewBindings.findChildViewById(rootView, id);
+      TextView loginAccount = ViewFinder.findChildViewById(rootView, id);
       if (loginAccount == null) {
         break missingId;
       }
@@ -116,31 +116,31 @@ public final class RegisterBinding implements ViewBinding {
       // The field loginIntimacyText is bound to the id loginintimityTv. The id's spelling is what
       // must match the layout.
       id = R.id.loginintimityTv;
-      BoldTextView loginIntimacyText = ViewBindings.findChildViewById(rootView, id);
+      BoldTextView loginIntimacyText = ViewFinder.findChildViewById(rootView, id);
       if (loginIntimacyText == null) {
         break missingId;
       }
 
       id = R.id.registerAgreement;
-      CheckBox registerAgreement = ViewBindings.findChildViewById(rootView, id);
+      CheckBox registerAgreement = ViewFinder.findChildViewById(rootView, id);
       if (registerAgreement == null) {
         break missingId;
       }
 
       id = R.id.registerAgreementTv;
-      BoldTextView registerAgreementTv = ViewBindings.findChildViewById(rootView, id);
+      BoldTextView registerAgreementTv = ViewFinder.findChildViewById(rootView, id);
       if (registerAgreementTv == null) {
         break missingId;
       }
 
       id = R.id.registerPhoneInput;
-      ClearableEditText registerPhoneInput = ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText registerPhoneInput = ViewFinder.findChildViewById(rootView, id);
       if (registerPhoneInput == null) {
         break missingId;
       }
 
       id = R.id.registerTitle;
-      BoldTextView registerTitle = ViewBindings.findChildViewById(rootView, id);
+      BoldTextView registerTitle = ViewFinder.findChildViewById(rootView, id);
       if (registerTitle == null) {
         break missingId;
       }

@@ -8,15 +8,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
 /**
  * Binding for the rule screen. It holds a single WebView under a LinearLayoutCompat root.
  */
-public final class RuleBinding implements ViewBinding {
+public final class RuleBinding implements BindingRoot {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -58,7 +58,7 @@ public final class RuleBinding implements ViewBinding {
     // names it.
     missingId: {
       id = R.id.rule_html;
-      WebView ruleHtml = ViewBindings.findChildViewById(rootView, id);
+      WebView ruleHtml = ViewFinder.findChildViewById(rootView, id);
       if (ruleHtml == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.flowtag.FlowTagLayout;
@@ -20,7 +20,7 @@ import com.dravino.jiajiahuan.view.flowtag.FlowTagLayout;
  * Holds typed references to every id-bearing view of activity_search_boutique, looked up once by
  * bind() so callers never search the hierarchy again.
  */
-public final class SearchBoutiqueBinding implements ViewBinding {
+public final class SearchBoutiqueBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -109,55 +109,55 @@ public final class SearchBoutiqueBinding implements ViewBinding {
     // id that was missing.
     missingId: {
       id = R.id.flowTagLayout;
-      FlowTagLayout flowTagLayout = (FlowTagLayout) ViewBindings.findChildViewById(rootView, id);
+      FlowTagLayout flowTagLayout = (FlowTagLayout) ViewFinder.findChildViewById(rootView, id);
       if (flowTagLayout == null) {
         break missingId;
       }
 
       id = R.id.search_action_back;
-      CardView searchActionBack = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView searchActionBack = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (searchActionBack == null) {
         break missingId;
       }
 
       id = R.id.search_action_cv;
-      CardView searchActionCv = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView searchActionCv = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (searchActionCv == null) {
         break missingId;
       }
 
       id = R.id.search_action_tv;
-      TextView searchActionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView searchActionTv = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (searchActionTv == null) {
         break missingId;
       }
 
       id = R.id.search_delete_cv;
-      CardView searchDeleteCv = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView searchDeleteCv = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (searchDeleteCv == null) {
         break missingId;
       }
 
       id = R.id.search_history;
-      ConstraintLayout searchHistory = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout searchHistory = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (searchHistory == null) {
         break missingId;
       }
 
       id = R.id.search_history_title;
-      TextView searchHistoryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView searchHistoryTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (searchHistoryTitle == null) {
         break missingId;
       }
 
       id = R.id.search_input_cv;
-      CardView searchInputCv = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView searchInputCv = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (searchInputCv == null) {
         break missingId;
       }
 
       id = R.id.search_input_et;
-      EditText searchInputEt = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText searchInputEt = (EditText) ViewFinder.findChildViewById(rootView, id);
       if (searchInputEt == null) {
         break missingId;
       }
@@ -165,7 +165,7 @@ public final class SearchBoutiqueBinding implements ViewBinding {
       // This id comes from the com.dravino.basic resources, not the app's own R, so the layout must
       // reuse that id for the lookup to succeed.
       id = com.dravino.basic.R.id.topPanel;
-      ConstraintLayout topPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout topPanel = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (topPanel == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import android.widget.ImageView;
 import com.dravino.jiajiahuan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Typed handle to the views that activity_search_merchant must contain. It is only created through
  * bind, so no field is ever null.
  */
-public final class SearchMerchantBinding implements ViewBinding {
+public final class SearchMerchantBinding implements BindingRoot {
   @NonNull
   private final LinearLayoutCompat root;
 
@@ -87,7 +87,7 @@ public final class SearchMerchantBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.emptyView;
-      ImageView emptyView = ViewBindings.findChildViewById(rootView, id);
+      ImageView emptyView = ViewFinder.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
@@ -95,25 +95,25 @@ public final class SearchMerchantBinding implements ViewBinding {
       // The field name does not match the id, searchmerchant_et. Renaming either one on its own
       // breaks the binding.
       id = R.id.searchmerchant_et;
-      AppCompatEditText searchMerchantInput = ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText searchMerchantInput = ViewFinder.findChildViewById(rootView, id);
       if (searchMerchantInput == null) {
         break missingId;
       }
 
       id = R.id.searchmerchantLocation;
-      AppCompatTextView searchMerchantLocation = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView searchMerchantLocation = ViewFinder.findChildViewById(rootView, id);
       if (searchMerchantLocation == null) {
         break missingId;
       }
 
       id = R.id.searchmerchantRecycler;
-      RecyclerView searchMerchantRecycler = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView searchMerchantRecycler = ViewFinder.findChildViewById(rootView, id);
       if (searchMerchantRecycler == null) {
         break missingId;
       }
 
       id = R.id.searchmerchantSmart;
-      SmartRefreshLayout searchMerchantSmart = ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout searchMerchantSmart = ViewFinder.findChildViewById(rootView, id);
       if (searchMerchantSmart == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binding for a search result card; all five child views are required and the root must be a
  * CardView.
  */
-public final class SearchResultMallItemBinding implements ViewBinding {
+public final class SearchResultMallItemBinding implements BindingRoot {
   @NonNull
   private final CardView root;
 
@@ -81,31 +81,31 @@ public final class SearchResultMallItemBinding implements ViewBinding {
       // The field is named waresImage but the layout ID is waresIv; renaming one does not rename
       // the other.
       id = R.id.waresIv;
-      ImageView waresImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView waresImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (waresImage == null) {
         break missingId;
       }
 
       id = R.id.waresLeftPrice;
-      TextView waresLeftPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView waresLeftPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (waresLeftPrice == null) {
         break missingId;
       }
 
       id = R.id.waresName;
-      TextView waresName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView waresName = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (waresName == null) {
         break missingId;
       }
 
       id = R.id.waresRightPrice;
-      TextView waresRightPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView waresRightPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (waresRightPrice == null) {
         break missingId;
       }
 
       id = R.id.waresSellWell;
-      TextView waresSellWell = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView waresSellWell = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (waresSellWell == null) {
         break missingId;
       }

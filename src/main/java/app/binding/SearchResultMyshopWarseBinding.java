@@ -11,8 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.edittext.ClearableEditText;
@@ -21,7 +21,7 @@ import com.dravino.jiajiahuan.view.edittext.ClearableEditText;
  * Holds the views of the layout inflated below. bind() sets every field once, and a binding with a
  * missing view is never created.
  */
-public final class SearchResultMyshopWarseBinding implements ViewBinding {
+public final class SearchResultMyshopWarseBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,37 +94,37 @@ public final class SearchResultMyshopWarseBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.search_action_back;
-      CardView searchActionBack = ViewBindings.findChildViewById(rootView, id);
+      CardView searchActionBack = ViewFinder.findChildViewById(rootView, id);
       if (searchActionBack == null) {
         break missingId;
       }
 
       id = R.id.search_action_cv;
-      CardView searchActionCv = ViewBindings.findChildViewById(rootView, id);
+      CardView searchActionCv = ViewFinder.findChildViewById(rootView, id);
       if (searchActionCv == null) {
         break missingId;
       }
 
       id = R.id.search_action_tv;
-      TextView searchActionTv = ViewBindings.findChildViewById(rootView, id);
+      TextView searchActionTv = ViewFinder.findChildViewById(rootView, id);
       if (searchActionTv == null) {
         break missingId;
       }
 
       id = R.id.search_input_cv;
-      CardView searchInputCv = ViewBindings.findChildViewById(rootView, id);
+      CardView searchInputCv = ViewFinder.findChildViewById(rootView, id);
       if (searchInputCv == null) {
         break missingId;
       }
 
       id = R.id.search_input_et;
-      ClearableEditText searchInputEt = ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText searchInputEt = ViewFinder.findChildViewById(rootView, id);
       if (searchInputEt == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      TabLayout tabLayout = ViewFinder.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
@@ -132,13 +132,13 @@ public final class SearchResultMyshopWarseBinding implements ViewBinding {
       // topPanel is looked up through the com.dravino.basic module's R class, not this app's R, so
       // its id has to stay in that module.
       id = com.dravino.basic.R.id.topPanel;
-      ConstraintLayout topPanel = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout topPanel = ViewFinder.findChildViewById(rootView, id);
       if (topPanel == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+      ViewPager viewPager = ViewFinder.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.basic.R;
 import com.dravino.basic.ui.recyclerview.EmptyRecyclerView;
@@ -24,7 +24,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * This file imports com.dravino.basic.R, so a bare R here means that module. The app's own ids and
  * layout are written out in full as com.dravino.jiajiahuan.R.
  */
-public final class SearchResultOfflineBinding implements ViewBinding {
+public final class SearchResultOfflineBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -119,73 +119,73 @@ public final class SearchResultOfflineBinding implements ViewBinding {
       // contentPanel and topPanel, below, are the only ids taken from the basic module's R. Every
       // other id comes from the app's R.
       id = R.id.contentPanel;
-      FrameLayout contentPanel = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout contentPanel = ViewFinder.findChildViewById(rootView, id);
       if (contentPanel == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.emptyView;
-      ImageView emptyView = ViewBindings.findChildViewById(rootView, id);
+      ImageView emptyView = ViewFinder.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.recyclerViewStore;
-      EmptyRecyclerView recyclerViewStore = ViewBindings.findChildViewById(rootView, id);
+      EmptyRecyclerView recyclerViewStore = ViewFinder.findChildViewById(rootView, id);
       if (recyclerViewStore == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.search_action_back;
-      CardView searchActionBack = ViewBindings.findChildViewById(rootView, id);
+      CardView searchActionBack = ViewFinder.findChildViewById(rootView, id);
       if (searchActionBack == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.search_action_cv;
-      CardView searchActionCv = ViewBindings.findChildViewById(rootView, id);
+      CardView searchActionCv = ViewFinder.findChildViewById(rootView, id);
       if (searchActionCv == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.search_action_tv;
-      TextView searchActionTv = ViewBindings.findChildViewById(rootView, id);
+      TextView searchActionTv = ViewFinder.findChildViewById(rootView, id);
       if (searchActionTv == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.search_input_cv;
-      CardView searchInputCv = ViewBindings.findChildViewById(rootView, id);
+      CardView searchInputCv = ViewFinder.findChildViewById(rootView, id);
       if (searchInputCv == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.search_input_et;
-      ClearableEditText searchInputEt = ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText searchInputEt = ViewFinder.findChildViewById(rootView, id);
       if (searchInputEt == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.smartRefreshLayout;
-      SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout smartRefreshLayout = ViewFinder.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.tabLayout;
-      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      TabLayout tabLayout = ViewFinder.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = com.dravino.jiajiahuan.R.id.topActionIv;
-      ImageView topActionIv = ViewBindings.findChildViewById(rootView, id);
+      ImageView topActionIv = ViewFinder.findChildViewById(rootView, id);
       if (topActionIv == null) {
         break missingId;
       }
 
       id = R.id.topPanel;
-      ConstraintLayout topPanel = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout topPanel = ViewFinder.findChildViewById(rootView, id);
       if (topPanel == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import cn.bingoogolapple.badgeview.BGABadgeTextView;
 
@@ -26,7 +26,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Holds the views of the layout inflated below, so callers reach each one through a field instead
  * of looking it up by id. Every field is set once by bind() and is never null afterwards.
  */
-public final class SearchResultOfflineWarseBinding implements ViewBinding {
+public final class SearchResultOfflineWarseBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -150,103 +150,103 @@ public final class SearchResultOfflineWarseBinding implements ViewBinding {
       // The layout names this view baseline1, but the field is called baseline. A rename in the
       // XML must be made here too.
       id = R.id.baseline1;
-      BaselineLayout baseline = ViewBindings.findChildViewById(rootView, id);
+      BaselineLayout baseline = ViewFinder.findChildViewById(rootView, id);
       if (baseline == null) {
         break missingId;
       }
 
       id = R.id.emptyView;
-      ImageView emptyView = ViewBindings.findChildViewById(rootView, id);
+      ImageView emptyView = ViewFinder.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      EmptyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      EmptyRecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.search_action_back;
-      CardView searchActionBack = ViewBindings.findChildViewById(rootView, id);
+      CardView searchActionBack = ViewFinder.findChildViewById(rootView, id);
       if (searchActionBack == null) {
         break missingId;
       }
 
       id = R.id.search_action_cv;
-      CardView searchActionCv = ViewBindings.findChildViewById(rootView, id);
+      CardView searchActionCv = ViewFinder.findChildViewById(rootView, id);
       if (searchActionCv == null) {
         break missingId;
       }
 
       id = R.id.search_action_tv;
-      TextView searchActionTv = ViewBindings.findChildViewById(rootView, id);
+      TextView searchActionTv = ViewFinder.findChildViewById(rootView, id);
       if (searchActionTv == null) {
         break missingId;
       }
 
       id = R.id.search_input_cv;
-      CardView searchInputCv = ViewBindings.findChildViewById(rootView, id);
+      CardView searchInputCv = ViewFinder.findChildViewById(rootView, id);
       if (searchInputCv == null) {
         break missingId;
       }
 
       id = R.id.search_input_et;
-      ClearableEditText searchInputEt = ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText searchInputEt = ViewFinder.findChildViewById(rootView, id);
       if (searchInputEt == null) {
         break missingId;
       }
 
       id = R.id.smartRefreshLayout;
-      SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout smartRefreshLayout = ViewFinder.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.storeStateIv;
-      ImageView storeStateIv = ViewBindings.findChildViewById(rootView, id);
+      ImageView storeStateIv = ViewFinder.findChildViewById(rootView, id);
       if (storeStateIv == null) {
         break missingId;
       }
 
       id = R.id.storeWaresCart;
-      ImageView storeWaresCart = ViewBindings.findChildViewById(rootView, id);
+      ImageView storeWaresCart = ViewFinder.findChildViewById(rootView, id);
       if (storeWaresCart == null) {
         break missingId;
       }
 
       id = R.id.storeWaresCartAction;
-      View storeWaresCartAction = ViewBindings.findChildViewById(rootView, id);
+      View storeWaresCartAction = ViewFinder.findChildViewById(rootView, id);
       if (storeWaresCartAction == null) {
         break missingId;
       }
 
       id = R.id.storeWaresNum;
-      BGABadgeTextView storeWaresNum = ViewBindings.findChildViewById(rootView, id);
+      BGABadgeTextView storeWaresNum = ViewFinder.findChildViewById(rootView, id);
       if (storeWaresNum == null) {
         break missingId;
       }
 
       id = R.id.storeWaresPay;
-      View storeWaresPay = ViewBindings.findChildViewById(rootView, id);
+      View storeWaresPay = ViewFinder.findChildViewById(rootView, id);
       if (storeWaresPay == null) {
         break missingId;
       }
 
       id = R.id.storeWaresSelected;
-      ConstraintLayout storeWaresSelected = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout storeWaresSelected = ViewFinder.findChildViewById(rootView, id);
       if (storeWaresSelected == null) {
         break missingId;
       }
 
       id = R.id.storeWaresTitle;
-      TextView storeWaresTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView storeWaresTitle = ViewFinder.findChildViewById(rootView, id);
       if (storeWaresTitle == null) {
         break missingId;
       }
 
       id = R.id.storeWaresTotal;
-      BoldTextView storeWaresTotal = ViewBindings.findChildViewById(rootView, id);
+      BoldTextView storeWaresTotal = ViewFinder.findChildViewById(rootView, id);
       if (storeWaresTotal == null) {
         break missingId;
       }
@@ -255,7 +255,7 @@ public final class SearchResultOfflineWarseBinding implements ViewBinding {
       // both can resolve to the same value, but editing the id in one module only would break this
       // lookup.
       id = com.dravino.basic.R.id.topPanel;
-      ConstraintLayout topPanel = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout topPanel = ViewFinder.findChildViewById(rootView, id);
       if (topPanel == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binds a button and a text view inside a ConstraintLayout root, and both must exist.
  */
-public final class SecondBinding implements ViewBinding {
+public final class SecondBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout root;
 
@@ -64,13 +64,13 @@ public final class SecondBinding implements ViewBinding {
     // too.
     missingId: {
       id = R.id.button_second;
-      Button secondButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button secondButton = (Button) ViewFinder.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = R.id.textview_second;
-      TextView secondTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView secondTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import android.widget.TextView;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.edittext.ClearableEditText;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binding for the {@code activity_setting_bind_mobile} layout.
  */
-public final class SettingBindMobileBinding implements ViewBinding {
+public final class SettingBindMobileBinding implements BindingRoot {
   /**
    * The layout's top view, kept private and handed out only through getRoot().
    */
@@ -109,55 +109,55 @@ public final class SettingBindMobileBinding implements ViewBinding {
     // one.
     missingId: {
       id = R.id.bindingSure;
-      CardView bindingSure = ViewBindings.findChildViewById(rootView, id);
+      CardView bindingSure = ViewFinder.findChildViewById(rootView, id);
       if (bindingSure == null) {
         break missingId;
       }
 
       id = R.id.codeCv;
-      CardView codeCv = ViewBindings.findChildViewById(rootView, id);
+      CardView codeCv = ViewFinder.findChildViewById(rootView, id);
       if (codeCv == null) {
         break missingId;
       }
 
       id = R.id.codeFl;
-      FrameLayout codeFl = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout codeFl = ViewFinder.findChildViewById(rootView, id);
       if (codeFl == null) {
         break missingId;
       }
 
       id = R.id.codeInputEt;
-      ClearableEditText codeInputEt = ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText codeInputEt = ViewFinder.findChildViewById(rootView, id);
       if (codeInputEt == null) {
         break missingId;
       }
 
       id = R.id.codeTv;
-      TextView codeTv = ViewBindings.findChildViewById(rootView, id);
+      TextView codeTv = ViewFinder.findChildViewById(rootView, id);
       if (codeTv == null) {
         break missingId;
       }
 
       id = R.id.newInputEt;
-      ClearableEditText newInputEt = ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText newInputEt = ViewFinder.findChildViewById(rootView, id);
       if (newInputEt == null) {
         break missingId;
       }
 
       id = R.id.originalInputEt;
-      TextView originalInputEt = ViewBindings.findChildViewById(rootView, id);
+      TextView originalInputEt = ViewFinder.findChildViewById(rootView, id);
       if (originalInputEt == null) {
         break missingId;
       }
 
       id = R.id.telNewFl;
-      FrameLayout telNewFl = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout telNewFl = ViewFinder.findChildViewById(rootView, id);
       if (telNewFl == null) {
         break missingId;
       }
 
       id = R.id.telOriginalFl;
-      FrameLayout telOriginalFl = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout telOriginalFl = ViewFinder.findChildViewById(rootView, id);
       if (telOriginalFl == null) {
         break missingId;
       }

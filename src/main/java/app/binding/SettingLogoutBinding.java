@@ -10,11 +10,14 @@ import android.view.ViewGroup;
 
 import com.dravino.jiajiahuan.R;
 
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
+
 /**
  * Binds content_setting_logout. This has the same shape as DividendVipBinding3 but a different
  * layout and tab host ID.
  */
-public final class SettingLogoutBinding implements OooO0oo.OooOO0_2 {
+public final class SettingLogoutBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -61,7 +64,7 @@ public final class SettingLogoutBinding implements OooO0oo.OooOO0_2 {
     int id;
     missingId: {
       id = R.id.nav_host_fragment_content_setting_logout;
-      FragmentTabHost navHostFragment = (FragmentTabHost) OooO0oo.OooOO0O_2.OooO00o(rootView, id);
+      FragmentTabHost navHostFragment = (FragmentTabHost) ViewFinder.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;
       }

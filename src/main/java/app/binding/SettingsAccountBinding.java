@@ -12,13 +12,13 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binding for the {@code activity_settings_account} layout.
  */
-public final class SettingsAccountBinding implements ViewBinding {
+public final class SettingsAccountBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -109,61 +109,61 @@ public final class SettingsAccountBinding implements ViewBinding {
       // The container ids userId, userReferee, userhead, username and usertel map to fields with a
       // Layout suffix. Searching for a field name will not find its id.
       id = R.id.userId;
-      FrameLayout userIdLayout = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout userIdLayout = ViewFinder.findChildViewById(rootView, id);
       if (userIdLayout == null) {
         break missingId;
       }
 
       id = R.id.userIdRight;
-      TextView userIdRight = ViewBindings.findChildViewById(rootView, id);
+      TextView userIdRight = ViewFinder.findChildViewById(rootView, id);
       if (userIdRight == null) {
         break missingId;
       }
 
       id = R.id.userReferee;
-      FrameLayout userRefereeLayout = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout userRefereeLayout = ViewFinder.findChildViewById(rootView, id);
       if (userRefereeLayout == null) {
         break missingId;
       }
 
       id = R.id.userRefereeRight;
-      TextView userRefereeRight = ViewBindings.findChildViewById(rootView, id);
+      TextView userRefereeRight = ViewFinder.findChildViewById(rootView, id);
       if (userRefereeRight == null) {
         break missingId;
       }
 
       id = R.id.userhead;
-      FrameLayout userheadLayout = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout userheadLayout = ViewFinder.findChildViewById(rootView, id);
       if (userheadLayout == null) {
         break missingId;
       }
 
       id = R.id.userheadIv;
-      ImageView userheadIv = ViewBindings.findChildViewById(rootView, id);
+      ImageView userheadIv = ViewFinder.findChildViewById(rootView, id);
       if (userheadIv == null) {
         break missingId;
       }
 
       id = R.id.username;
-      FrameLayout usernameLayout = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout usernameLayout = ViewFinder.findChildViewById(rootView, id);
       if (usernameLayout == null) {
         break missingId;
       }
 
       id = R.id.usernameRight;
-      TextView usernameRight = ViewBindings.findChildViewById(rootView, id);
+      TextView usernameRight = ViewFinder.findChildViewById(rootView, id);
       if (usernameRight == null) {
         break missingId;
       }
 
       id = R.id.usertel;
-      FrameLayout usertelLayout = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout usertelLayout = ViewFinder.findChildViewById(rootView, id);
       if (usertelLayout == null) {
         break missingId;
       }
 
       id = R.id.usertelRight;
-      TextView usertelRight = ViewBindings.findChildViewById(rootView, id);
+      TextView usertelRight = ViewFinder.findChildViewById(rootView, id);
       if (usertelRight == null) {
         break missingId;
       }

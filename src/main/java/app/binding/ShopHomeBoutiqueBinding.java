@@ -14,14 +14,14 @@ import com.dravino.jiajiahuan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.stx.xhb.xbanner.XBanner;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Typed view references for fragment_my_shop_home_boutique, whose root is itself the
  * SmartRefreshLayout.
  */
-public final class ShopHomeBoutiqueBinding implements ViewBinding {
+public final class ShopHomeBoutiqueBinding implements BindingRoot {
     @NonNull
     private final SmartRefreshLayout rootView;
 
@@ -102,31 +102,31 @@ public final class ShopHomeBoutiqueBinding implements ViewBinding {
             // The id is app_bar_layout while the field is appBarLayout; the id must match the
             // layout.
             id = R.id.app_bar_layout;
-            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
             id = R.id.myShopFind;
-            ConstraintLayout myShopFind = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout myShopFind = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
             if (myShopFind == null) {
                 break missingId;
             }
 
             id = R.id.myShopFindTitle;
-            ImageView myShopFindTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView myShopFindTitle = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (myShopFindTitle == null) {
                 break missingId;
             }
 
             id = R.id.myShopRomoteTitle;
-            ImageView myShopRomoteTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView myShopRomoteTitle = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (myShopRomoteTitle == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -136,13 +136,13 @@ public final class ShopHomeBoutiqueBinding implements ViewBinding {
             SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
 
             id = R.id.xBanner;
-            XBanner xBanner = (XBanner) ViewBindings.findChildViewById(rootView, id);
+            XBanner xBanner = (XBanner) ViewFinder.findChildViewById(rootView, id);
             if (xBanner == null) {
                 break missingId;
             }
 
             id = R.id.xBannerFind;
-            XBanner xBannerFind = (XBanner) ViewBindings.findChildViewById(rootView, id);
+            XBanner xBannerFind = (XBanner) ViewFinder.findChildViewById(rootView, id);
             if (xBannerFind == null) {
                 break missingId;
             }

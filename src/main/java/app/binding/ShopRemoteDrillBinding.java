@@ -11,14 +11,14 @@ import android.widget.ImageView;
 import com.dravino.jiajiahuan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Typed view references for the fragment_my_shop_romote_drill layout, whose root is itself the
  * SmartRefreshLayout.
  */
-public final class ShopRemoteDrillBinding implements ViewBinding {
+public final class ShopRemoteDrillBinding implements BindingRoot {
     @NonNull
     private final SmartRefreshLayout rootView;
 
@@ -71,13 +71,13 @@ public final class ShopRemoteDrillBinding implements ViewBinding {
         missingId:
         {
             id = R.id.emptyView;
-            ImageView emptyView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView emptyView = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (emptyView == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

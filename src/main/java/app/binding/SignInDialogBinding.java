@@ -12,12 +12,15 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
+
 /**
  * Holds the views of layout_dialog_signin: seven numbered board cells plus the controls and groups
  * around them. All seventeen fields are non-null after construction, because bind() requires each
  * view to exist.
  */
-public final class SignInDialogBinding implements ViewBindings.LayoutBinding {
+public final class SignInDialogBinding implements BindingRoot {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -155,13 +158,13 @@ public final class SignInDialogBinding implements ViewBindings.LayoutBinding {
             // Each step writes id first. On a break, the code after the block reads id to report
             // exactly which view was missing.
             id = R.id.appCompatImageView2;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
             if (appCompatImageView2 == null) {
                 break missingId;
             }
 
             id = R.id.imageView5;
-            ImageView imageView5 = (ImageView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (imageView5 == null) {
                 break missingId;
             }
@@ -169,91 +172,91 @@ public final class SignInDialogBinding implements ViewBindings.LayoutBinding {
             // signBoard1 to signBoard7 are each looked up on their own. Removing any one of them
             // from the layout makes bind() throw.
             id = R.id.signBoard1;
-            TextView signBoard1 = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            TextView signBoard1 = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (signBoard1 == null) {
                 break missingId;
             }
 
             id = R.id.signBoard2;
-            TextView signBoard2 = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            TextView signBoard2 = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (signBoard2 == null) {
                 break missingId;
             }
 
             id = R.id.signBoard3;
-            TextView signBoard3 = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            TextView signBoard3 = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (signBoard3 == null) {
                 break missingId;
             }
 
             id = R.id.signBoard4;
-            TextView signBoard4 = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            TextView signBoard4 = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (signBoard4 == null) {
                 break missingId;
             }
 
             id = R.id.signBoard5;
-            TextView signBoard5 = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            TextView signBoard5 = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (signBoard5 == null) {
                 break missingId;
             }
 
             id = R.id.signBoard6;
-            TextView signBoard6 = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            TextView signBoard6 = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (signBoard6 == null) {
                 break missingId;
             }
 
             id = R.id.signBoard7;
-            TextView signBoard7 = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            TextView signBoard7 = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (signBoard7 == null) {
                 break missingId;
             }
 
             id = R.id.signBoardAction;
-            ImageView signBoardAction = (ImageView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            ImageView signBoardAction = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (signBoardAction == null) {
                 break missingId;
             }
 
             id = R.id.signBoardBg;
-            ConstraintLayout signBoardBg = (ConstraintLayout) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout signBoardBg = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
             if (signBoardBg == null) {
                 break missingId;
             }
 
             id = R.id.signBoardClose;
-            ImageView signBoardClose = (ImageView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            ImageView signBoardClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (signBoardClose == null) {
                 break missingId;
             }
 
             id = R.id.signBoardDays;
-            TextView signBoardDays = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            TextView signBoardDays = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (signBoardDays == null) {
                 break missingId;
             }
 
             id = R.id.signBoardGroup0;
-            ConstraintLayout signBoardGroup0 = (ConstraintLayout) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout signBoardGroup0 = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
             if (signBoardGroup0 == null) {
                 break missingId;
             }
 
             id = R.id.signBoardGroup1;
-            ConstraintLayout signBoardGroup1 = (ConstraintLayout) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout signBoardGroup1 = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
             if (signBoardGroup1 == null) {
                 break missingId;
             }
 
             id = R.id.signBoardObtain;
-            TextView signBoardObtain = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            TextView signBoardObtain = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (signBoardObtain == null) {
                 break missingId;
             }
 
             id = R.id.signBoardSuspendTv;
-            TextView signBoardSuspendTv = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+            TextView signBoardSuspendTv = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (signBoardSuspendTv == null) {
                 break missingId;
             }

@@ -11,13 +11,13 @@ import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.flowtag.FlowTagLayout;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binding for one specs selection row holding a tag flow layout and a bold category title.
  */
-public final class SpecsSelectionItemBinding implements ViewBinding {
+public final class SpecsSelectionItemBinding implements BindingRoot {
   @NonNull
   private final LinearLayout root;
 
@@ -63,7 +63,7 @@ public final class SpecsSelectionItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buy_select_ftl;
-      FlowTagLayout buySelectFtl = (FlowTagLayout) ViewBindings.findChildViewById(rootView, id);
+      FlowTagLayout buySelectFtl = (FlowTagLayout) ViewFinder.findChildViewById(rootView, id);
       if (buySelectFtl == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class SpecsSelectionItemBinding implements ViewBinding {
       id = R.id.categoryName;
       // Cast to the app's BoldTextView, so a plain TextView in the layout fails with a cast error
       // rather than a missing-view message.
-      BoldTextView categoryName = (BoldTextView) ViewBindings.findChildViewById(rootView, id);
+      BoldTextView categoryName = (BoldTextView) ViewFinder.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;
       }

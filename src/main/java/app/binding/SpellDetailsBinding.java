@@ -13,14 +13,14 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the views of the spell details layout, looked up once so callers read fields instead of
  * searching the tree. Every field is non-null after bind returns.
  */
-public final class SpellDetailsBinding implements ViewBinding {
+public final class SpellDetailsBinding implements BindingRoot {
   @NonNull
   private final LinearLayout rootView;
 
@@ -98,49 +98,49 @@ public final class SpellDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn;
-      Button btn = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btn = (Button) ViewFinder.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
       id = R.id.creaTime;
-      TextView creaTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView creaTime = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (creaTime == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recycler = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.textView15;
-      TextView textView15 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView15 = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
       id = R.id.textView16;
-      TextView textView16 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView16 = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView2 = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.tt;
-      View tt = ViewBindings.findChildViewById(rootView, id);
+      View tt = ViewFinder.findChildViewById(rootView, id);
       if (tt == null) {
         break missingId;
       }

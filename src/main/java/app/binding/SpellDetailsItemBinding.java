@@ -8,15 +8,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
 /**
  * Holds the single image view of R.layout.spelldetails_item, bound to the id img_spelld.
  */
-public final class SpellDetailsItemBinding implements ViewBinding {
+public final class SpellDetailsItemBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class SpellDetailsItemBinding implements ViewBinding {
     // With one child, the only way out of the block other than the return is a missing img_spelld.
     missingId: {
       id = R.id.img_spelld;
-      ImageView spellImage = ViewBindings.findChildViewById(rootView, id);
+      ImageView spellImage = ViewFinder.findChildViewById(rootView, id);
       if (spellImage == null) {
         break missingId;
       }

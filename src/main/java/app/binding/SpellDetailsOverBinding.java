@@ -13,14 +13,14 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the views of the finished spell details layout, whose root is a RelativeLayout. Several
  * ids here carry an _over suffix that the field names leave out.
  */
-public final class SpellDetailsOverBinding implements ViewBinding {
+public final class SpellDetailsOverBinding implements BindingRoot {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -97,7 +97,7 @@ public final class SpellDetailsOverBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.canyu_recycler_over;
-      RecyclerView canyuRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView canyuRecycler = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (canyuRecycler == null) {
         break missingId;
       }
@@ -105,49 +105,49 @@ public final class SpellDetailsOverBinding implements ViewBinding {
       // The id is all lower case while the field is camel case; both must be kept as they are when
       // the layout changes.
       id = R.id.cardview;
-      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cardView = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.creaTime_over;
-      TextView creaTimeOver = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView creaTimeOver = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (creaTimeOver == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.pinzhong_recycler_over;
-      RecyclerView pinzhongRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView pinzhongRecycler = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (pinzhongRecycler == null) {
         break missingId;
       }
 
       id = R.id.textView15;
-      TextView textView15 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView15 = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
       id = R.id.textView16;
-      TextView textView16 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView16 = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
       id = R.id.textView18;
-      TextView textView18 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView18 = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (textView18 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView2 = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }

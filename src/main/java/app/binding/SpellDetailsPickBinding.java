@@ -15,13 +15,13 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binding for the {@code activity_spelldetails_pick} layout.
  */
-public final class SpellDetailsPickBinding implements ViewBinding {
+public final class SpellDetailsPickBinding implements BindingRoot {
   /**
    * The root is a LinearLayout, unlike the sibling bindings, so getRoot() returns that type.
    */
@@ -116,26 +116,26 @@ public final class SpellDetailsPickBinding implements ViewBinding {
     // Lookups follow field order, and the first missing id is the only one reported.
     missingId: {
       id = R.id.btn_pick;
-      Button btnPick = ViewBindings.findChildViewById(rootView, id);
+      Button btnPick = ViewFinder.findChildViewById(rootView, id);
       if (btnPick == null) {
         break missingId;
       }
 
       id = R.id.canyu_recycler_pick;
-      RecyclerView canyuRecyclerPick = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView canyuRecyclerPick = ViewFinder.findChildViewById(rootView, id);
       if (canyuRecyclerPick == null) {
         break missingId;
       }
 
       // The id is cardview, all lower case, while the field is cardView.
       id = R.id.cardview;
-      CardView cardView = ViewBindings.findChildViewById(rootView, id);
+      CardView cardView = ViewFinder.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.creaTime_pick;
-      TextView creaTimePick = ViewBindings.findChildViewById(rootView, id);
+      TextView creaTimePick = ViewFinder.findChildViewById(rootView, id);
       if (creaTimePick == null) {
         break missingId;
       }
@@ -143,13 +143,13 @@ public final class SpellDetailsPickBinding implements ViewBinding {
       // The id is imageView2 while the field is imageView; the field name does not follow the id
       // here.
       id = R.id.imageView2;
-      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView = ViewFinder.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.pinzhong_recycler_pick;
-      RecyclerView pinzhongRecyclerPick = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView pinzhongRecyclerPick = ViewFinder.findChildViewById(rootView, id);
       if (pinzhongRecyclerPick == null) {
         break missingId;
       }
@@ -157,31 +157,31 @@ public final class SpellDetailsPickBinding implements ViewBinding {
       // The id is sell while the field is sellScroll, so searching the layout for the field name
       // will not find it.
       id = R.id.sell;
-      NestedScrollView sellScroll = ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView sellScroll = ViewFinder.findChildViewById(rootView, id);
       if (sellScroll == null) {
         break missingId;
       }
 
       id = R.id.textView15;
-      TextView textView15 = ViewBindings.findChildViewById(rootView, id);
+      TextView textView15 = ViewFinder.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
       id = R.id.textView16;
-      TextView textView16 = ViewBindings.findChildViewById(rootView, id);
+      TextView textView16 = ViewFinder.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
       id = R.id.textView18;
-      TextView textView18 = ViewBindings.findChildViewById(rootView, id);
+      TextView textView18 = ViewFinder.findChildViewById(rootView, id);
       if (textView18 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+      TextView textView2 = ViewFinder.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }

@@ -8,15 +8,15 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
 /**
  * Holds the one image view of the activity_splash layout.
  */
-public final class SplashBinding implements ViewBinding {
+public final class SplashBinding implements BindingRoot {
   @NonNull
   private final FrameLayout rootView;
 
@@ -60,7 +60,7 @@ public final class SplashBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivSplash;
-      ImageView splashImage = ViewBindings.findChildViewById(rootView, id);
+      ImageView splashImage = ViewFinder.findChildViewById(rootView, id);
       if (splashImage == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import android.widget.RelativeLayout;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import app.binding.ViewFinder;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the views of activity_stored_value_for. Every field is set once in the constructor and
  * never reassigned, so a binding only stays valid while that same view tree is in use.
  */
-public final class StoredValueForBinding implements ViewBinding {
+public final class StoredValueForBinding implements BindingRoot {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -15,14 +15,14 @@ import android.widget.TextView;
 import com.dravino.jiajiahuan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
-import app.binding.ViewFinder;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the views of activity_ticket. include2 is kept as a nested binding rather than a plain
  * View, so its children can be reached through it.
  */
-public final class TicketBinding implements ViewBinding {
+public final class TicketBinding implements BindingRoot {
   @NonNull
   private final LinearLayout rootView;
 
@@ -33,7 +33,7 @@ public final class TicketBinding implements ViewBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final IncludedLayoutBinding include2;
+  public final ToolbarBinding include2;
 
   @NonNull
   public final RelativeLayout relativeLayout6;
@@ -54,7 +54,7 @@ public final class TicketBinding implements ViewBinding {
   public final SmartRefreshLayout ticketSmart;
 
   private TicketBinding(@NonNull LinearLayout rootView, @NonNull ImageView emptyView,
-      @NonNull ImageView imageView, @NonNull IncludedLayoutBinding include2,
+      @NonNull ImageView imageView, @NonNull ToolbarBinding include2,
       @NonNull RelativeLayout relativeLayout6, @NonNull TextView ticketBlueGold,
       @NonNull RecyclerView ticketRecyc, @NonNull CardView ticketRedDate,
       @NonNull TextView ticketRedDateTv, @NonNull SmartRefreshLayout ticketSmart) {
@@ -122,9 +122,9 @@ public final class TicketBinding implements ViewBinding {
         break missingId;
       }
       // The included layout is bound only after the presence check succeeds. Any view missing
-      // inside it makes IncludedLayoutBinding.bind fail on its own, before the rest of the views
+      // inside it makes ToolbarBinding.bind fail on its own, before the rest of the views
       // here are checked.
-      IncludedLayoutBinding binding_include2 = IncludedLayoutBinding.bind(include2);
+      ToolbarBinding binding_include2 = ToolbarBinding.bind(include2);
 
       id = R.id.relativeLayout6;
       RelativeLayout relativeLayout6 = ViewFinder.findChildViewById(rootView, id);

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
@@ -17,7 +17,7 @@ import com.dravino.jiajiahuan.R;
  * Holds the two text views of R.layout.time_limit_item under a LinearLayoutCompat root; both
  * fields are non-null once bind() returns.
  */
-public final class TimeLimitItemBinding implements ViewBinding {
+public final class TimeLimitItemBinding implements BindingRoot {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -66,13 +66,13 @@ public final class TimeLimitItemBinding implements ViewBinding {
     // limit_time.
     missingId: {
       id = R.id.limit_time;
-      AppCompatTextView limitTime = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView limitTime = ViewFinder.findChildViewById(rootView, id);
       if (limitTime == null) {
         break missingId;
       }
 
       id = R.id.limit_type;
-      AppCompatTextView limitType = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView limitType = ViewFinder.findChildViewById(rootView, id);
       if (limitType == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import android.widget.FrameLayout;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
 
-import viewsupport.ViewBinding;
-import app.binding.ViewFinder;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the views of widget_toolbar: a toolbar with menu and title, and no toolbar_rela view.
  */
-public final class ToolbarBinding implements ViewBinding {
+public final class ToolbarBinding implements BindingRoot {
   @NonNull
   private final FrameLayout rootView;
 

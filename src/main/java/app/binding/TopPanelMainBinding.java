@@ -10,13 +10,13 @@ import android.widget.FrameLayout;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binding for the main top panel; the root FrameLayout is also exposed as container.
  */
-public final class TopPanelMainBinding implements ViewBinding {
+public final class TopPanelMainBinding implements BindingRoot {
   @NonNull
   private final FrameLayout root;
 
@@ -72,19 +72,19 @@ public final class TopPanelMainBinding implements ViewBinding {
     // never checked.
     missingId: {
       id = R.id.actionLeft;
-      FrameLayout actionLeft = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout actionLeft = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
       if (actionLeft == null) {
         break missingId;
       }
 
       id = R.id.actionRight;
-      FrameLayout actionRight = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout actionRight = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
       if (actionRight == null) {
         break missingId;
       }
 
       id = R.id.actionSearch;
-      CardView actionSearch = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView actionSearch = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (actionSearch == null) {
         break missingId;
       }

@@ -14,20 +14,20 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import app.binding.ViewFinder;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the views of activity_topup, with the included layout exposed as its own binding. Every
  * field is non-null once construction succeeds, because bind() throws before building a binding
  * with a view missing.
  */
-public final class TopupBinding implements ViewBinding {
+public final class TopupBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final IncludedLayoutBinding include;
+  public final ToolbarBinding include;
 
   @NonNull
   public final LinearLayoutCompat relativeLayout3;
@@ -71,7 +71,7 @@ public final class TopupBinding implements ViewBinding {
   @NonNull
   public final TextView topupTwoHundred;
 
-  private TopupBinding(@NonNull ConstraintLayout rootView, @NonNull IncludedLayoutBinding include,
+  private TopupBinding(@NonNull ConstraintLayout rootView, @NonNull ToolbarBinding include,
       @NonNull LinearLayoutCompat relativeLayout3, @NonNull RelativeLayout relativeLayout5,
       @NonNull TextView textView5, @NonNull Button topupBtn, @NonNull EditText topupEdit,
       @NonNull TextView topupFifteen, @NonNull TextView topupFifty, @NonNull TextView topupFive,
@@ -135,7 +135,7 @@ public final class TopupBinding implements ViewBinding {
       }
       // The nested binding is created right after the check, so an error inside the include
       // surfaces before any of the later views here are looked up.
-      IncludedLayoutBinding binding_include = IncludedLayoutBinding.bind(include);
+      ToolbarBinding binding_include = ToolbarBinding.bind(include);
 
       // The field types must match the real view classes in the layout. For example,
       // relativeLayout3 is expected to be a LinearLayoutCompat, whatever its name suggests.

@@ -16,14 +16,14 @@ import android.widget.TextView;
 import com.dravino.jiajiahuan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
-import app.binding.ViewFinder;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds the views of activity_turn_pat. All twelve views are required, and bind() throws if any
  * one of them is absent.
  */
-public final class TurnPatBinding implements ViewBinding {
+public final class TurnPatBinding implements BindingRoot {
   @NonNull
   private final LinearLayout rootView;
 

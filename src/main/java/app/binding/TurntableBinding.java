@@ -18,14 +18,14 @@ import com.dravino.jiajiahuan.ui.custom.RotateLayoutView;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Typed handle to every view that activity_turntable must contain. It is only built by bind, so
  * every field is non-null once an instance exists.
  */
-public final class TurntableBinding implements ViewBinding {
+public final class TurntableBinding implements BindingRoot {
   @NonNull
   private final LinearLayoutCompat root;
 
@@ -152,85 +152,85 @@ public final class TurntableBinding implements ViewBinding {
     // failed, and that id is what gets reported.
     missingId: {
       id = R.id.emptyView;
-      ImageView emptyView = ViewBindings.findChildViewById(rootView, id);
+      ImageView emptyView = ViewFinder.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.proBar;
-      ProgressBar proBar = ViewBindings.findChildViewById(rootView, id);
+      ProgressBar proBar = ViewFinder.findChildViewById(rootView, id);
       if (proBar == null) {
         break missingId;
       }
 
       id = R.id.proRatio;
-      AppCompatTextView proRatio = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView proRatio = ViewFinder.findChildViewById(rootView, id);
       if (proRatio == null) {
         break missingId;
       }
 
       id = R.id.proTimer;
-      AppCompatTextView proTimer = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView proTimer = ViewFinder.findChildViewById(rootView, id);
       if (proTimer == null) {
         break missingId;
       }
 
       id = R.id.proTotal;
-      AppCompatTextView proTotal = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView proTotal = ViewFinder.findChildViewById(rootView, id);
       if (proTotal == null) {
         break missingId;
       }
 
       id = R.id.raffleTicket;
-      RelativeLayout raffleTicket = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout raffleTicket = ViewFinder.findChildViewById(rootView, id);
       if (raffleTicket == null) {
         break missingId;
       }
 
       id = R.id.raffle_ticket_exchange;
-      BoldTextView raffleTicketExchange = ViewBindings.findChildViewById(rootView, id);
+      BoldTextView raffleTicketExchange = ViewFinder.findChildViewById(rootView, id);
       if (raffleTicketExchange == null) {
         break missingId;
       }
 
       id = R.id.raffle_ticket_explain;
-      AppCompatImageView raffleTicketExplain = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView raffleTicketExplain = ViewFinder.findChildViewById(rootView, id);
       if (raffleTicketExplain == null) {
         break missingId;
       }
 
       id = R.id.raffle_ticket_img;
-      LinearLayoutCompat raffleTicketImg = ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat raffleTicketImg = ViewFinder.findChildViewById(rootView, id);
       if (raffleTicketImg == null) {
         break missingId;
       }
 
       id = R.id.raffle_ticket_list;
-      BoldTextView raffleTicketList = ViewBindings.findChildViewById(rootView, id);
+      BoldTextView raffleTicketList = ViewFinder.findChildViewById(rootView, id);
       if (raffleTicketList == null) {
         break missingId;
       }
 
       id = R.id.raffle_ticket_meprize;
-      BoldTextView raffleTicketMeprize = ViewBindings.findChildViewById(rootView, id);
+      BoldTextView raffleTicketMeprize = ViewFinder.findChildViewById(rootView, id);
       if (raffleTicketMeprize == null) {
         break missingId;
       }
 
       id = R.id.raffle_ticket_num;
-      AppCompatTextView raffleTicketNum = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView raffleTicketNum = ViewFinder.findChildViewById(rootView, id);
       if (raffleTicketNum == null) {
         break missingId;
       }
 
       id = R.id.raffle_ticket_recyc;
-      RecyclerView raffleTicketRecyc = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView raffleTicketRecyc = ViewFinder.findChildViewById(rootView, id);
       if (raffleTicketRecyc == null) {
         break missingId;
       }
 
       id = R.id.raffle_ticket_smart;
-      SmartRefreshLayout raffleTicketSmart = ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout raffleTicketSmart = ViewFinder.findChildViewById(rootView, id);
       if (raffleTicketSmart == null) {
         break missingId;
       }
@@ -238,7 +238,7 @@ public final class TurntableBinding implements ViewBinding {
       // The field name differs from its id, rv_rotatelayoutview. Renaming the id in the layout
       // breaks this lookup even though the field name stays the same.
       id = R.id.rv_rotatelayoutview;
-      RotateLayoutView rotateLayoutView = ViewBindings.findChildViewById(rootView, id);
+      RotateLayoutView rotateLayoutView = ViewFinder.findChildViewById(rootView, id);
       if (rotateLayoutView == null) {
         break missingId;
       }
@@ -246,7 +246,7 @@ public final class TurntableBinding implements ViewBinding {
       // This id comes from com.dravino.basic.R, not the app's R. The layout has to use that module's
       // topPanel id for this lookup to succeed.
       id = com.dravino.basic.R.id.topPanel;
-      RelativeLayout topPanel = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout topPanel = ViewFinder.findChildViewById(rootView, id);
       if (topPanel == null) {
         break missingId;
       }
@@ -254,7 +254,7 @@ public final class TurntableBinding implements ViewBinding {
       // The id is spelled turntanle_img, unlike the field. The layout has to keep that exact
       // spelling.
       id = R.id.turntanle_img;
-      AppCompatImageView turntableImg = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView turntableImg = ViewFinder.findChildViewById(rootView, id);
       if (turntableImg == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
@@ -24,7 +24,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Holds the views of R.layout.activity_value_card. Instances come only from bind, so every field
  * refers to a view found under the same root.
  */
-public final class ValueCardBinding implements ViewBinding {
+public final class ValueCardBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -124,79 +124,79 @@ public final class ValueCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.diamondRedDate;
-      CardView cardDate = ViewBindings.findChildViewById(rootView, id);
+      CardView cardDate = ViewFinder.findChildViewById(rootView, id);
       if (cardDate == null) {
         break missingId;
       }
 
       id = R.id.diamondRedDateTv;
-      TextView dateText = ViewBindings.findChildViewById(rootView, id);
+      TextView dateText = ViewFinder.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = R.id.diamondRedInfo;
-      CardView cardInfo = ViewBindings.findChildViewById(rootView, id);
+      CardView cardInfo = ViewFinder.findChildViewById(rootView, id);
       if (cardInfo == null) {
         break missingId;
       }
 
       id = R.id.emptyView;
-      ImageView emptyView = ViewBindings.findChildViewById(rootView, id);
+      ImageView emptyView = ViewFinder.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline = ViewFinder.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView scrollView = ViewFinder.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.smartRefreshLayout;
-      SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout smartRefresh = ViewFinder.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
       id = R.id.topActionIv;
-      ImageView topActionIcon = ViewBindings.findChildViewById(rootView, id);
+      ImageView topActionIcon = ViewFinder.findChildViewById(rootView, id);
       if (topActionIcon == null) {
         break missingId;
       }
 
       id = R.id.valueCardExplain;
-      TextView valueCardExplain = ViewBindings.findChildViewById(rootView, id);
+      TextView valueCardExplain = ViewFinder.findChildViewById(rootView, id);
       if (valueCardExplain == null) {
         break missingId;
       }
 
       id = R.id.valueCardMoney;
-      BoldTextView valueCardMoney = ViewBindings.findChildViewById(rootView, id);
+      BoldTextView valueCardMoney = ViewFinder.findChildViewById(rootView, id);
       if (valueCardMoney == null) {
         break missingId;
       }
 
       id = R.id.valueCardTotalCash;
-      TextView valueCardTotalCash = ViewBindings.findChildViewById(rootView, id);
+      TextView valueCardTotalCash = ViewFinder.findChildViewById(rootView, id);
       if (valueCardTotalCash == null) {
         break missingId;
       }
 
       id = R.id.valueCardTotalDeduction;
-      TextView valueCardTotalDeduction = ViewBindings.findChildViewById(rootView, id);
+      TextView valueCardTotalDeduction = ViewFinder.findChildViewById(rootView, id);
       if (valueCardTotalDeduction == null) {
         break missingId;
       }

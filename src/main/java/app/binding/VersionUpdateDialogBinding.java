@@ -13,13 +13,13 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binding for the version update dialog; every listed child must exist or bind throws.
  */
-public final class VersionUpdateDialogBinding implements ViewBinding {
+public final class VersionUpdateDialogBinding implements BindingRoot {
   @NonNull
   private final CardView root;
 
@@ -82,7 +82,7 @@ public final class VersionUpdateDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dialog_msg;
-      TextView dialogMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogMsg = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (dialogMsg == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class VersionUpdateDialogBinding implements ViewBinding {
       // The field dialogMsgScroll maps to the ID dialog_msg_nv, so searching by one name will not
       // find the other.
       id = R.id.dialog_msg_nv;
-      NestedScrollView dialogMsgScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView dialogMsgScroll = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
       if (dialogMsgScroll == null) {
         break missingId;
       }
 
       id = R.id.dialog_positive_btn;
-      FrameLayout dialogPositiveBtn = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout dialogPositiveBtn = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
       if (dialogPositiveBtn == null) {
         break missingId;
       }
@@ -104,13 +104,13 @@ public final class VersionUpdateDialogBinding implements ViewBinding {
       // Looked up as a Button; a layout change to another view type here causes a cast error, not
       // the missing-view message.
       id = R.id.dialog_positive_btntv;
-      Button dialogPositiveBtnText = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button dialogPositiveBtnText = (Button) ViewFinder.findChildViewById(rootView, id);
       if (dialogPositiveBtnText == null) {
         break missingId;
       }
 
       id = R.id.dialog_title;
-      View dialogTitle = ViewBindings.findChildViewById(rootView, id);
+      View dialogTitle = ViewFinder.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }

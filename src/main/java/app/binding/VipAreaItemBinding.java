@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binding for a VIP area item; the root must be a RelativeLayout with four required children.
  */
-public final class VipAreaItemBinding implements ViewBinding {
+public final class VipAreaItemBinding implements BindingRoot {
   @NonNull
   private final RelativeLayout root;
 
@@ -76,25 +76,25 @@ public final class VipAreaItemBinding implements ViewBinding {
     missingId: {
       // The field is vipAreaImage but the ID is vipAreaIv, so the two names differ.
       id = R.id.vipAreaIv;
-      ImageView vipAreaImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView vipAreaImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (vipAreaImage == null) {
         break missingId;
       }
 
       id = R.id.vipAreaName;
-      TextView vipAreaName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView vipAreaName = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (vipAreaName == null) {
         break missingId;
       }
 
       id = R.id.vipAreaPrice;
-      TextView vipAreaPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView vipAreaPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (vipAreaPrice == null) {
         break missingId;
       }
 
       id = R.id.vipAreaPrice1;
-      TextView vipAreaPrice1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView vipAreaPrice1 = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (vipAreaPrice1 == null) {
         break missingId;
       }

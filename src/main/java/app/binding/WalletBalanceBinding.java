@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Holds the views of the activity_wallet_balance layout; every field is set once in bind, and none
  * is null after it returns.
  */
-public final class WalletBalanceBinding implements ViewBinding {
+public final class WalletBalanceBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -121,67 +121,67 @@ public final class WalletBalanceBinding implements ViewBinding {
     missingId: {
       // The card is bound from R.id.balanceDate, not from an id named after the field.
       id = R.id.balanceDate;
-      CardView balanceDateCard = ViewBindings.findChildViewById(rootView, id);
+      CardView balanceDateCard = ViewFinder.findChildViewById(rootView, id);
       if (balanceDateCard == null) {
         break missingId;
       }
 
       id = R.id.balanceDateTv;
-      TextView balanceDateTv = ViewBindings.findChildViewById(rootView, id);
+      TextView balanceDateTv = ViewFinder.findChildViewById(rootView, id);
       if (balanceDateTv == null) {
         break missingId;
       }
 
       id = R.id.balance_deposit;
-      CardView balanceDepositCard = ViewBindings.findChildViewById(rootView, id);
+      CardView balanceDepositCard = ViewFinder.findChildViewById(rootView, id);
       if (balanceDepositCard == null) {
         break missingId;
       }
 
       id = R.id.balanceExchange;
-      CardView balanceExchangeCard = ViewBindings.findChildViewById(rootView, id);
+      CardView balanceExchangeCard = ViewFinder.findChildViewById(rootView, id);
       if (balanceExchangeCard == null) {
         break missingId;
       }
 
       id = R.id.balance_topup;
-      CardView balanceTopupCard = ViewBindings.findChildViewById(rootView, id);
+      CardView balanceTopupCard = ViewFinder.findChildViewById(rootView, id);
       if (balanceTopupCard == null) {
         break missingId;
       }
 
       id = R.id.balanceTotal;
-      BoldTextView balanceTotal = ViewBindings.findChildViewById(rootView, id);
+      BoldTextView balanceTotal = ViewFinder.findChildViewById(rootView, id);
       if (balanceTotal == null) {
         break missingId;
       }
 
       id = R.id.balanceTotalTitle;
-      TextView balanceTotalTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView balanceTotalTitle = ViewFinder.findChildViewById(rootView, id);
       if (balanceTotalTitle == null) {
         break missingId;
       }
 
       id = R.id.emptyView;
-      ImageView emptyView = ViewBindings.findChildViewById(rootView, id);
+      ImageView emptyView = ViewFinder.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.smartRefreshLayout;
-      SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout smartRefreshLayout = ViewFinder.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View viewMarker = ViewBindings.findChildViewById(rootView, id);
+      View viewMarker = ViewFinder.findChildViewById(rootView, id);
       if (viewMarker == null) {
         break missingId;
       }

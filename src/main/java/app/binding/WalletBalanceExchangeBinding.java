@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
@@ -18,7 +18,7 @@ import com.dravino.jiajiahuan.view.textview.BoldTextView;
  * Typed view references for activity_wallet_balance_exchange; all four views are required to exist
  * under the root.
  */
-public final class WalletBalanceExchangeBinding implements ViewBinding {
+public final class WalletBalanceExchangeBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,26 +75,26 @@ public final class WalletBalanceExchangeBinding implements ViewBinding {
     // view, which is then named in the exception.
     missingId: {
       id = R.id.amountExchange;
-      CardView amountExchange = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView amountExchange = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (amountExchange == null) {
         break missingId;
       }
 
       id = R.id.balanceTotal;
-      CardView balanceTotal = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView balanceTotal = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (balanceTotal == null) {
         break missingId;
       }
 
       id = R.id.balanceTotalExchange;
       // The cast requires the view with this id to be a BoldTextView, not a plain TextView.
-      BoldTextView balanceTotalExchange = (BoldTextView) ViewBindings.findChildViewById(rootView, id);
+      BoldTextView balanceTotalExchange = (BoldTextView) ViewFinder.findChildViewById(rootView, id);
       if (balanceTotalExchange == null) {
         break missingId;
       }
 
       id = R.id.drillExchange;
-      CardView drillExchange = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView drillExchange = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (drillExchange == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
@@ -20,7 +20,7 @@ import com.dravino.jiajiahuan.R;
  * Holds the views of the activity_wallet_balance_exchange_drill layout; bind either fills every
  * field or throws.
  */
-public final class WalletBalanceExchangeDrillBinding implements ViewBinding {
+public final class WalletBalanceExchangeDrillBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -88,38 +88,38 @@ public final class WalletBalanceExchangeDrillBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.drillApply;
-      FrameLayout drillApply = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout drillApply = ViewFinder.findChildViewById(rootView, id);
       if (drillApply == null) {
         break missingId;
       }
 
       // drillCard is bound from R.id.drillCv.
       id = R.id.drillCv;
-      CardView drillCard = ViewBindings.findChildViewById(rootView, id);
+      CardView drillCard = ViewFinder.findChildViewById(rootView, id);
       if (drillCard == null) {
         break missingId;
       }
 
       id = R.id.drillInput;
-      EditText drillInput = ViewBindings.findChildViewById(rootView, id);
+      EditText drillInput = ViewFinder.findChildViewById(rootView, id);
       if (drillInput == null) {
         break missingId;
       }
 
       id = R.id.drillInputTip;
-      TextView drillInputTip = ViewBindings.findChildViewById(rootView, id);
+      TextView drillInputTip = ViewFinder.findChildViewById(rootView, id);
       if (drillInputTip == null) {
         break missingId;
       }
 
       id = R.id.drillReminder;
-      TextView drillReminder = ViewBindings.findChildViewById(rootView, id);
+      TextView drillReminder = ViewFinder.findChildViewById(rootView, id);
       if (drillReminder == null) {
         break missingId;
       }
 
       id = R.id.drillReminderDetails;
-      TextView drillReminderDetails = ViewBindings.findChildViewById(rootView, id);
+      TextView drillReminderDetails = ViewFinder.findChildViewById(rootView, id);
       if (drillReminderDetails == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import OooO0oo.OooOO0O_2;
-import OooO0oo.OooOO0_2;
+import ui.binding.ViewFinder;
+import ui.binding.BindingRoot;
 
 /**
  * Holds the views of one layout_item_wallet_balance_exchange_record row. itemFailureReason is
  * required even for rows that may not show a reason.
  */
-public final class WalletBalanceExchangeRecordBinding implements OooOO0_2 {
+public final class WalletBalanceExchangeRecordBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,25 +74,25 @@ public final class WalletBalanceExchangeRecordBinding implements OooOO0_2 {
     // itemTime absent, only itemStatus is named.
     missingId: {
       id = R.id.itemFailureReason;
-      TextView itemFailureReason = (TextView) OooOO0O_2.OooO00o(rootView, id);
+      TextView itemFailureReason = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (itemFailureReason == null) {
         break missingId;
       }
 
       id = R.id.itemPrice;
-      TextView itemPrice = (TextView) OooOO0O_2.OooO00o(rootView, id);
+      TextView itemPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (itemPrice == null) {
         break missingId;
       }
 
       id = R.id.itemStatus;
-      TextView itemStatus = (TextView) OooOO0O_2.OooO00o(rootView, id);
+      TextView itemStatus = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (itemStatus == null) {
         break missingId;
       }
 
       id = R.id.itemTime;
-      TextView itemTime = (TextView) OooOO0O_2.OooO00o(rootView, id);
+      TextView itemTime = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (itemTime == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import android.widget.ImageView;
 import com.dravino.jiajiahuan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binds the exchange record screen, whose five children are all required. The recycler and the
  * nested scroll view are looked up as separate views.
  */
-public final class WalletBalanceExchangeRecordBinding2 implements ViewBinding {
+public final class WalletBalanceExchangeRecordBinding2 implements BindingRoot {
   @NonNull
   private final ConstraintLayout root;
 
@@ -80,7 +80,7 @@ public final class WalletBalanceExchangeRecordBinding2 implements ViewBinding {
     // Five lookups in field order, where the first absent id ends the block and is reported below.
     missingId: {
       id = R.id.emptyView;
-      ImageView emptyView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView emptyView = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
@@ -89,26 +89,26 @@ public final class WalletBalanceExchangeRecordBinding2 implements ViewBinding {
       // throws.
       id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView =
-          (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+          (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout =
-          (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+          (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.topActionIv;
-      ImageView topActionIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView topActionIv = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (topActionIv == null) {
         break missingId;
       }

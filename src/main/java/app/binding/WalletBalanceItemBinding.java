@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import OooO0oo.OooOO0O_2;
-import OooO0oo.OooOO0_2;
+import ui.binding.ViewFinder;
+import ui.binding.BindingRoot;
 
 /**
  * Holds the views of one layout_item_wallet_balance item. The root is a CardView, so getRoot
  * returns a CardView and not a ConstraintLayout.
  */
-public final class WalletBalanceItemBinding implements OooOO0_2 {
+public final class WalletBalanceItemBinding implements BindingRoot {
   @NonNull
   private final CardView rootCard;
 
@@ -79,31 +79,31 @@ public final class WalletBalanceItemBinding implements OooOO0_2 {
     // naming that view, and the remaining lookups are skipped.
     missingId: {
       id = R.id.itemCenter;
-      TextView itemCenter = (TextView) OooOO0O_2.OooO00o(rootView, id);
+      TextView itemCenter = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (itemCenter == null) {
         break missingId;
       }
 
       id = R.id.itemLeftBottom;
-      TextView itemLeftBottom = (TextView) OooOO0O_2.OooO00o(rootView, id);
+      TextView itemLeftBottom = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (itemLeftBottom == null) {
         break missingId;
       }
 
       id = R.id.itemLeftTop;
-      TextView itemLeftTop = (TextView) OooOO0O_2.OooO00o(rootView, id);
+      TextView itemLeftTop = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (itemLeftTop == null) {
         break missingId;
       }
 
       id = R.id.itemRightBottom;
-      TextView itemRightBottom = (TextView) OooOO0O_2.OooO00o(rootView, id);
+      TextView itemRightBottom = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (itemRightBottom == null) {
         break missingId;
       }
 
       id = R.id.itemRightTop;
-      TextView itemRightTop = (TextView) OooOO0O_2.OooO00o(rootView, id);
+      TextView itemRightTop = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (itemRightTop == null) {
         break missingId;
       }

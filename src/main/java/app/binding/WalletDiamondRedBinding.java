@@ -18,13 +18,13 @@ import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * 红钻
  */
-public final class WalletDiamondRedBinding implements ViewBinding {
+public final class WalletDiamondRedBinding implements BindingRoot {
   /**
    * Typed as ConstraintLayout because bind() casts the passed root to it; a layout whose root is
    * another type fails that cast with ClassCastException.
@@ -133,79 +133,79 @@ public final class WalletDiamondRedBinding implements ViewBinding {
     // never checked.
     missingId: {
       id = R.id.diamondRedConverted;
-      TextView diamondRedConverted = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView diamondRedConverted = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (diamondRedConverted == null) {
         break missingId;
       }
 
       id = R.id.diamondRedDate;
-      CardView diamondRedDate = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView diamondRedDate = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (diamondRedDate == null) {
         break missingId;
       }
 
       id = R.id.diamondRedDateTv;
-      TextView diamondRedDateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView diamondRedDateTv = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (diamondRedDateTv == null) {
         break missingId;
       }
 
       id = R.id.diamondRedExchange;
-      FrameLayout diamondRedExchange = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout diamondRedExchange = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
       if (diamondRedExchange == null) {
         break missingId;
       }
 
       id = R.id.diamondRedInfo;
-      CardView diamondRedInfo = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView diamondRedInfo = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (diamondRedInfo == null) {
         break missingId;
       }
 
       id = R.id.diamondRedTotal;
-      BoldTextView diamondRedTotal = (BoldTextView) ViewBindings.findChildViewById(rootView, id);
+      BoldTextView diamondRedTotal = (BoldTextView) ViewFinder.findChildViewById(rootView, id);
       if (diamondRedTotal == null) {
         break missingId;
       }
 
       id = R.id.diamondRedUnrecorded;
-      TextView diamondRedUnrecorded = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView diamondRedUnrecorded = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (diamondRedUnrecorded == null) {
         break missingId;
       }
 
       id = R.id.emptyView;
-      ImageView emptyView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView emptyView = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.smartRefreshLayout;
-      SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.topActionIv;
-      ImageView topActionIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView topActionIv = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (topActionIv == null) {
         break missingId;
       }

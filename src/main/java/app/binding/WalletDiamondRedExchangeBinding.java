@@ -15,13 +15,13 @@ import android.widget.TextView;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.edittext.ClearableEditText;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * 红钻兑换
  */
-public final class WalletDiamondRedExchangeBinding implements ViewBinding {
+public final class WalletDiamondRedExchangeBinding implements BindingRoot {
   /**
    * Root is cast to ConstraintLayout in bind(), so the layout's top-level element must stay that
    * type.
@@ -154,119 +154,119 @@ public final class WalletDiamondRedExchangeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.diamondRedAlipay;
-      TextView diamondRedAlipay = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView diamondRedAlipay = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (diamondRedAlipay == null) {
         break missingId;
       }
 
       id = R.id.diamondRedAlipayInput;
-      ClearableEditText diamondRedAlipayInput = (ClearableEditText) ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText diamondRedAlipayInput = (ClearableEditText) ViewFinder.findChildViewById(rootView, id);
       if (diamondRedAlipayInput == null) {
         break missingId;
       }
 
       id = R.id.diamondRedAlipayTip;
-      TextView diamondRedAlipayTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView diamondRedAlipayTip = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (diamondRedAlipayTip == null) {
         break missingId;
       }
 
       id = R.id.diamondRedApply;
-      FrameLayout diamondRedApply = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout diamondRedApply = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
       if (diamondRedApply == null) {
         break missingId;
       }
 
       id = R.id.diamondRedCv;
-      CardView diamondRedCv = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView diamondRedCv = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (diamondRedCv == null) {
         break missingId;
       }
 
       id = R.id.diamondRedExchangeRules;
-      ImageView diamondRedExchangeRules = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView diamondRedExchangeRules = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (diamondRedExchangeRules == null) {
         break missingId;
       }
 
       id = R.id.diamondRedInput;
-      EditText diamondRedInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText diamondRedInput = (EditText) ViewFinder.findChildViewById(rootView, id);
       if (diamondRedInput == null) {
         break missingId;
       }
 
       id = R.id.diamondRedInputTip;
-      TextView diamondRedInputTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView diamondRedInputTip = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (diamondRedInputTip == null) {
         break missingId;
       }
 
       id = R.id.diamondRedKHH;
-      TextView diamondRedKHH = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView diamondRedKHH = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (diamondRedKHH == null) {
         break missingId;
       }
 
       id = R.id.diamondRedKhhName;
-      ClearableEditText diamondRedKhhName = (ClearableEditText) ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText diamondRedKhhName = (ClearableEditText) ViewFinder.findChildViewById(rootView, id);
       if (diamondRedKhhName == null) {
         break missingId;
       }
 
       id = R.id.diamondRedReminder;
-      TextView diamondRedReminder = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView diamondRedReminder = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (diamondRedReminder == null) {
         break missingId;
       }
 
       id = R.id.diamondRedReminderDetails;
-      TextView diamondRedReminderDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView diamondRedReminderDetails = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (diamondRedReminderDetails == null) {
         break missingId;
       }
 
       id = R.id.diamondRedTotal;
-      TextView diamondRedTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView diamondRedTotal = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (diamondRedTotal == null) {
         break missingId;
       }
 
       id = R.id.diamondRedTotalTitle;
-      TextView diamondRedTotalTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView diamondRedTotalTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (diamondRedTotalTitle == null) {
         break missingId;
       }
 
       id = R.id.diamondRedUsername;
-      TextView diamondRedUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView diamondRedUsername = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (diamondRedUsername == null) {
         break missingId;
       }
 
       id = R.id.diamondRedUsernameInput;
-      ClearableEditText diamondRedUsernameInput = (ClearableEditText) ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText diamondRedUsernameInput = (ClearableEditText) ViewFinder.findChildViewById(rootView, id);
       if (diamondRedUsernameInput == null) {
         break missingId;
       }
 
       id = R.id.diamondbtn;
-      TextView diamondbtn = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView diamondbtn = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (diamondbtn == null) {
         break missingId;
       }
 
       // This ID comes from butterknife.R rather than the app's R, so the layout must use that same
       // resource ID for line1 or this lookup returns null and bind() throws.
-      id = butterknife.R.id.line1;
+      id = R.id.line1;
       // line1 and line2 are typed as plain View, so no cast is needed and any widget type with
       // this ID is accepted.
-      View line1 = ViewBindings.findChildViewById(rootView, id);
+      View line1 = ViewFinder.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = ViewBindings.findChildViewById(rootView, id);
+      View line2 = ViewFinder.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }

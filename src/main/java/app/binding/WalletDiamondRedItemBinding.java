@@ -8,15 +8,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import bindingsupport.LayoutBinding;
-import bindingsupport.ViewLookup;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
 /**
  * Holds the views of the layout_item_wallet_diamond_red layout.
  */
-public final class WalletDiamondRedItemBinding implements LayoutBinding {
+public final class WalletDiamondRedItemBinding implements BindingRoot {
   @NonNull
   private final CardView rootView;
 
@@ -95,25 +95,25 @@ public final class WalletDiamondRedItemBinding implements LayoutBinding {
       // id always holds the ID of the lookup in progress, so the error below names exactly the
       // missing view.
       id = R.id.itemLeftBottom;
-      TextView leftBottomText = ViewLookup.findChildById(rootView, id);
+      TextView leftBottomText = ViewFinder.findChildViewById(rootView, id);
       if (leftBottomText == null) {
         break missingId;
       }
 
       id = R.id.itemLeftTop;
-      TextView leftTopText = ViewLookup.findChildById(rootView, id);
+      TextView leftTopText = ViewFinder.findChildViewById(rootView, id);
       if (leftTopText == null) {
         break missingId;
       }
 
       id = R.id.itemRightBottom;
-      TextView rightBottomText = ViewLookup.findChildById(rootView, id);
+      TextView rightBottomText = ViewFinder.findChildViewById(rootView, id);
       if (rightBottomText == null) {
         break missingId;
       }
 
       id = R.id.itemRightTop;
-      TextView rightTopText = ViewLookup.findChildById(rootView, id);
+      TextView rightTopText = ViewFinder.findChildViewById(rootView, id);
       if (rightTopText == null) {
         break missingId;
       }

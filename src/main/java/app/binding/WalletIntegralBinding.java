@@ -16,13 +16,13 @@ import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * 积分
  */
-public final class WalletIntegralBinding implements ViewBinding {
+public final class WalletIntegralBinding implements BindingRoot {
   /**
    * Root type is fixed by the cast in bind(); changing the layout's root element requires changing
    * this type too.
@@ -113,61 +113,61 @@ public final class WalletIntegralBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.emptyView;
-      ImageView emptyView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView emptyView = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.integralDate;
-      CardView integralDate = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView integralDate = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (integralDate == null) {
         break missingId;
       }
 
       id = R.id.integralDateTv;
-      TextView integralDateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView integralDateTv = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (integralDateTv == null) {
         break missingId;
       }
 
       id = R.id.integralExchange;
-      CardView integralExchange = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView integralExchange = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (integralExchange == null) {
         break missingId;
       }
 
       id = R.id.integralTotal;
-      BoldTextView integralTotal = (BoldTextView) ViewBindings.findChildViewById(rootView, id);
+      BoldTextView integralTotal = (BoldTextView) ViewFinder.findChildViewById(rootView, id);
       if (integralTotal == null) {
         break missingId;
       }
 
       id = R.id.integralTotalTitle;
-      TextView integralTotalTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView integralTotalTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (integralTotalTitle == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.smartRefreshLayout;
-      SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.topActionIv;
-      ImageView topActionIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView topActionIv = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (topActionIv == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binding for layout_item_wallet_prepaid; the three text views are all required.
  */
-public final class WalletPrepaidItemBinding implements ViewBinding {
+public final class WalletPrepaidItemBinding implements BindingRoot {
   @NonNull
   private final CardView rootView;
 
@@ -67,19 +67,19 @@ public final class WalletPrepaidItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.itemLeftBottom;
-      TextView itemLeftBottom = ViewBindings.findChildViewById(rootView, id);
+      TextView itemLeftBottom = ViewFinder.findChildViewById(rootView, id);
       if (itemLeftBottom == null) {
         break missingId;
       }
 
       id = R.id.itemLeftTop;
-      TextView itemLeftTop = ViewBindings.findChildViewById(rootView, id);
+      TextView itemLeftTop = ViewFinder.findChildViewById(rootView, id);
       if (itemLeftTop == null) {
         break missingId;
       }
 
       id = R.id.itemRightTop;
-      TextView itemRightTop = ViewBindings.findChildViewById(rootView, id);
+      TextView itemRightTop = ViewFinder.findChildViewById(rootView, id);
       if (itemRightTop == null) {
         break missingId;
       }

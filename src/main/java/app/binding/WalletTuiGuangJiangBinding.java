@@ -18,11 +18,14 @@ import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
+
 /**
  * Holds typed references to the views of activity_wallet_tui_guang_jiang, each looked up once in
  * bind so callers never search the tree again.
  */
-public final class WalletTuiGuangJiangBinding implements OooO0oo.OooOO0_2 {
+public final class WalletTuiGuangJiangBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -131,49 +134,49 @@ public final class WalletTuiGuangJiangBinding implements OooO0oo.OooOO0_2 {
     // built when all thirteen views exist.
     missingId: {
       id = R.id.diamondTuiGuangConverted;
-      TextView diamondTuiGuangConverted = (TextView) OooO0oo.OooOO0O_2.OooO00o(rootView, id);
+      TextView diamondTuiGuangConverted = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (diamondTuiGuangConverted == null) {
         break missingId;
       }
 
       id = R.id.diamondTuiGuangDate;
-      CardView diamondTuiGuangDate = (CardView) OooO0oo.OooOO0O_2.OooO00o(rootView, id);
+      CardView diamondTuiGuangDate = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (diamondTuiGuangDate == null) {
         break missingId;
       }
 
       id = R.id.diamondTuiGuangDateTv;
-      TextView diamondTuiGuangDateTv = (TextView) OooO0oo.OooOO0O_2.OooO00o(rootView, id);
+      TextView diamondTuiGuangDateTv = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (diamondTuiGuangDateTv == null) {
         break missingId;
       }
 
       id = R.id.diamondTuiGuangExchange;
-      FrameLayout diamondTuiGuangExchange = (FrameLayout) OooO0oo.OooOO0O_2.OooO00o(rootView, id);
+      FrameLayout diamondTuiGuangExchange = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
       if (diamondTuiGuangExchange == null) {
         break missingId;
       }
 
       id = R.id.diamondTuiGuangInfo;
-      CardView diamondTuiGuangInfo = (CardView) OooO0oo.OooOO0O_2.OooO00o(rootView, id);
+      CardView diamondTuiGuangInfo = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (diamondTuiGuangInfo == null) {
         break missingId;
       }
 
       id = R.id.diamondTuiGuangTotal;
-      BoldTextView diamondTuiGuangTotal = (BoldTextView) OooO0oo.OooOO0O_2.OooO00o(rootView, id);
+      BoldTextView diamondTuiGuangTotal = (BoldTextView) ViewFinder.findChildViewById(rootView, id);
       if (diamondTuiGuangTotal == null) {
         break missingId;
       }
 
       id = R.id.diamondTuiGuangUnrecorded;
-      TextView diamondTuiGuangUnrecorded = (TextView) OooO0oo.OooOO0O_2.OooO00o(rootView, id);
+      TextView diamondTuiGuangUnrecorded = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (diamondTuiGuangUnrecorded == null) {
         break missingId;
       }
 
       id = R.id.emptyView;
-      ImageView emptyView = (ImageView) OooO0oo.OooOO0O_2.OooO00o(rootView, id);
+      ImageView emptyView = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
@@ -181,31 +184,31 @@ public final class WalletTuiGuangJiangBinding implements OooO0oo.OooOO0_2 {
       // Even a Guideline, which draws nothing, is required here. Removing it from the layout makes
       // bind throw.
       id = R.id.guideline;
-      Guideline guideline = (Guideline) OooO0oo.OooOO0O_2.OooO00o(rootView, id);
+      Guideline guideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) OooO0oo.OooOO0O_2.OooO00o(rootView, id);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) OooO0oo.OooOO0O_2.OooO00o(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.smartRefreshLayout;
-      SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) OooO0oo.OooOO0O_2.OooO00o(rootView, id);
+      SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.topActionIv;
-      ImageView topActionIv = (ImageView) OooO0oo.OooOO0O_2.OooO00o(rootView, id);
+      ImageView topActionIv = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (topActionIv == null) {
         break missingId;
       }

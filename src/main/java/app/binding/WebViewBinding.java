@@ -8,15 +8,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.basic.R;
 
 /**
  * Holds the root and content panel of the activity_web_view layout.
  */
-public final class WebViewBinding implements ViewBinding {
+public final class WebViewBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,7 +64,7 @@ public final class WebViewBinding implements ViewBinding {
       // The lookup must resolve to the same id value the layout uses, or contentPanel is reported
       // missing.
       id = R.id.contentPanel;
-      FrameLayout contentPanel = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout contentPanel = ViewFinder.findChildViewById(rootView, id);
       if (contentPanel == null) {
         break missingId;
       }

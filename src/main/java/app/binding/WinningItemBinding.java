@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
@@ -18,7 +18,7 @@ import com.dravino.jiajiahuan.R;
  * Holds the views of R.layout.winning_item. All five child fields are guaranteed non-null once an
  * instance exists.
  */
-public final class WinningItemBinding implements ViewBinding {
+public final class WinningItemBinding implements BindingRoot {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -82,31 +82,31 @@ public final class WinningItemBinding implements ViewBinding {
     // The checks stop at the first miss, and id then holds that view's id for the message below.
     missingId: {
       id = R.id.llwinning;
-      LinearLayoutCompat llwinning = ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat llwinning = ViewFinder.findChildViewById(rootView, id);
       if (llwinning == null) {
         break missingId;
       }
 
       id = R.id.winning_name;
-      AppCompatTextView winningName = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView winningName = ViewFinder.findChildViewById(rootView, id);
       if (winningName == null) {
         break missingId;
       }
 
       id = R.id.winning_num;
-      AppCompatTextView winningNum = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView winningNum = ViewFinder.findChildViewById(rootView, id);
       if (winningNum == null) {
         break missingId;
       }
 
       id = R.id.winning_text;
-      AppCompatTextView winningText = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView winningText = ViewFinder.findChildViewById(rootView, id);
       if (winningText == null) {
         break missingId;
       }
 
       id = R.id.winning_title;
-      AppCompatTextView winningTitle = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView winningTitle = ViewFinder.findChildViewById(rootView, id);
       if (winningTitle == null) {
         break missingId;
       }

@@ -16,11 +16,14 @@ import android.widget.TextView;
 import com.dravino.jiajiahuan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
+
 /**
  * Binds activity_zero_element, whose root is a LinearLayout. Every field is non-null once bind
  * returns.
  */
-public final class ZeroElementBinding implements OooO0oo.OooOO0_2 {
+public final class ZeroElementBinding implements BindingRoot {
   @NonNull
   private final LinearLayout rootView;
 
@@ -108,49 +111,49 @@ public final class ZeroElementBinding implements OooO0oo.OooOO0_2 {
     int id;
     missingId: {
       id = R.id.emptyView;
-      ImageView emptyView = (ImageView) OooO0oo.OooOO0O_2.OooO00o(rootView, id);
+      ImageView emptyView = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) OooO0oo.OooOO0O_2.OooO00o(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.search_action_back;
-      CardView searchActionBack = (CardView) OooO0oo.OooOO0O_2.OooO00o(rootView, id);
+      CardView searchActionBack = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (searchActionBack == null) {
         break missingId;
       }
 
       id = R.id.search_action_cv;
-      CardView searchActionCv = (CardView) OooO0oo.OooOO0O_2.OooO00o(rootView, id);
+      CardView searchActionCv = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (searchActionCv == null) {
         break missingId;
       }
 
       id = R.id.search_action_tv;
-      TextView searchActionTv = (TextView) OooO0oo.OooOO0O_2.OooO00o(rootView, id);
+      TextView searchActionTv = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (searchActionTv == null) {
         break missingId;
       }
 
       id = R.id.search_input_cv;
-      CardView searchInputCv = (CardView) OooO0oo.OooOO0O_2.OooO00o(rootView, id);
+      CardView searchInputCv = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (searchInputCv == null) {
         break missingId;
       }
 
       id = R.id.search_input_et;
-      EditText searchInputEt = (EditText) OooO0oo.OooOO0O_2.OooO00o(rootView, id);
+      EditText searchInputEt = (EditText) ViewFinder.findChildViewById(rootView, id);
       if (searchInputEt == null) {
         break missingId;
       }
 
       id = R.id.smartRefreshLayout;
-      SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) OooO0oo.OooOO0O_2.OooO00o(rootView, id);
+      SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
@@ -158,13 +161,13 @@ public final class ZeroElementBinding implements OooO0oo.OooOO0_2 {
       // This ID comes from the com.dravino.basic R class, not the app's own R, so the view must keep
       // that library's ID in the layout.
       id = com.dravino.basic.R.id.topPanel;
-      ConstraintLayout topPanel = (ConstraintLayout) OooO0oo.OooOO0O_2.OooO00o(rootView, id);
+      ConstraintLayout topPanel = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (topPanel == null) {
         break missingId;
       }
 
       id = R.id.zeroe_img;
-      ImageView zeroeImg = (ImageView) OooO0oo.OooOO0O_2.OooO00o(rootView, id);
+      ImageView zeroeImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (zeroeImg == null) {
         break missingId;
       }

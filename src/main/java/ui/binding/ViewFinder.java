@@ -11,7 +11,7 @@ public class ViewFinder {
   }
   
   @Nullable
-  public static <T extends View> T findChildView(final View view, @IdRes final int id) {
+  public static <T extends View> T findChildViewById(final View view, @IdRes final int id) {
     // Returns null for a non-ViewGroup. The view itself is never matched, only its descendants.
     if (!(view instanceof ViewGroup)) {
       return null;

@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Holds one typed reference to each required view of the activity_setting layout, all looked up
  * once by bind(), so callers need no findViewById casts.
  */
-public final class ActivitySettingBinding implements ViewBinding {
+public final class ActivitySettingBinding implements BindingRoot {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -199,7 +199,7 @@ public final class ActivitySettingBinding implements ViewBinding {
         // failed, for the message below.
         missingId: {
             id = R.id.aboutRight;
-            TextView aboutRight = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView aboutRight = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (aboutRight == null) {
                 break missingId;
             }
@@ -207,97 +207,97 @@ public final class ActivitySettingBinding implements ViewBinding {
             // Several field names drop the id's suffix, here aboutTitle from aboutTitleTv;
             // renaming an id in the XML means editing only the R.id reference, not the field.
             id = R.id.aboutTitleTv;
-            TextView aboutTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView aboutTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (aboutTitle == null) {
                 break missingId;
             }
 
             id = R.id.accountsSecurityRight;
-            TextView accountsSecurityRight = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView accountsSecurityRight = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (accountsSecurityRight == null) {
                 break missingId;
             }
 
             id = R.id.accountsSecurityTitleTv;
-            TextView accountsSecurityTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView accountsSecurityTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (accountsSecurityTitle == null) {
                 break missingId;
             }
 
             id = R.id.addressRight;
-            TextView addressRight = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView addressRight = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (addressRight == null) {
                 break missingId;
             }
 
             id = R.id.addressTitleTv;
-            TextView addressTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView addressTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (addressTitle == null) {
                 break missingId;
             }
 
             id = R.id.idNumberRight;
-            TextView idNumberRight = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView idNumberRight = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (idNumberRight == null) {
                 break missingId;
             }
 
             id = R.id.idNumberTitleTv;
-            TextView idNumberTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView idNumberTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (idNumberTitle == null) {
                 break missingId;
             }
 
             id = R.id.logoutTitleTv;
-            TextView logoutTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView logoutTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (logoutTitle == null) {
                 break missingId;
             }
 
             id = R.id.mottoRight;
-            TextView mottoRight = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView mottoRight = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (mottoRight == null) {
                 break missingId;
             }
 
             id = R.id.mottoTitleTv;
-            TextView mottoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView mottoTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (mottoTitle == null) {
                 break missingId;
             }
 
             id = R.id.realnameRight;
-            TextView realnameRight = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView realnameRight = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (realnameRight == null) {
                 break missingId;
             }
 
             id = R.id.realnameTitleTv;
-            TextView realnameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView realnameTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (realnameTitle == null) {
                 break missingId;
             }
 
             id = R.id.settingAbout;
-            ConstraintLayout settingAbout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout settingAbout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
             if (settingAbout == null) {
                 break missingId;
             }
 
             id = R.id.settingAccount;
-            ConstraintLayout settingAccount = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout settingAccount = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
             if (settingAccount == null) {
                 break missingId;
             }
 
             id = R.id.settingAccountsSecurity;
-            ConstraintLayout settingAccountsSecurity = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout settingAccountsSecurity = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
             if (settingAccountsSecurity == null) {
                 break missingId;
             }
 
             id = R.id.settingAddress;
-            ConstraintLayout settingAddress = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout settingAddress = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
             if (settingAddress == null) {
                 break missingId;
             }
@@ -305,31 +305,31 @@ public final class ActivitySettingBinding implements ViewBinding {
             // The local is named after the id settingIDnumber, but it is passed into the
             // settingIdNumber field.
             id = R.id.settingIDnumber;
-            ConstraintLayout settingIDnumber = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout settingIDnumber = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
             if (settingIDnumber == null) {
                 break missingId;
             }
 
             id = R.id.settingLogout;
-            ConstraintLayout settingLogout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout settingLogout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
             if (settingLogout == null) {
                 break missingId;
             }
 
             id = R.id.settingMotto;
-            ConstraintLayout settingMotto = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout settingMotto = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
             if (settingMotto == null) {
                 break missingId;
             }
 
             id = R.id.settingRealname;
-            ConstraintLayout settingRealname = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout settingRealname = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
             if (settingRealname == null) {
                 break missingId;
             }
 
             id = R.id.settingWechat;
-            ConstraintLayout settingWechat = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout settingWechat = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
             if (settingWechat == null) {
                 break missingId;
             }
@@ -337,7 +337,7 @@ public final class ActivitySettingBinding implements ViewBinding {
             // Differs from R.id.settingLogout only by letter case; the two ids name separate views
             // and both must exist.
             id = R.id.settinglogout;
-            ConstraintLayout settinglogout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout settinglogout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
             if (settinglogout == null) {
                 break missingId;
             }
@@ -345,37 +345,37 @@ public final class ActivitySettingBinding implements ViewBinding {
             // Field userId comes from id userID and userRight from user_right; the id spellings
             // must match the layout exactly.
             id = R.id.userID;
-            TextView userID = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView userID = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (userID == null) {
                 break missingId;
             }
 
             id = R.id.user_right;
-            TextView userRight = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView userRight = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (userRight == null) {
                 break missingId;
             }
 
             id = R.id.userhead;
-            ImageView userhead = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView userhead = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (userhead == null) {
                 break missingId;
             }
 
             id = R.id.username;
-            TextView username = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView username = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (username == null) {
                 break missingId;
             }
 
             id = R.id.wechatRight;
-            TextView wechatRight = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView wechatRight = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (wechatRight == null) {
                 break missingId;
             }
 
             id = R.id.wechatTitleTv;
-            TextView wechatTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView wechatTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (wechatTitle == null) {
                 break missingId;
             }

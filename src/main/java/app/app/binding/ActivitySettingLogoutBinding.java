@@ -11,13 +11,13 @@ import android.widget.CheckBox;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Typed access to the two required views of the activity_setting_logout layout.
  */
-public final class ActivitySettingLogoutBinding implements ViewBinding {
+public final class ActivitySettingLogoutBinding implements BindingRoot {
     @NonNull
     private final LinearLayoutCompat rootView;
 
@@ -66,13 +66,13 @@ public final class ActivitySettingLogoutBinding implements ViewBinding {
         missingId: {
             // The field loginCheckBox is bound from the id loginCBX.
             id = R.id.loginCBX;
-            CheckBox loginCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+            CheckBox loginCheckBox = (CheckBox) ViewFinder.findChildViewById(rootView, id);
             if (loginCheckBox == null) {
                 break missingId;
             }
 
             id = R.id.logout_button;
-            Button logoutButton = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button logoutButton = (Button) ViewFinder.findChildViewById(rootView, id);
             if (logoutButton == null) {
                 break missingId;
             }

@@ -13,14 +13,14 @@ import android.widget.TextView;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.edittext.ClearableEditText;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Typed access to the activity_setting_password_authentication layout: a phone input, a code input
  * with its card and text, and the confirm card.
  */
-public final class ActivitySettingPasswordAuthenticationBinding implements ViewBinding {
+public final class ActivitySettingPasswordAuthenticationBinding implements BindingRoot {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -96,7 +96,7 @@ public final class ActivitySettingPasswordAuthenticationBinding implements ViewB
         // id for the error below.
         missingId: {
             id = R.id.bindingSure;
-            CardView bindingSure = (CardView) ViewBindings.findChildViewById(rootView, id);
+            CardView bindingSure = (CardView) ViewFinder.findChildViewById(rootView, id);
             if (bindingSure == null) {
                 break missingId;
             }
@@ -104,37 +104,37 @@ public final class ActivitySettingPasswordAuthenticationBinding implements ViewB
             // Field names replace the id suffixes Cv, Fl, Et and Tv with Card, Frame, Input and
             // Text, for example codeCard from codeCv.
             id = R.id.codeCv;
-            CardView codeCard = (CardView) ViewBindings.findChildViewById(rootView, id);
+            CardView codeCard = (CardView) ViewFinder.findChildViewById(rootView, id);
             if (codeCard == null) {
                 break missingId;
             }
 
             id = R.id.codeFl;
-            FrameLayout codeFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout codeFrame = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
             if (codeFrame == null) {
                 break missingId;
             }
 
             id = R.id.codeInputEt;
-            ClearableEditText codeInput = (ClearableEditText) ViewBindings.findChildViewById(rootView, id);
+            ClearableEditText codeInput = (ClearableEditText) ViewFinder.findChildViewById(rootView, id);
             if (codeInput == null) {
                 break missingId;
             }
 
             id = R.id.codeTv;
-            TextView codeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView codeText = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (codeText == null) {
                 break missingId;
             }
 
             id = R.id.telFl;
-            FrameLayout telFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout telFrame = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
             if (telFrame == null) {
                 break missingId;
             }
 
             id = R.id.telInputEt;
-            ClearableEditText telInput = (ClearableEditText) ViewBindings.findChildViewById(rootView, id);
+            ClearableEditText telInput = (ClearableEditText) ViewFinder.findChildViewById(rootView, id);
             if (telInput == null) {
                 break missingId;
             }

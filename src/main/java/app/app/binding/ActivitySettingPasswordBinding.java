@@ -12,14 +12,14 @@ import android.widget.FrameLayout;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.edittext.ClearableEditText;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Typed access to the activity_setting_password layout: two input fields, each inside its own
  * frame, and the confirm card.
  */
-public final class ActivitySettingPasswordBinding implements ViewBinding {
+public final class ActivitySettingPasswordBinding implements BindingRoot {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -85,7 +85,7 @@ public final class ActivitySettingPasswordBinding implements ViewBinding {
         // its resource id.
         missingId: {
             id = R.id.confirmSure;
-            CardView confirmSure = (CardView) ViewBindings.findChildViewById(rootView, id);
+            CardView confirmSure = (CardView) ViewFinder.findChildViewById(rootView, id);
             if (confirmSure == null) {
                 break missingId;
             }
@@ -93,25 +93,25 @@ public final class ActivitySettingPasswordBinding implements ViewBinding {
             // Field names drop the Fl and Et id suffixes, for example passwordConfirmFrame from
             // passwordConfirmFl.
             id = R.id.passwordConfirmFl;
-            FrameLayout passwordConfirmFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout passwordConfirmFrame = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
             if (passwordConfirmFrame == null) {
                 break missingId;
             }
 
             id = R.id.passwordConfirmInputEt;
-            ClearableEditText passwordConfirmInput = (ClearableEditText) ViewBindings.findChildViewById(rootView, id);
+            ClearableEditText passwordConfirmInput = (ClearableEditText) ViewFinder.findChildViewById(rootView, id);
             if (passwordConfirmInput == null) {
                 break missingId;
             }
 
             id = R.id.passwordFl;
-            FrameLayout passwordFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout passwordFrame = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
             if (passwordFrame == null) {
                 break missingId;
             }
 
             id = R.id.passwordInputEt;
-            ClearableEditText passwordInput = (ClearableEditText) ViewBindings.findChildViewById(rootView, id);
+            ClearableEditText passwordInput = (ClearableEditText) ViewFinder.findChildViewById(rootView, id);
             if (passwordInput == null) {
                 break missingId;
             }

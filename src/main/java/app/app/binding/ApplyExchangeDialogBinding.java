@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binds the layout whose root is a CardView; every field is required, so a binding exists only
  * when all six text views were found.
  */
-public final class ApplyExchangeDialogBinding implements ViewBinding {
+public final class ApplyExchangeDialogBinding implements BindingRoot {
   @NonNull
   private final CardView rootView;
 
@@ -82,37 +82,37 @@ public final class ApplyExchangeDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dialogPhone;
-      TextView dialogPhone = ViewBindings.findChildViewById(rootView, id);
+      TextView dialogPhone = ViewFinder.findChildViewById(rootView, id);
       if (dialogPhone == null) {
         break missingId;
       }
 
       id = R.id.dialogPhoneTv;
-      TextView dialogPhoneTv = ViewBindings.findChildViewById(rootView, id);
+      TextView dialogPhoneTv = ViewFinder.findChildViewById(rootView, id);
       if (dialogPhoneTv == null) {
         break missingId;
       }
 
       id = R.id.dialogTip;
-      TextView dialogTip = ViewBindings.findChildViewById(rootView, id);
+      TextView dialogTip = ViewFinder.findChildViewById(rootView, id);
       if (dialogTip == null) {
         break missingId;
       }
 
       id = R.id.dialogTitle;
-      TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView dialogTitle = ViewFinder.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.dialogWechat;
-      TextView dialogWechat = ViewBindings.findChildViewById(rootView, id);
+      TextView dialogWechat = ViewFinder.findChildViewById(rootView, id);
       if (dialogWechat == null) {
         break missingId;
       }
 
       id = R.id.dialogWechatTv;
-      TextView dialogWechatTv = ViewBindings.findChildViewById(rootView, id);
+      TextView dialogWechatTv = ViewFinder.findChildViewById(rootView, id);
       if (dialogWechatTv == null) {
         break missingId;
       }

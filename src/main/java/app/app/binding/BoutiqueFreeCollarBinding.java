@@ -12,13 +12,13 @@ import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
 import com.stx.xhb.xbanner.XBanner;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binding for layout_boutique_free_collar, whose root is a FrameLayout.
  */
-public final class BoutiqueFreeCollarBinding implements ViewBinding {
+public final class BoutiqueFreeCollarBinding implements BindingRoot {
     @NonNull
     private final FrameLayout rootView;
 
@@ -82,13 +82,13 @@ public final class BoutiqueFreeCollarBinding implements ViewBinding {
         missingId:
         {
             id = R.id.boutiqueFreeCollarAll;
-            TextView boutiqueFreeCollarAll = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView boutiqueFreeCollarAll = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (boutiqueFreeCollarAll == null) {
                 break missingId;
             }
 
             id = R.id.boutiqueFreeCollarTitle;
-            BoldTextView boutiqueFreeCollarTitle = (BoldTextView) ViewBindings.findChildViewById(rootView, id);
+            BoldTextView boutiqueFreeCollarTitle = (BoldTextView) ViewFinder.findChildViewById(rootView, id);
             if (boutiqueFreeCollarTitle == null) {
                 break missingId;
             }
@@ -100,7 +100,7 @@ public final class BoutiqueFreeCollarBinding implements ViewBinding {
             id = R.id.xBannerFreeCollar;
             // XBanner comes from a library; the layout must declare this ID on an XBanner or the
             // cast fails.
-            XBanner xBannerFreeCollar = (XBanner) ViewBindings.findChildViewById(rootView, id);
+            XBanner xBannerFreeCollar = (XBanner) ViewFinder.findChildViewById(rootView, id);
             if (xBannerFreeCollar == null) {
                 break missingId;
             }

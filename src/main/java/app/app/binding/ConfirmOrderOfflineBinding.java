@@ -16,14 +16,14 @@ import android.widget.TextView;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * 线下确认订单
  */
 public final class ConfirmOrderOfflineBinding
-        implements ViewBinding {
+        implements BindingRoot {
     /**
      * Root of activity_confirm_order_offline; bind() casts the passed view to ConstraintLayout, so
      * the layout's top element must stay a ConstraintLayout.
@@ -265,143 +265,143 @@ public final class ConfirmOrderOfflineBinding
             id = R.id.condition;
             // The cast throws ClassCastException rather than the missing-view error if the layout
             // gives this ID a view of another type; the same holds for every cast lookup below.
-            TextView condition = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView condition = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (condition == null) {
                 break missingId;
             }
 
             id = R.id.confirmOrderAddr;
-            CardView confirmOrderAddr = (CardView) ViewBindings.findChildViewById(rootView, id);
+            CardView confirmOrderAddr = (CardView) ViewFinder.findChildViewById(rootView, id);
             if (confirmOrderAddr == null) {
                 break missingId;
             }
 
             id = R.id.confirmOrderAddrEmpty;
-            TextView confirmOrderAddrEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView confirmOrderAddrEmpty = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (confirmOrderAddrEmpty == null) {
                 break missingId;
             }
 
             id = R.id.confirmOrderAddrFull;
-            ConstraintLayout confirmOrderAddrFull = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout confirmOrderAddrFull = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
             if (confirmOrderAddrFull == null) {
                 break missingId;
             }
 
             id = R.id.confirmOrderAddrRight;
-            ImageView confirmOrderAddrRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView confirmOrderAddrRight = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (confirmOrderAddrRight == null) {
                 break missingId;
             }
 
             id = R.id.confirmOrderAddrTel;
-            TextView confirmOrderAddrTel = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView confirmOrderAddrTel = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (confirmOrderAddrTel == null) {
                 break missingId;
             }
 
             id = R.id.confirmOrderAddrTv;
-            TextView confirmOrderAddrTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView confirmOrderAddrTv = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (confirmOrderAddrTv == null) {
                 break missingId;
             }
 
             id = R.id.confirmOrderAddrUsername;
-            TextView confirmOrderAddrUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView confirmOrderAddrUsername = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (confirmOrderAddrUsername == null) {
                 break missingId;
             }
 
             id = R.id.deduction;
-            TextView deduction = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView deduction = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (deduction == null) {
                 break missingId;
             }
 
             id = R.id.displayCondition;
-            ConstraintLayout displayCondition = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout displayCondition = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
             if (displayCondition == null) {
                 break missingId;
             }
 
             // This ID comes from butterknife.R, not the app's own R; the layout's line1 must
             // resolve to that same resource ID or the lookup returns null.
-            id = butterknife.R.id.line1;
-            View line1 = ViewBindings.findChildViewById(rootView, id);
+            id = R.id.line1;
+            View line1 = ViewFinder.findChildViewById(rootView, id);
             if (line1 == null) {
                 break missingId;
             }
 
             // Unlike line1 and line3, this ID is taken from the app's own R class.
             id = R.id.line2;
-            View line2 = ViewBindings.findChildViewById(rootView, id);
+            View line2 = ViewFinder.findChildViewById(rootView, id);
             if (line2 == null) {
                 break missingId;
             }
 
             // Also taken from butterknife.R, like line1.
-            id = butterknife.R.id.line3;
-            View line3 = ViewBindings.findChildViewById(rootView, id);
+            id = R.id.line3;
+            View line3 = ViewFinder.findChildViewById(rootView, id);
             if (line3 == null) {
                 break missingId;
             }
 
             id = R.id.mealTakingTime;
-            TextView mealTakingTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView mealTakingTime = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (mealTakingTime == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.reservedTelephone;
-            TextView reservedTelephone = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView reservedTelephone = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (reservedTelephone == null) {
                 break missingId;
             }
 
             id = R.id.selfAccessAgreementCb;
-            CheckBox selfAccessAgreementCb = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+            CheckBox selfAccessAgreementCb = (CheckBox) ViewFinder.findChildViewById(rootView, id);
             if (selfAccessAgreementCb == null) {
                 break missingId;
             }
 
             id = R.id.selfAccessAgreementTv;
-            TextView selfAccessAgreementTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView selfAccessAgreementTv = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (selfAccessAgreementTv == null) {
                 break missingId;
             }
 
             id = R.id.selfAddressed;
-            BoldTextView selfAddressed = (BoldTextView) ViewBindings.findChildViewById(rootView, id);
+            BoldTextView selfAddressed = (BoldTextView) ViewFinder.findChildViewById(rootView, id);
             if (selfAddressed == null) {
                 break missingId;
             }
 
             id = R.id.selfTaking;
-            CardView selfTaking = (CardView) ViewBindings.findChildViewById(rootView, id);
+            CardView selfTaking = (CardView) ViewFinder.findChildViewById(rootView, id);
             if (selfTaking == null) {
                 break missingId;
             }
 
             id = R.id.storeName;
-            TextView storeName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView storeName = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (storeName == null) {
                 break missingId;
             }
 
             id = R.id.storeNameIcon;
-            ImageView storeNameIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView storeNameIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (storeNameIcon == null) {
                 break missingId;
             }
 
             id = R.id.storeWaresCart;
-            ImageView storeWaresCart = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView storeWaresCart = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (storeWaresCart == null) {
                 break missingId;
             }
@@ -409,31 +409,31 @@ public final class ConfirmOrderOfflineBinding
             id = R.id.storeWaresPay;
             // Kept as plain View with no cast, so any view type in the layout satisfies this
             // lookup.
-            View storeWaresPay = ViewBindings.findChildViewById(rootView, id);
+            View storeWaresPay = ViewFinder.findChildViewById(rootView, id);
             if (storeWaresPay == null) {
                 break missingId;
             }
 
             id = R.id.storeWaresSelected;
-            ConstraintLayout storeWaresSelected = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout storeWaresSelected = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
             if (storeWaresSelected == null) {
                 break missingId;
             }
 
             id = R.id.storeWaresTitle;
-            TextView storeWaresTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView storeWaresTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (storeWaresTitle == null) {
                 break missingId;
             }
 
             id = R.id.storeWaresTotal;
-            BoldTextView storeWaresTotal = (BoldTextView) ViewBindings.findChildViewById(rootView, id);
+            BoldTextView storeWaresTotal = (BoldTextView) ViewFinder.findChildViewById(rootView, id);
             if (storeWaresTotal == null) {
                 break missingId;
             }
 
             id = R.id.subtract;
-            TextView subtract = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView subtract = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (subtract == null) {
                 break missingId;
             }
@@ -441,49 +441,49 @@ public final class ConfirmOrderOfflineBinding
             // The top ID is taken from com.dravino.basic.R, so it must match the ID used in the
             // layout through that module.
             id = com.dravino.basic.R.id.top;
-            FrameLayout top = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout top = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
             if (top == null) {
                 break missingId;
             }
 
             id = R.id.waresBalance;
-            TextView waresBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView waresBalance = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (waresBalance == null) {
                 break missingId;
             }
 
             id = R.id.waresBalanceCb;
-            CheckBox waresBalanceCb = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+            CheckBox waresBalanceCb = (CheckBox) ViewFinder.findChildViewById(rootView, id);
             if (waresBalanceCb == null) {
                 break missingId;
             }
 
             id = R.id.waresBalanceTitle;
-            TextView waresBalanceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView waresBalanceTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (waresBalanceTitle == null) {
                 break missingId;
             }
 
             id = R.id.waresData;
-            CardView waresData = (CardView) ViewBindings.findChildViewById(rootView, id);
+            CardView waresData = (CardView) ViewFinder.findChildViewById(rootView, id);
             if (waresData == null) {
                 break missingId;
             }
 
             id = R.id.waresMore;
-            TextView waresMore = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView waresMore = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (waresMore == null) {
                 break missingId;
             }
 
             id = R.id.waresPay;
-            CardView waresPay = (CardView) ViewBindings.findChildViewById(rootView, id);
+            CardView waresPay = (CardView) ViewFinder.findChildViewById(rootView, id);
             if (waresPay == null) {
                 break missingId;
             }
 
             id = R.id.waresTotal;
-            TextView waresTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView waresTotal = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (waresTotal == null) {
                 break missingId;
             }

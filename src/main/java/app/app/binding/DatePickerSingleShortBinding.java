@@ -12,14 +12,14 @@ import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.datepicker.PickerView;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binding for layout_dialog_date_picker_single_short. Field names drop the dpv_ and tv_ prefixes
  * of their IDs, so dayFrom maps to dpv_day_from and cancel to tv_cancel.
  */
-public final class DatePickerSingleShortBinding implements ViewBinding {
+public final class DatePickerSingleShortBinding implements BindingRoot {
     /**
      * bind() casts the root to LinearLayout, so the layout's top element must remain one.
      */
@@ -118,61 +118,61 @@ public final class DatePickerSingleShortBinding implements ViewBinding {
             // Every picker is cast to PickerView; a different view type under this ID throws
             // ClassCastException instead of the missing-view error.
             id = R.id.dpv_day_from;
-            PickerView dayFrom = (PickerView) ViewBindings.findChildViewById(rootView, id);
+            PickerView dayFrom = (PickerView) ViewFinder.findChildViewById(rootView, id);
             if (dayFrom == null) {
                 break missingId;
             }
 
             id = R.id.dpv_hour_from;
-            PickerView hourFrom = (PickerView) ViewBindings.findChildViewById(rootView, id);
+            PickerView hourFrom = (PickerView) ViewFinder.findChildViewById(rootView, id);
             if (hourFrom == null) {
                 break missingId;
             }
 
             id = R.id.dpv_minute_from;
-            PickerView minuteFrom = (PickerView) ViewBindings.findChildViewById(rootView, id);
+            PickerView minuteFrom = (PickerView) ViewFinder.findChildViewById(rootView, id);
             if (minuteFrom == null) {
                 break missingId;
             }
 
             id = R.id.dpv_month_from;
-            PickerView monthFrom = (PickerView) ViewBindings.findChildViewById(rootView, id);
+            PickerView monthFrom = (PickerView) ViewFinder.findChildViewById(rootView, id);
             if (monthFrom == null) {
                 break missingId;
             }
 
             id = R.id.dpv_year_from;
-            PickerView yearFrom = (PickerView) ViewBindings.findChildViewById(rootView, id);
+            PickerView yearFrom = (PickerView) ViewFinder.findChildViewById(rootView, id);
             if (yearFrom == null) {
                 break missingId;
             }
 
             id = R.id.tv_cancel;
-            BoldTextView cancel = (BoldTextView) ViewBindings.findChildViewById(rootView, id);
+            BoldTextView cancel = (BoldTextView) ViewFinder.findChildViewById(rootView, id);
             if (cancel == null) {
                 break missingId;
             }
 
             id = R.id.tv_confirm;
-            BoldTextView confirm = (BoldTextView) ViewBindings.findChildViewById(rootView, id);
+            BoldTextView confirm = (BoldTextView) ViewFinder.findChildViewById(rootView, id);
             if (confirm == null) {
                 break missingId;
             }
 
             id = R.id.tv_hour_unit_from;
-            TextView hourUnitFrom = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView hourUnitFrom = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (hourUnitFrom == null) {
                 break missingId;
             }
 
             id = R.id.tv_minute_unit_from;
-            TextView minuteUnitFrom = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView minuteUnitFrom = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (minuteUnitFrom == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            BoldTextView title = (BoldTextView) ViewBindings.findChildViewById(rootView, id);
+            BoldTextView title = (BoldTextView) ViewFinder.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

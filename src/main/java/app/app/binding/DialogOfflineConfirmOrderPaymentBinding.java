@@ -11,8 +11,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
@@ -20,7 +20,7 @@ import com.dravino.jiajiahuan.R;
  * Holds typed references to the views of the offline order payment dialog layout; every field is
  * looked up once in bind and is never null afterwards.
  */
-public final class DialogOfflineConfirmOrderPaymentBinding implements ViewBinding {
+public final class DialogOfflineConfirmOrderPaymentBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout root;
 
@@ -167,135 +167,135 @@ public final class DialogOfflineConfirmOrderPaymentBinding implements ViewBindin
     // view in id for the error message.
     missingId: {
       id = R.id.balanceDrillEt;
-      EditText balanceDrillEt = ViewBindings.findChildViewById(rootView, id);
+      EditText balanceDrillEt = ViewFinder.findChildViewById(rootView, id);
       if (balanceDrillEt == null) {
         break missingId;
       }
 
       id = R.id.balanceDrillGroup;
-      Group balanceDrillGroup = ViewBindings.findChildViewById(rootView, id);
+      Group balanceDrillGroup = ViewFinder.findChildViewById(rootView, id);
       if (balanceDrillGroup == null) {
         break missingId;
       }
 
       id = R.id.balanceDrillTitle;
-      TextView balanceDrillTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView balanceDrillTitle = ViewFinder.findChildViewById(rootView, id);
       if (balanceDrillTitle == null) {
         break missingId;
       }
 
       id = R.id.balancePaymentDrill;
-      TextView balancePaymentDrill = ViewBindings.findChildViewById(rootView, id);
+      TextView balancePaymentDrill = ViewFinder.findChildViewById(rootView, id);
       if (balancePaymentDrill == null) {
         break missingId;
       }
 
       id = R.id.dialogClose;
-      ImageView dialogClose = ViewBindings.findChildViewById(rootView, id);
+      ImageView dialogClose = ViewFinder.findChildViewById(rootView, id);
       if (dialogClose == null) {
         break missingId;
       }
 
       id = R.id.dialogPayYijian;
-      TextView dialogPayYijian = ViewBindings.findChildViewById(rootView, id);
+      TextView dialogPayYijian = ViewFinder.findChildViewById(rootView, id);
       if (dialogPayYijian == null) {
         break missingId;
       }
 
       id = R.id.dialogPaymentAlipay;
-      TextView dialogPaymentAlipay = ViewBindings.findChildViewById(rootView, id);
+      TextView dialogPaymentAlipay = ViewFinder.findChildViewById(rootView, id);
       if (dialogPaymentAlipay == null) {
         break missingId;
       }
 
       id = R.id.dialogPaymentConfirm;
-      TextView dialogPaymentConfirm = ViewBindings.findChildViewById(rootView, id);
+      TextView dialogPaymentConfirm = ViewFinder.findChildViewById(rootView, id);
       if (dialogPaymentConfirm == null) {
         break missingId;
       }
 
       id = R.id.dialogPaymentDrill;
-      TextView dialogPaymentDrill = ViewBindings.findChildViewById(rootView, id);
+      TextView dialogPaymentDrill = ViewFinder.findChildViewById(rootView, id);
       if (dialogPaymentDrill == null) {
         break missingId;
       }
 
       id = R.id.dialogPaymentWechat;
-      TextView dialogPaymentWechat = ViewBindings.findChildViewById(rootView, id);
+      TextView dialogPaymentWechat = ViewFinder.findChildViewById(rootView, id);
       if (dialogPaymentWechat == null) {
         break missingId;
       }
 
       id = R.id.dialogPrice;
-      TextView dialogPrice = ViewBindings.findChildViewById(rootView, id);
+      TextView dialogPrice = ViewFinder.findChildViewById(rootView, id);
       if (dialogPrice == null) {
         break missingId;
       }
 
       id = R.id.line0;
-      View line0 = ViewBindings.findChildViewById(rootView, id);
+      View line0 = ViewFinder.findChildViewById(rootView, id);
       if (line0 == null) {
         break missingId;
       }
 
       // These two ids come from butterknife's R class rather than the app's, so the lookup depends
       // on that library keeping these names.
-      id = butterknife.R.id.line1;
-      View line1 = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.line1;
+      View line1 = ViewFinder.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = ViewBindings.findChildViewById(rootView, id);
+      View line2 = ViewFinder.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = butterknife.R.id.line3;
-      View line3 = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.line3;
+      View line3 = ViewFinder.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
       id = R.id.line4;
-      View line4 = ViewBindings.findChildViewById(rootView, id);
+      View line4 = ViewFinder.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
       id = R.id.line5;
-      View line5 = ViewBindings.findChildViewById(rootView, id);
+      View line5 = ViewFinder.findChildViewById(rootView, id);
       if (line5 == null) {
         break missingId;
       }
 
       id = R.id.paymentDrillGroup;
-      Group paymentDrillGroup = ViewBindings.findChildViewById(rootView, id);
+      Group paymentDrillGroup = ViewFinder.findChildViewById(rootView, id);
       if (paymentDrillGroup == null) {
         break missingId;
       }
 
       id = R.id.redDrillEt;
-      EditText redDrillEt = ViewBindings.findChildViewById(rootView, id);
+      EditText redDrillEt = ViewFinder.findChildViewById(rootView, id);
       if (redDrillEt == null) {
         break missingId;
       }
 
       id = R.id.redDrillTitle;
-      TextView redDrillTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView redDrillTitle = ViewFinder.findChildViewById(rootView, id);
       if (redDrillTitle == null) {
         break missingId;
       }
 
       id = R.id.whiteDrillEt;
-      EditText whiteDrillEt = ViewBindings.findChildViewById(rootView, id);
+      EditText whiteDrillEt = ViewFinder.findChildViewById(rootView, id);
       if (whiteDrillEt == null) {
         break missingId;
       }
 
       id = R.id.whiteDrillTitle;
-      TextView whiteDrillTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView whiteDrillTitle = ViewFinder.findChildViewById(rootView, id);
       if (whiteDrillTitle == null) {
         break missingId;
       }

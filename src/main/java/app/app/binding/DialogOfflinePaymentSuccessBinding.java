@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
@@ -18,7 +18,7 @@ import com.dravino.jiajiahuan.R;
  * Holds typed references to the views of the offline payment success dialog; bind fails unless all
  * five are present.
  */
-public final class DialogOfflinePaymentSuccessBinding implements ViewBinding {
+public final class DialogOfflinePaymentSuccessBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout root;
 
@@ -79,31 +79,31 @@ public final class DialogOfflinePaymentSuccessBinding implements ViewBinding {
     // The lookup order decides which missing view gets reported when several are absent.
     missingId: {
       id = R.id.dialogBg;
-      ImageView dialogBg = ViewBindings.findChildViewById(rootView, id);
+      ImageView dialogBg = ViewFinder.findChildViewById(rootView, id);
       if (dialogBg == null) {
         break missingId;
       }
 
       id = R.id.dialogCode;
-      TextView dialogCode = ViewBindings.findChildViewById(rootView, id);
+      TextView dialogCode = ViewFinder.findChildViewById(rootView, id);
       if (dialogCode == null) {
         break missingId;
       }
 
       id = R.id.dialogMsg;
-      TextView dialogMsg = ViewBindings.findChildViewById(rootView, id);
+      TextView dialogMsg = ViewFinder.findChildViewById(rootView, id);
       if (dialogMsg == null) {
         break missingId;
       }
 
       id = R.id.dialogSure;
-      TextView dialogSure = ViewBindings.findChildViewById(rootView, id);
+      TextView dialogSure = ViewFinder.findChildViewById(rootView, id);
       if (dialogSure == null) {
         break missingId;
       }
 
       id = R.id.dialogTitle;
-      TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView dialogTitle = ViewFinder.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }

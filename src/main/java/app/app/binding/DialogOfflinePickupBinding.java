@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
@@ -19,7 +19,7 @@ import com.dravino.jiajiahuan.R;
  * Holds typed references to the views of the offline pickup dialog; dialogSure here is a CardView
  * and its text is in dialogSureTv.
  */
-public final class DialogOfflinePickupBinding implements ViewBinding {
+public final class DialogOfflinePickupBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout root;
 
@@ -83,13 +83,13 @@ public final class DialogOfflinePickupBinding implements ViewBinding {
     // On the first null lookup, control leaves this block with that view's id kept in id.
     missingId: {
       id = R.id.dialogBg;
-      CardView dialogBg = ViewBindings.findChildViewById(rootView, id);
+      CardView dialogBg = ViewFinder.findChildViewById(rootView, id);
       if (dialogBg == null) {
         break missingId;
       }
 
       id = R.id.dialogMsg;
-      TextView dialogMsg = ViewBindings.findChildViewById(rootView, id);
+      TextView dialogMsg = ViewFinder.findChildViewById(rootView, id);
       if (dialogMsg == null) {
         break missingId;
       }
@@ -97,25 +97,25 @@ public final class DialogOfflinePickupBinding implements ViewBinding {
       id = R.id.dialogSure;
       // The view under this id must be a CardView in this layout, unlike the TextView of the same
       // name in the payment success dialog.
-      CardView dialogSure = ViewBindings.findChildViewById(rootView, id);
+      CardView dialogSure = ViewFinder.findChildViewById(rootView, id);
       if (dialogSure == null) {
         break missingId;
       }
 
       id = R.id.dialogSureTv;
-      TextView dialogSureTv = ViewBindings.findChildViewById(rootView, id);
+      TextView dialogSureTv = ViewFinder.findChildViewById(rootView, id);
       if (dialogSureTv == null) {
         break missingId;
       }
 
       id = R.id.dialogTitle;
-      TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView dialogTitle = ViewFinder.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.topIv;
-      ImageView topIv = ViewBindings.findChildViewById(rootView, id);
+      ImageView topIv = ViewFinder.findChildViewById(rootView, id);
       if (topIv == null) {
         break missingId;
       }

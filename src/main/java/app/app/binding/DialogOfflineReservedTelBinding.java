@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.edittext.ClearableEditText;
@@ -18,7 +18,7 @@ import com.dravino.jiajiahuan.view.edittext.ClearableEditText;
 /**
  * Holds typed references to the views of the offline reserved phone dialog; all four are required.
  */
-public final class DialogOfflineReservedTelBinding implements ViewBinding {
+public final class DialogOfflineReservedTelBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout root;
 
@@ -76,25 +76,25 @@ public final class DialogOfflineReservedTelBinding implements ViewBinding {
     // The first lookup that returns null leaves this block with its id still in id.
     missingId: {
       id = R.id.dialogClose;
-      ImageView dialogClose = ViewBindings.findChildViewById(rootView, id);
+      ImageView dialogClose = ViewFinder.findChildViewById(rootView, id);
       if (dialogClose == null) {
         break missingId;
       }
 
       id = R.id.dialogSure;
-      ImageView dialogSure = ViewBindings.findChildViewById(rootView, id);
+      ImageView dialogSure = ViewFinder.findChildViewById(rootView, id);
       if (dialogSure == null) {
         break missingId;
       }
 
       id = R.id.reservedTelCv;
-      CardView reservedTelCv = ViewBindings.findChildViewById(rootView, id);
+      CardView reservedTelCv = ViewFinder.findChildViewById(rootView, id);
       if (reservedTelCv == null) {
         break missingId;
       }
 
       id = R.id.reservedTelEt;
-      ClearableEditText reservedTelEt = ViewBindings.findChildViewById(rootView, id);
+      ClearableEditText reservedTelEt = ViewFinder.findChildViewById(rootView, id);
       if (reservedTelEt == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binding for a drill pager boutique item; the root is a ConstraintLayout, not a CardView like the
  * dialog bindings.
  */
-public final class DrillBoutiqueItemBinding implements ViewBinding {
+public final class DrillBoutiqueItemBinding implements BindingRoot {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,19 +70,19 @@ public final class DrillBoutiqueItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.drillBoutiqueIv;
-      ImageView drillBoutiqueIv = ViewBindings.findChildViewById(rootView, id);
+      ImageView drillBoutiqueIv = ViewFinder.findChildViewById(rootView, id);
       if (drillBoutiqueIv == null) {
         break missingId;
       }
 
       id = R.id.drillBoutiquePrice;
-      TextView drillBoutiquePrice = ViewBindings.findChildViewById(rootView, id);
+      TextView drillBoutiquePrice = ViewFinder.findChildViewById(rootView, id);
       if (drillBoutiquePrice == null) {
         break missingId;
       }
 
       id = R.id.drillBoutiqueTv;
-      TextView drillBoutiqueTv = ViewBindings.findChildViewById(rootView, id);
+      TextView drillBoutiqueTv = ViewFinder.findChildViewById(rootView, id);
       if (drillBoutiqueTv == null) {
         break missingId;
       }

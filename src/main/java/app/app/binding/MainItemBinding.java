@@ -16,8 +16,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import cn.bingoogolapple.badgeview.BGABadgeFrameLayout;
 
@@ -30,7 +30,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * search the tree again. Every field is non-null once an instance exists, because bind throws
  * before construction if any view is absent.
  */
-public final class MainItemBinding implements ViewBinding {
+public final class MainItemBinding implements BindingRoot {
   @NonNull
   private final LinearLayoutCompat root;
 
@@ -279,253 +279,253 @@ public final class MainItemBinding implements ViewBinding {
     // missing only the first one checked is reported.
     missingId: {
       id = R.id.actionMsg;
-      BGABadgeFrameLayout actionMsg = ViewBindings.findChildViewById(rootView, id);
+      BGABadgeFrameLayout actionMsg = ViewFinder.findChildViewById(rootView, id);
       if (actionMsg == null) {
         break missingId;
       }
 
       id = R.id.actionQRCode;
-      AppCompatTextView actionQRCode = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView actionQRCode = ViewFinder.findChildViewById(rootView, id);
       if (actionQRCode == null) {
         break missingId;
       }
 
       id = R.id.actionSetting;
-      FrameLayout actionSetting = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout actionSetting = ViewFinder.findChildViewById(rootView, id);
       if (actionSetting == null) {
         break missingId;
       }
 
       id = R.id.cpaView2;
-      CardView cpaView2 = ViewBindings.findChildViewById(rootView, id);
+      CardView cpaView2 = ViewFinder.findChildViewById(rootView, id);
       if (cpaView2 == null) {
         break missingId;
       }
 
       id = R.id.myAgent;
-      ImageView myAgent = ViewBindings.findChildViewById(rootView, id);
+      ImageView myAgent = ViewFinder.findChildViewById(rootView, id);
       if (myAgent == null) {
         break missingId;
       }
 
       id = R.id.myDiamond_card;
-      ImageView myDiamondCard = ViewBindings.findChildViewById(rootView, id);
+      ImageView myDiamondCard = ViewFinder.findChildViewById(rootView, id);
       if (myDiamondCard == null) {
         break missingId;
       }
 
       id = R.id.myFinsh;
-      ImageView myFinsh = ViewBindings.findChildViewById(rootView, id);
+      ImageView myFinsh = ViewFinder.findChildViewById(rootView, id);
       if (myFinsh == null) {
         break missingId;
       }
 
       id = R.id.myHead;
-      ImageView myHead = ViewBindings.findChildViewById(rootView, id);
+      ImageView myHead = ViewFinder.findChildViewById(rootView, id);
       if (myHead == null) {
         break missingId;
       }
 
       id = R.id.myID;
-      TextView myID = ViewBindings.findChildViewById(rootView, id);
+      TextView myID = ViewFinder.findChildViewById(rootView, id);
       if (myID == null) {
         break missingId;
       }
 
       id = R.id.myIdentity;
-      ImageView myIdentity = ViewBindings.findChildViewById(rootView, id);
+      ImageView myIdentity = ViewFinder.findChildViewById(rootView, id);
       if (myIdentity == null) {
         break missingId;
       }
 
       id = R.id.myLovelyWares0;
-      TextView myLovelyWares0 = ViewBindings.findChildViewById(rootView, id);
+      TextView myLovelyWares0 = ViewFinder.findChildViewById(rootView, id);
       if (myLovelyWares0 == null) {
         break missingId;
       }
 
       id = R.id.myName;
-      TextView myName = ViewBindings.findChildViewById(rootView, id);
+      TextView myName = ViewFinder.findChildViewById(rootView, id);
       if (myName == null) {
         break missingId;
       }
 
       id = R.id.myOrderAction;
-      LinearLayout myOrderAction = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout myOrderAction = ViewFinder.findChildViewById(rootView, id);
       if (myOrderAction == null) {
         break missingId;
       }
 
       id = R.id.myOrderBid;
-      TextView myOrderBid = ViewBindings.findChildViewById(rootView, id);
+      TextView myOrderBid = ViewFinder.findChildViewById(rootView, id);
       if (myOrderBid == null) {
         break missingId;
       }
 
       id = R.id.myOrderBoutique;
-      TextView myOrderBoutique = ViewBindings.findChildViewById(rootView, id);
+      TextView myOrderBoutique = ViewFinder.findChildViewById(rootView, id);
       if (myOrderBoutique == null) {
         break missingId;
       }
 
       id = R.id.myOrderCv;
-      CardView myOrderCv = ViewBindings.findChildViewById(rootView, id);
+      CardView myOrderCv = ViewFinder.findChildViewById(rootView, id);
       if (myOrderCv == null) {
         break missingId;
       }
 
       id = R.id.myOrderDrill;
-      TextView myOrderDrill = ViewBindings.findChildViewById(rootView, id);
+      TextView myOrderDrill = ViewFinder.findChildViewById(rootView, id);
       if (myOrderDrill == null) {
         break missingId;
       }
 
       id = R.id.myOrderOther;
-      TextView myOrderOther = ViewBindings.findChildViewById(rootView, id);
+      TextView myOrderOther = ViewFinder.findChildViewById(rootView, id);
       if (myOrderOther == null) {
         break missingId;
       }
 
       id = R.id.myOrderTitle;
-      BoldTextView myOrderTitle = ViewBindings.findChildViewById(rootView, id);
+      BoldTextView myOrderTitle = ViewFinder.findChildViewById(rootView, id);
       if (myOrderTitle == null) {
         break missingId;
       }
 
       id = R.id.myRank;
-      TextView myRank = ViewBindings.findChildViewById(rootView, id);
+      TextView myRank = ViewFinder.findChildViewById(rootView, id);
       if (myRank == null) {
         break missingId;
       }
 
       id = R.id.myService;
-      ImageView myService = ViewBindings.findChildViewById(rootView, id);
+      ImageView myService = ViewFinder.findChildViewById(rootView, id);
       if (myService == null) {
         break missingId;
       }
 
       id = R.id.myServiceCv;
-      CardView myServiceCv = ViewBindings.findChildViewById(rootView, id);
+      CardView myServiceCv = ViewFinder.findChildViewById(rootView, id);
       if (myServiceCv == null) {
         break missingId;
       }
 
       id = R.id.myServiceTitle;
-      BoldTextView myServiceTitle = ViewBindings.findChildViewById(rootView, id);
+      BoldTextView myServiceTitle = ViewFinder.findChildViewById(rootView, id);
       if (myServiceTitle == null) {
         break missingId;
       }
 
       id = R.id.myVipAction;
-      ImageView myVipAction = ViewBindings.findChildViewById(rootView, id);
+      ImageView myVipAction = ViewFinder.findChildViewById(rootView, id);
       if (myVipAction == null) {
         break missingId;
       }
 
       id = R.id.myVipGroup;
-      RelativeLayout myVipGroup = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout myVipGroup = ViewFinder.findChildViewById(rootView, id);
       if (myVipGroup == null) {
         break missingId;
       }
 
       id = R.id.myVipTip;
-      TextView myVipTip = ViewBindings.findChildViewById(rootView, id);
+      TextView myVipTip = ViewFinder.findChildViewById(rootView, id);
       if (myVipTip == null) {
         break missingId;
       }
 
       id = R.id.myWalletAction;
-      LinearLayout myWalletAction = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout myWalletAction = ViewFinder.findChildViewById(rootView, id);
       if (myWalletAction == null) {
         break missingId;
       }
 
       id = R.id.myWalletBalance;
-      TextView myWalletBalance = ViewBindings.findChildViewById(rootView, id);
+      TextView myWalletBalance = ViewFinder.findChildViewById(rootView, id);
       if (myWalletBalance == null) {
         break missingId;
       }
 
       id = R.id.myWalletCv;
-      CardView myWalletCv = ViewBindings.findChildViewById(rootView, id);
+      CardView myWalletCv = ViewFinder.findChildViewById(rootView, id);
       if (myWalletCv == null) {
         break missingId;
       }
 
       id = R.id.myWalletDiamondIngot;
-      TextView myWalletDiamondIngot = ViewBindings.findChildViewById(rootView, id);
+      TextView myWalletDiamondIngot = ViewFinder.findChildViewById(rootView, id);
       if (myWalletDiamondIngot == null) {
         break missingId;
       }
 
       id = R.id.myWalletDiamondIntegral;
-      TextView myWalletDiamondIntegral = ViewBindings.findChildViewById(rootView, id);
+      TextView myWalletDiamondIntegral = ViewFinder.findChildViewById(rootView, id);
       if (myWalletDiamondIntegral == null) {
         break missingId;
       }
 
       id = R.id.myWalletDiamondRed;
-      TextView myWalletDiamondRed = ViewBindings.findChildViewById(rootView, id);
+      TextView myWalletDiamondRed = ViewFinder.findChildViewById(rootView, id);
       if (myWalletDiamondRed == null) {
         break missingId;
       }
 
       id = R.id.myWalletDiamondWhite;
-      TextView myWalletDiamondWhite = ViewBindings.findChildViewById(rootView, id);
+      TextView myWalletDiamondWhite = ViewFinder.findChildViewById(rootView, id);
       if (myWalletDiamondWhite == null) {
         break missingId;
       }
 
       id = R.id.myWalletRealname;
-      CardView myWalletRealname = ViewBindings.findChildViewById(rootView, id);
+      CardView myWalletRealname = ViewFinder.findChildViewById(rootView, id);
       if (myWalletRealname == null) {
         break missingId;
       }
 
       id = R.id.myWalletShouYi;
-      TextView myWalletShouYi = ViewBindings.findChildViewById(rootView, id);
+      TextView myWalletShouYi = ViewFinder.findChildViewById(rootView, id);
       if (myWalletShouYi == null) {
         break missingId;
       }
 
       id = R.id.myWalletTitle;
-      BoldTextView myWalletTitle = ViewBindings.findChildViewById(rootView, id);
+      BoldTextView myWalletTitle = ViewFinder.findChildViewById(rootView, id);
       if (myWalletTitle == null) {
         break missingId;
       }
 
       id = R.id.myWalletZhaunPaiQuan;
-      TextView myWalletZhaunPaiQuan = ViewBindings.findChildViewById(rootView, id);
+      TextView myWalletZhaunPaiQuan = ViewFinder.findChildViewById(rootView, id);
       if (myWalletZhaunPaiQuan == null) {
         break missingId;
       }
 
       id = R.id.myjingxiaoshang;
-      ImageView myjingxiaoshang = ViewBindings.findChildViewById(rootView, id);
+      ImageView myjingxiaoshang = ViewFinder.findChildViewById(rootView, id);
       if (myjingxiaoshang == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewService;
-      RecyclerView recyclerViewService = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerViewService = ViewFinder.findChildViewById(rootView, id);
       if (recyclerViewService == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewWares;
-      RecyclerView recyclerViewWares = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerViewWares = ViewFinder.findChildViewById(rootView, id);
       if (recyclerViewWares == null) {
         break missingId;
       }
 
       id = R.id.smartRefreshLayout;
-      SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout smartRefreshLayout = ViewFinder.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.topActionIv;
-      ImageView topActionIv = ViewBindings.findChildViewById(rootView, id);
+      ImageView topActionIv = ViewFinder.findChildViewById(rootView, id);
       if (topActionIv == null) {
         break missingId;
       }
@@ -533,25 +533,25 @@ public final class MainItemBinding implements ViewBinding {
       // This id is the only one taken from the com.dravino.basic resource class rather than the app's
       // own R. The layout must give the view that library's id, or this lookup returns null.
       id = com.dravino.basic.R.id.topPanel;
-      ConstraintLayout topPanel = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout topPanel = ViewFinder.findChildViewById(rootView, id);
       if (topPanel == null) {
         break missingId;
       }
 
       id = R.id.topPanelMain;
-      RelativeLayout topPanelMain = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout topPanelMain = ViewFinder.findChildViewById(rootView, id);
       if (topPanelMain == null) {
         break missingId;
       }
 
       id = R.id.tuiguangjiang;
-      AppCompatTextView tuiguangjiang = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tuiguangjiang = ViewFinder.findChildViewById(rootView, id);
       if (tuiguangjiang == null) {
         break missingId;
       }
 
       id = R.id.valueCard;
-      AppCompatTextView valueCard = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView valueCard = ViewFinder.findChildViewById(rootView, id);
       if (valueCard == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 import com.dravino.jiajiahuan.R;
 
@@ -19,7 +19,7 @@ import com.dravino.jiajiahuan.R;
  * Holds the four views of the major suit item layout. Like the other bindings, an instance exists
  * only when every view was found.
  */
-public final class MajorSuitItemBinding implements ViewBinding {
+public final class MajorSuitItemBinding implements BindingRoot {
   @NonNull
   private final LinearLayout root;
 
@@ -78,25 +78,25 @@ public final class MajorSuitItemBinding implements ViewBinding {
     // impossible on success, because the block ends in a return.
     missingId: {
       id = R.id.major_img;
-      ImageView majorImg = ViewBindings.findChildViewById(rootView, id);
+      ImageView majorImg = ViewFinder.findChildViewById(rootView, id);
       if (majorImg == null) {
         break missingId;
       }
 
       id = R.id.major_more;
-      TextView majorMore = ViewBindings.findChildViewById(rootView, id);
+      TextView majorMore = ViewFinder.findChildViewById(rootView, id);
       if (majorMore == null) {
         break missingId;
       }
 
       id = R.id.major_recyclerView;
-      RecyclerView majorRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView majorRecyclerView = ViewFinder.findChildViewById(rootView, id);
       if (majorRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.major_title;
-      TextView majorTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView majorTitle = ViewFinder.findChildViewById(rootView, id);
       if (majorTitle == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.R;
-import layoutbinding.ChildViews;
-import layoutbinding.LayoutBinding;
+import com.dravino.jiajiahuan.R;
+import ui.binding.ViewFinder;
+import ui.binding.BindingRoot;
 
 /**
  * Holds the views of the fragment_my_shop_store layout; every field is set once by bind and is
  * never null afterwards.
  */
-public final class MyShopStoreBinding implements LayoutBinding {
+public final class MyShopStoreBinding implements BindingRoot {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -125,20 +125,20 @@ public final class MyShopStoreBinding implements LayoutBinding {
             // This id comes from butterknife.R while most others come from the app's R; both are
             // used as ids within the same inflated tree.
             id = R.id.line1;
-            View line1 = ChildViews.findChild(rootView, id);
+            View line1 = ViewFinder.findChildViewById(rootView, id);
             if (line1 == null) {
                 break missingId;
             }
 
             id = com.dravino.jiajiahuan.R.id.line2;
-            View line2 = ChildViews.findChild(rootView, id);
+            View line2 = ViewFinder.findChildViewById(rootView, id);
             if (line2 == null) {
                 break missingId;
             }
 
             // As with line1, this id is taken from butterknife.R rather than the app's R.
             id = R.id.line3;
-            View line3 = ChildViews.findChild(rootView, id);
+            View line3 = ViewFinder.findChildViewById(rootView, id);
             if (line3 == null) {
                 break missingId;
             }
@@ -146,67 +146,67 @@ public final class MyShopStoreBinding implements LayoutBinding {
             id = com.dravino.jiajiahuan.R.id.qualifyIvLeft;
             // The cast fails with ClassCastException, not the missing-view error, if the child
             // with this id is of another type.
-            ImageView qualifyIvLeft = (ImageView) ChildViews.findChild(rootView, id);
+            ImageView qualifyIvLeft = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (qualifyIvLeft == null) {
                 break missingId;
             }
 
             id = com.dravino.jiajiahuan.R.id.qualifyIvRight;
-            ImageView qualifyIvRight = (ImageView) ChildViews.findChild(rootView, id);
+            ImageView qualifyIvRight = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (qualifyIvRight == null) {
                 break missingId;
             }
 
             id = com.dravino.jiajiahuan.R.id.qualifyPicLeft;
-            CardView qualifyPicLeft = (CardView) ChildViews.findChild(rootView, id);
+            CardView qualifyPicLeft = (CardView) ViewFinder.findChildViewById(rootView, id);
             if (qualifyPicLeft == null) {
                 break missingId;
             }
 
             id = com.dravino.jiajiahuan.R.id.qualifyPicRight;
-            CardView qualifyPicRight = (CardView) ChildViews.findChild(rootView, id);
+            CardView qualifyPicRight = (CardView) ViewFinder.findChildViewById(rootView, id);
             if (qualifyPicRight == null) {
                 break missingId;
             }
 
             id = com.dravino.jiajiahuan.R.id.storeLocation;
-            TextView storeLocation = (TextView) ChildViews.findChild(rootView, id);
+            TextView storeLocation = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (storeLocation == null) {
                 break missingId;
             }
 
             id = com.dravino.jiajiahuan.R.id.storeLocationTv;
-            TextView storeLocationTv = (TextView) ChildViews.findChild(rootView, id);
+            TextView storeLocationTv = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (storeLocationTv == null) {
                 break missingId;
             }
 
             id = com.dravino.jiajiahuan.R.id.storeOpeningTime;
-            TextView storeOpeningTime = (TextView) ChildViews.findChild(rootView, id);
+            TextView storeOpeningTime = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (storeOpeningTime == null) {
                 break missingId;
             }
 
             id = com.dravino.jiajiahuan.R.id.storeOpeningTimeTv;
-            TextView storeOpeningTimeTv = (TextView) ChildViews.findChild(rootView, id);
+            TextView storeOpeningTimeTv = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (storeOpeningTimeTv == null) {
                 break missingId;
             }
 
             id = com.dravino.jiajiahuan.R.id.storeQualifications;
-            TextView storeQualifications = (TextView) ChildViews.findChild(rootView, id);
+            TextView storeQualifications = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (storeQualifications == null) {
                 break missingId;
             }
 
             id = com.dravino.jiajiahuan.R.id.storename;
-            TextView storename = (TextView) ChildViews.findChild(rootView, id);
+            TextView storename = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (storename == null) {
                 break missingId;
             }
 
             id = com.dravino.jiajiahuan.R.id.storenameTv;
-            TextView storenameTv = (TextView) ChildViews.findChild(rootView, id);
+            TextView storenameTv = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (storenameTv == null) {
                 break missingId;
             }

@@ -18,14 +18,14 @@ import android.widget.TextView;
 import com.dravino.jiajiahuan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.stx.xhb.xbanner.XBanner;
-import layoutbinding.ChildViews;
-import layoutbinding.LayoutBinding;
+import ui.binding.ViewFinder;
+import ui.binding.BindingRoot;
 
 /**
  * Holds the views of the fragment_offline layout; all twenty-three children are required and bind
  * rejects the layout if any one is absent.
  */
-public final class OfflineBinding implements LayoutBinding {
+public final class OfflineBinding implements BindingRoot {
     @NonNull
     private final LinearLayoutCompat rootView;
 
@@ -170,32 +170,32 @@ public final class OfflineBinding implements LayoutBinding {
         // reaches the return.
         missingId: {
             id = R.id.actionLeft;
-            FrameLayout actionLeft = (FrameLayout) ChildViews.findChild(rootView, id);
+            FrameLayout actionLeft = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
             if (actionLeft == null) {
                 break missingId;
             }
 
             id = R.id.actionLeftTv;
-            TextView actionLeftTv = (TextView) ChildViews.findChild(rootView, id);
+            TextView actionLeftTv = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (actionLeftTv == null) {
                 break missingId;
             }
 
             id = R.id.actionRight;
-            FrameLayout actionRight = (FrameLayout) ChildViews.findChild(rootView, id);
+            FrameLayout actionRight = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
             if (actionRight == null) {
                 break missingId;
             }
 
             id = R.id.actionSearch;
-            CardView actionSearch = (CardView) ChildViews.findChild(rootView, id);
+            CardView actionSearch = (CardView) ViewFinder.findChildViewById(rootView, id);
             if (actionSearch == null) {
                 break missingId;
             }
 
             // The field name appBarLayout maps to the resource id app_bar_layout.
             id = R.id.app_bar_layout;
-            AppBarLayout appBarLayout = (AppBarLayout) ChildViews.findChild(rootView, id);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
@@ -203,67 +203,67 @@ public final class OfflineBinding implements LayoutBinding {
             // This id belongs to com.dravino.basic.R, unlike the rest, which come from the app's R;
             // the layout must give contentPanel that library id.
             id = com.dravino.basic.R.id.contentPanel;
-            FrameLayout contentPanel = (FrameLayout) ChildViews.findChild(rootView, id);
+            FrameLayout contentPanel = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
             if (contentPanel == null) {
                 break missingId;
             }
 
             id = R.id.emptyView;
-            ImageView emptyView = (ImageView) ChildViews.findChild(rootView, id);
+            ImageView emptyView = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (emptyView == null) {
                 break missingId;
             }
 
             id = R.id.mainActionNoticeIv;
-            ImageView mainActionNoticeIv = (ImageView) ChildViews.findChild(rootView, id);
+            ImageView mainActionNoticeIv = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (mainActionNoticeIv == null) {
                 break missingId;
             }
 
             id = R.id.mainActionNoticeLine;
-            ImageView mainActionNoticeLine = (ImageView) ChildViews.findChild(rootView, id);
+            ImageView mainActionNoticeLine = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (mainActionNoticeLine == null) {
                 break missingId;
             }
 
             id = R.id.mainActionNoticeTv;
-            TextView mainActionNoticeTv = (TextView) ChildViews.findChild(rootView, id);
+            TextView mainActionNoticeTv = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (mainActionNoticeTv == null) {
                 break missingId;
             }
 
             id = R.id.myFinsh;
-            ImageView myFinsh = (ImageView) ChildViews.findChild(rootView, id);
+            ImageView myFinsh = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (myFinsh == null) {
                 break missingId;
             }
 
             id = R.id.myService;
-            ImageView myService = (ImageView) ChildViews.findChild(rootView, id);
+            ImageView myService = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (myService == null) {
                 break missingId;
             }
 
             id = R.id.noticeLayout;
-            ConstraintLayout noticeLayout = (ConstraintLayout) ChildViews.findChild(rootView, id);
+            ConstraintLayout noticeLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
             if (noticeLayout == null) {
                 break missingId;
             }
 
             id = R.id.offlineSort;
-            CardView offlineSort = (CardView) ChildViews.findChild(rootView, id);
+            CardView offlineSort = (CardView) ViewFinder.findChildViewById(rootView, id);
             if (offlineSort == null) {
                 break missingId;
             }
 
             id = R.id.offlineUnopen;
-            TextView offlineUnopen = (TextView) ChildViews.findChild(rootView, id);
+            TextView offlineUnopen = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (offlineUnopen == null) {
                 break missingId;
             }
 
             id = R.id.recyclerViewSort;
-            RecyclerView recyclerViewSort = (RecyclerView) ChildViews.findChild(rootView, id);
+            RecyclerView recyclerViewSort = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
             if (recyclerViewSort == null) {
                 break missingId;
             }
@@ -271,44 +271,44 @@ public final class OfflineBinding implements LayoutBinding {
             id = R.id.recyclerViewStore;
             // Cast to the library EmptyRecyclerView subclass; a plain RecyclerView with this id
             // throws ClassCastException instead of the missing-view error.
-            com.dravino.basic.ui.recyclerview.EmptyRecyclerView recyclerViewStore = (com.dravino.basic.ui.recyclerview.EmptyRecyclerView) ChildViews.findChild(rootView, id);
+            com.dravino.basic.ui.recyclerview.EmptyRecyclerView recyclerViewStore = (com.dravino.basic.ui.recyclerview.EmptyRecyclerView) ViewFinder.findChildViewById(rootView, id);
             if (recyclerViewStore == null) {
                 break missingId;
             }
 
             id = R.id.smartRefreshLayout;
-            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ChildViews.findChild(rootView, id);
+            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
             if (smartRefreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.topActionIv;
-            ImageView topActionIv = (ImageView) ChildViews.findChild(rootView, id);
+            ImageView topActionIv = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (topActionIv == null) {
                 break missingId;
             }
 
             id = R.id.topPanelMain;
-            RelativeLayout topPanelMain = (RelativeLayout) ChildViews.findChild(rootView, id);
+            RelativeLayout topPanelMain = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
             if (topPanelMain == null) {
                 break missingId;
             }
 
             id = R.id.topPanelMainFrag;
-            FrameLayout topPanelMainFrag = (FrameLayout) ChildViews.findChild(rootView, id);
+            FrameLayout topPanelMainFrag = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
             if (topPanelMainFrag == null) {
                 break missingId;
             }
 
             id = R.id.xBanner;
-            XBanner xBanner = (XBanner) ChildViews.findChild(rootView, id);
+            XBanner xBanner = (XBanner) ViewFinder.findChildViewById(rootView, id);
             if (xBanner == null) {
                 break missingId;
             }
 
             // The field xBannerBj maps to the resource id xBanner_bj.
             id = R.id.xBanner_bj;
-            RelativeLayout xBannerBj = (RelativeLayout) ChildViews.findChild(rootView, id);
+            RelativeLayout xBannerBj = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
             if (xBannerBj == null) {
                 break missingId;
             }

@@ -11,14 +11,14 @@ import android.widget.TextView;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binding for the offline delivery dialog layout, rooted at a CardView; all four children are
  * required.
  */
-public final class OfflineDeliveryDialogBinding implements ViewBinding {
+public final class OfflineDeliveryDialogBinding implements BindingRoot {
   @NonNull
   private final CardView rootView;
 
@@ -73,29 +73,29 @@ public final class OfflineDeliveryDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.askfor;
-      TextView askfor = ViewBindings.findChildViewById(rootView, id);
+      TextView askfor = ViewFinder.findChildViewById(rootView, id);
       if (askfor == null) {
         break missingId;
       }
 
       id = R.id.delivery;
-      TextView delivery = ViewBindings.findChildViewById(rootView, id);
+      TextView delivery = ViewFinder.findChildViewById(rootView, id);
       if (delivery == null) {
         break missingId;
       }
 
       // line1 and title are resolved through butterknife.R, not the app's R, so these ids must
       // match the ones used in the layout file.
-      id = butterknife.R.id.line1;
-      View line1 = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.line1;
+      View line1 = ViewFinder.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = butterknife.R.id.title;
+      id = R.id.title;
       // The found view is assigned to BoldTextView; a plain TextView with this id would fail the
       // cast.
-      BoldTextView title = ViewBindings.findChildViewById(rootView, id);
+      BoldTextView title = ViewFinder.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import android.widget.ImageView;
 
 import com.dravino.jiajiahuan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import layoutbinding.ChildViews;
-import layoutbinding.LayoutBinding;
+import ui.binding.ViewFinder;
+import ui.binding.BindingRoot;
 
 /**
  * Holds the views of fragment_order__list__b, with the same empty view, list and refresh layout as
  * OrderListBinding but under different ids.
  */
-public final class OrderListBBinding implements LayoutBinding {
+public final class OrderListBBinding implements BindingRoot {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -70,7 +70,7 @@ public final class OrderListBBinding implements LayoutBinding {
         int id;
         missingId: {
             id = R.id.emptyView;
-            ImageView emptyView = (ImageView) ChildViews.findChild(rootView, id);
+            ImageView emptyView = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (emptyView == null) {
                 break missingId;
             }
@@ -78,13 +78,13 @@ public final class OrderListBBinding implements LayoutBinding {
             // Field orderBRecyclerView maps to the id order_brecyclerView, which differs in case
             // and spelling from the field.
             id = R.id.order_brecyclerView;
-            RecyclerView orderBRecyclerView = (RecyclerView) ChildViews.findChild(rootView, id);
+            RecyclerView orderBRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
             if (orderBRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.order_List_bsmart;
-            SmartRefreshLayout orderListBSmart = (SmartRefreshLayout) ChildViews.findChild(rootView, id);
+            SmartRefreshLayout orderListBSmart = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
             if (orderListBSmart == null) {
                 break missingId;
             }

@@ -11,14 +11,14 @@ import android.widget.ImageView;
 
 import com.dravino.jiajiahuan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import layoutbinding.ChildViews;
-import layoutbinding.LayoutBinding;
+import ui.binding.ViewFinder;
+import ui.binding.BindingRoot;
 
 /**
  * Holds the views of fragment_order__list; all three children are required and bind throws if any
  * is absent.
  */
-public final class OrderListBinding implements LayoutBinding {
+public final class OrderListBinding implements BindingRoot {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -69,20 +69,20 @@ public final class OrderListBinding implements LayoutBinding {
         int id;
         missingId: {
             id = R.id.emptyView;
-            ImageView emptyView = (ImageView) ChildViews.findChild(rootView, id);
+            ImageView emptyView = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (emptyView == null) {
                 break missingId;
             }
 
             // Field orderListSmart maps to the id order_List_smart, with a capital L.
             id = R.id.order_List_smart;
-            SmartRefreshLayout orderListSmart = (SmartRefreshLayout) ChildViews.findChild(rootView, id);
+            SmartRefreshLayout orderListSmart = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
             if (orderListSmart == null) {
                 break missingId;
             }
 
             id = R.id.order_recyclerView;
-            RecyclerView orderRecyclerView = (RecyclerView) ChildViews.findChild(rootView, id);
+            RecyclerView orderRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
             if (orderRecyclerView == null) {
                 break missingId;
             }

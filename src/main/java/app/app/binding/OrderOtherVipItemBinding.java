@@ -12,14 +12,14 @@ import android.widget.TextView;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binding for an order item row; all twelve children are required, and they match
  * OrderSearchResultItemBinding field for field with a different layout.
  */
-public final class OrderOtherVipItemBinding implements ViewBinding {
+public final class OrderOtherVipItemBinding implements BindingRoot {
   @NonNull
   private final CardView rootView;
 
@@ -108,73 +108,73 @@ public final class OrderOtherVipItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.itemCost;
-      TextView itemCost = ViewBindings.findChildViewById(rootView, id);
+      TextView itemCost = ViewFinder.findChildViewById(rootView, id);
       if (itemCost == null) {
         break missingId;
       }
 
       id = R.id.itemIv;
-      ImageView itemIv = ViewBindings.findChildViewById(rootView, id);
+      ImageView itemIv = ViewFinder.findChildViewById(rootView, id);
       if (itemIv == null) {
         break missingId;
       }
 
       id = R.id.itemNum;
-      TextView itemNum = ViewBindings.findChildViewById(rootView, id);
+      TextView itemNum = ViewFinder.findChildViewById(rootView, id);
       if (itemNum == null) {
         break missingId;
       }
 
       id = R.id.itemOperate0;
-      TextView itemOperate0 = ViewBindings.findChildViewById(rootView, id);
+      TextView itemOperate0 = ViewFinder.findChildViewById(rootView, id);
       if (itemOperate0 == null) {
         break missingId;
       }
 
       id = R.id.itemOperate1;
-      TextView itemOperate1 = ViewBindings.findChildViewById(rootView, id);
+      TextView itemOperate1 = ViewFinder.findChildViewById(rootView, id);
       if (itemOperate1 == null) {
         break missingId;
       }
 
       id = R.id.itemPrice;
-      TextView itemPrice = ViewBindings.findChildViewById(rootView, id);
+      TextView itemPrice = ViewFinder.findChildViewById(rootView, id);
       if (itemPrice == null) {
         break missingId;
       }
 
       id = R.id.itemSpecs;
-      TextView itemSpecs = ViewBindings.findChildViewById(rootView, id);
+      TextView itemSpecs = ViewFinder.findChildViewById(rootView, id);
       if (itemSpecs == null) {
         break missingId;
       }
 
       id = R.id.itemStatus;
-      TextView itemStatus = ViewBindings.findChildViewById(rootView, id);
+      TextView itemStatus = ViewFinder.findChildViewById(rootView, id);
       if (itemStatus == null) {
         break missingId;
       }
 
       id = R.id.itemStore;
-      BoldTextView itemStore = ViewBindings.findChildViewById(rootView, id);
+      BoldTextView itemStore = ViewFinder.findChildViewById(rootView, id);
       if (itemStore == null) {
         break missingId;
       }
 
       id = R.id.itemTotalNum;
-      TextView itemTotalNum = ViewBindings.findChildViewById(rootView, id);
+      TextView itemTotalNum = ViewFinder.findChildViewById(rootView, id);
       if (itemTotalNum == null) {
         break missingId;
       }
 
       id = R.id.itemTotalPrice;
-      TextView itemTotalPrice = ViewBindings.findChildViewById(rootView, id);
+      TextView itemTotalPrice = ViewFinder.findChildViewById(rootView, id);
       if (itemTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.itemTv;
-      TextView itemTv = ViewBindings.findChildViewById(rootView, id);
+      TextView itemTv = ViewFinder.findChildViewById(rootView, id);
       if (itemTv == null) {
         break missingId;
       }

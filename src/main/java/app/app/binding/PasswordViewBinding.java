@@ -13,14 +13,14 @@ import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.view.password.PasswordInputView;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binding for the password dialog, rooted at a CardView. container is the same object as the root,
  * not a separate child.
  */
-public final class PasswordViewBinding implements ViewBinding {
+public final class PasswordViewBinding implements BindingRoot {
   @NonNull
   private final CardView rootView;
 
@@ -85,19 +85,19 @@ public final class PasswordViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dialog_close;
-      ImageView dialogClose = ViewBindings.findChildViewById(rootView, id);
+      ImageView dialogClose = ViewFinder.findChildViewById(rootView, id);
       if (dialogClose == null) {
         break missingId;
       }
 
       id = R.id.dialog_confirm;
-      TextView dialogConfirm = ViewBindings.findChildViewById(rootView, id);
+      TextView dialogConfirm = ViewFinder.findChildViewById(rootView, id);
       if (dialogConfirm == null) {
         break missingId;
       }
 
       id = R.id.dialog_title;
-      BoldTextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
+      BoldTextView dialogTitle = ViewFinder.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
@@ -107,13 +107,13 @@ public final class PasswordViewBinding implements ViewBinding {
       CardView container = (CardView) rootView;
 
       id = R.id.password_input;
-      PasswordInputView passwordInput = ViewBindings.findChildViewById(rootView, id);
+      PasswordInputView passwordInput = ViewFinder.findChildViewById(rootView, id);
       if (passwordInput == null) {
         break missingId;
       }
 
       id = R.id.password_input_help;
-      View passwordInputHelp = ViewBindings.findChildViewById(rootView, id);
+      View passwordInputHelp = ViewFinder.findChildViewById(rootView, id);
       if (passwordInputHelp == null) {
         break missingId;
       }

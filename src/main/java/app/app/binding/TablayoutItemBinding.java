@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
+import ui.binding.BindingRoot;
 
 import com.dravino.jiajiahuan.R;
 
@@ -15,7 +15,7 @@ import com.dravino.jiajiahuan.R;
  * Binding for a layout whose root view is the TextView itself, so textView and getRoot return the
  * same object.
  */
-public final class TablayoutItemBinding implements ViewBinding {
+public final class TablayoutItemBinding implements BindingRoot {
   @NonNull
   private final TextView root;
 

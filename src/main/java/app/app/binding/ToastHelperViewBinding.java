@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import ui.binding.BindingRoot;
+import ui.binding.ViewFinder;
 
 /**
  * Binding for the toast helper view: a CardView root holding one message text view.
  */
-public final class ToastHelperViewBinding implements ViewBinding {
+public final class ToastHelperViewBinding implements BindingRoot {
   @NonNull
   private final CardView rootView;
 
@@ -59,7 +59,7 @@ public final class ToastHelperViewBinding implements ViewBinding {
       // Uses the platform id android.R.id.message, so the layout must give its text view that
       // framework id, not an app id.
       id = android.R.id.message;
-      TextView message = ViewBindings.findChildViewById(rootView, id);
+      TextView message = ViewFinder.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
