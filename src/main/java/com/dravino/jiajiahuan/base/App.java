@@ -1,6 +1,6 @@
 package com.dravino.jiajiahuan.base;
 
-import refreshconstant.SpinnerStyle;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 import android.app.Application;
 import android.content.Context;

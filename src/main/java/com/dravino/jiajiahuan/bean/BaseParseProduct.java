@@ -1,6 +1,6 @@
 package com.dravino.jiajiahuan.bean;
 
-import Oooooo0.o00000_2;
+import com.stx.xhb.xbanner.entity.SimpleBannerInfo;
 
 import com.google.gson.annotations.SerializedName;
 import com.dravino.jiajiahuan.bean.main.BoutiqueBannerBean;
@@ -125,7 +125,7 @@ public class BaseParseProduct {
      * Extends o00000_2 so the carousel can take these items directly; getXBannerUrl below supplies
      * the image.
      */
-    public static class BannerBean extends o00000_2 {
+    public static class BannerBean extends SimpleBannerInfo {
 
         /**
          * img :

@@ -1,6 +1,6 @@
 package com.dravino.jiajiahuan.bean.main;
 
-import Oooooo0.BannerEntity;
+import com.stx.xhb.xbanner.entity.SimpleBannerInfo;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class BoutiqueBannerBean extends BoutiqueBaseBean {
      * Banner slide; the banner view loads whatever getXBannerUrl returns, which here is the pic
      * string unchanged, null included.
      */
-    public static class BoutiqueBanner extends BannerEntity {
+    public static class BoutiqueBanner extends SimpleBannerInfo {
         String pic;
 
         public BoutiqueBanner() {

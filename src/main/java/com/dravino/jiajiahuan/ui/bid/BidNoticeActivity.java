@@ -2,7 +2,7 @@ package com.dravino.jiajiahuan.ui.bid;
 
 import app.decoration.LinearSpacingDecoration;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,6 +1,6 @@
 package com.dravino.jiajiahuan.ui.boutique;
 
-import OooooO0.o0O0O00_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Context;
 import android.content.Intent;
@@ -139,11 +139,11 @@ public class FreeCollarActivity extends BaseActivity {
         mSmartRefreshLayout.OooOo0(this::onLoadMore);
     }
 
-    private void onLoadMore(o0O0O00_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         loadProducts();
     }
 
-    private void onRefresh(o0O0O00_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // A refresh restarts at page 1 so the success handler clears the list before adding the
         // new results; load-more keeps the current page number.
         currentPage = 1;

@@ -2,7 +2,7 @@ package com.dravino.jiajiahuan.ui.custom;
 
 import app.auth.TokenUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;

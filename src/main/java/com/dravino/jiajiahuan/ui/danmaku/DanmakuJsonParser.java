@@ -2,7 +2,7 @@ package com.dravino.jiajiahuan.ui.danmaku;
 
 import android.util.Log;
 
-import danmakutext.DanmakuTextFiller;
+import master.flame.danmaku.danmaku.util.DanmakuUtils;
 
 import master.flame.danmaku.danmaku.model.Oooo000_2;
 
@@ -43,7 +43,7 @@ public class DanmakuJsonParser extends master.flame.danmaku.danmaku.parser.OooO0
         currentDanmaku = OooO.o0000OoO.OooO0o(type, OooO);
         currentDanmaku.Oooo00O(liveTime);
         currentDanmaku.Oooo0(OooO0OO());
-        DanmakuTextFiller.fill(currentDanmaku, content);
+        DanmakuUtils.fillText(currentDanmaku, content);
         // timeScale stays 0 until setTimeScale is called, so every speed is 0 before that.
         currentDanmaku.OooOO0o = timeScale * relativeSpeed;
         currentDanmaku.OooO0oO = fontColorAARRGGBB; //设置颜色

@@ -2,7 +2,7 @@ package com.dravino.jiajiahuan.ui.drill;
 
 import app.decoration.GridSpacingDecoration;
 
-import OooooO0.o0O0O00_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Context;
 import android.content.Intent;
@@ -121,12 +121,12 @@ public class DrillBoutiqueActivity extends BaseActivity {
     /**
      * A refresh restarts from page 1, while load-more asks for the current page.
      */
-    private void onRefresh(o0O0O00_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         this.page = 1;
         loadProducts();
     }
 
-    private void onLoadMore(o0O0O00_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         loadProducts();
     }
 

@@ -1,6 +1,6 @@
 package com.dravino.jiajiahuan.ui.main;
 
-import OooooO0.o0O0O00_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -66,14 +66,14 @@ public class LimitPanicActivity extends BaseActivity {
         mSmartRefreshLayout.OooOo0(this::onLoadMore);
     }
 
-    private void onRefresh(o0O0O00_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // Reset before the request so the first page's results are not appended after stale ones.
         pageIndex = 1;
         products.clear();
         loadProducts();
     }
 
-    private void onLoadMore(o0O0O00_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // Raised even if the request fails, so a failed page is skipped on the next load-more.
         pageIndex++;
         loadProducts();

@@ -1,6 +1,6 @@
 package com.dravino.jiajiahuan.ui.main;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Context;
 import android.content.Intent;

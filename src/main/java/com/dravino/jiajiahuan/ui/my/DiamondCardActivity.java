@@ -2,7 +2,7 @@ package com.dravino.jiajiahuan.ui.my;
 
 import app.auth.TokenUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;

@@ -41,7 +41,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import engine.PickerImageEngine;
+import com.zhihu.matisse.engine.impl.GlideEngine;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -152,7 +152,7 @@ public class FeedbackActivity extends BaseActivity implements TextWatcher {
                 .OooO0O0(true)
                 .OooOOo0(3)
                 .OooOOoo(0.85f)
-                .OooO0oo(new PickerImageEngine())
+                .OooO0oo(new GlideEngine())
                 .OooO0o(10001);
     }
 

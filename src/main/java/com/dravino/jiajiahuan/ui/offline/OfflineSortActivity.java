@@ -2,7 +2,7 @@ package com.dravino.jiajiahuan.ui.offline;
 
 import app.decoration.LinearSpacingDecoration;
 
-import refresh.RefreshTarget;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Context;
 import android.content.Intent;
@@ -196,11 +196,11 @@ public class OfflineSortActivity extends BaseActivity {
     /**
      * Does not touch page. It relies on page having been advanced by the last non-empty response.
      */
-    private void onLoadMore(RefreshTarget layout) {
+    private void onLoadMore(RefreshLayout layout) {
         loadStores();
     }
 
-    private void onRefresh(RefreshTarget layout) {
+    private void onRefresh(RefreshLayout layout) {
         page = 1;
         loadStores();
     }

@@ -2,7 +2,7 @@ package com.dravino.jiajiahuan.ui.search;
 
 import app.auth.TokenUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Context;
 import android.content.Intent;

@@ -6,7 +6,7 @@ import app.decoration.LinearSpacingDecoration;
 
 import app.auth.TokenUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Context;
 import android.content.DialogInterface;

@@ -1,6 +1,6 @@
 package com.dravino.jiajiahuan.ui.bid.avtivity_classify;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.os.Bundle;

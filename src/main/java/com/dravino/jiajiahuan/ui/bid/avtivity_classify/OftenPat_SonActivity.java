@@ -2,7 +2,7 @@ package com.dravino.jiajiahuan.ui.bid.avtivity_classify;
 
 import app.auth.TokenUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -4,7 +4,7 @@ import app.auth.TokenUtils;
 
 import app.util.TimeFormatter;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;

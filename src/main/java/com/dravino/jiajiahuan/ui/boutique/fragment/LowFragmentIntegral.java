@@ -1,6 +1,6 @@
 package com.dravino.jiajiahuan.ui.boutique.fragment;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;

@@ -1,6 +1,6 @@
 package com.dravino.jiajiahuan.ui.drill.fragment;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.os.Bundle;
 import android.support.annotation.NonNull;

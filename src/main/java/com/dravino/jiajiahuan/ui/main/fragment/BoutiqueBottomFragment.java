@@ -1,6 +1,6 @@
 package com.dravino.jiajiahuan.ui.main.fragment;
 
-import OooooO0.o0O0O00_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -116,7 +116,7 @@ public class BoutiqueBottomFragment extends BaseFragment {
         return fragment;
     }
 
-    private void onRefresh(o0O0O00_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         lazyLoad();
     }
@@ -196,7 +196,7 @@ public class BoutiqueBottomFragment extends BaseFragment {
                 });
     }
 
-    private void onLoadMore(o0O0O00_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         lazyLoad();
     }
 

@@ -2,7 +2,7 @@ package com.dravino.jiajiahuan.ui.main.fragment;
 
 import app.decoration.GridSpacingDecoration;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;

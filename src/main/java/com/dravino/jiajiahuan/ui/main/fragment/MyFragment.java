@@ -567,7 +567,7 @@ public class MyFragment extends BaseFragment {
         showToast("您拒绝了APP使用相机、存储权限！");
     }
 
-    private void onRefreshRequested(OooooO0.o0O0O00_2 refreshLayout) {
+    private void onRefreshRequested(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Refresh restarts paging from page 1 so that lazyLoad replaces the list. Load-more below
         // keeps the current page number.
         page = 1;
@@ -575,7 +575,7 @@ public class MyFragment extends BaseFragment {
         buildServiceList();
     }
 
-    private void onLoadMoreRequested(OooooO0.o0O0O00_2 refreshLayout) {
+    private void onLoadMoreRequested(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         lazyLoad();
     }
 
@@ -699,7 +699,7 @@ public class MyFragment extends BaseFragment {
      */
     private void putScanConfig(Intent intent) {
         // scanner options handed to CaptureActivity
-        o00o0O.OooO0O0_2 config = new o00o0O.OooO0O0_2();
+        com.yzq.zxinglibrary.bean.ZxingConfig config = new com.yzq.zxinglibrary.bean.ZxingConfig();
         config.OooOOOO(true);
         config.OooOOo(true);
         config.OooOo0(true);

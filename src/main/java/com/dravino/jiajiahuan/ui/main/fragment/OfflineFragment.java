@@ -85,7 +85,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import zxing.ZxingConfig;
+import com.yzq.zxinglibrary.bean.ZxingConfig;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -4,7 +4,7 @@ import app.options.ToggleOptions;
 
 import app.auth.TokenUtils;
 
-import engine.GlideEngine;
+import com.zhihu.matisse.engine.impl.GlideEngine;
 
 import android.app.Activity;
 import android.content.Intent;

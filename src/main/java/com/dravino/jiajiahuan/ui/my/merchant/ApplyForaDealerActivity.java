@@ -54,7 +54,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import engine.ImageEngine;
+import com.zhihu.matisse.engine.impl.GlideEngine;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -264,7 +264,7 @@ public class ApplyForaDealerActivity extends BaseActivity implements TextWatcher
                 .OooO0O0(true)
                 .OooOOo0(3)
                 .OooOOoo(0.85f)
-                .OooO0oo(new ImageEngine())
+                .OooO0oo(new GlideEngine())
                 .OooO0o(requestCode);
     }
 

@@ -4,7 +4,7 @@ import app.options.ToggleOptions;
 
 import app.auth.TokenUtils;
 
-import engine.PickerImageEngine;
+import com.zhihu.matisse.engine.impl.GlideEngine;
 
 import android.content.Context;
 import android.content.Intent;
@@ -224,7 +224,7 @@ public class MerchantEntryOfflineActivity extends BaseActivity implements TextWa
                 .theme(R.style.Matisse_Zhihu).OooO0o0(true).OooOO0(1).OooO0OO(true)
                 .captureStrategy(new CaptureStrategy(true, getApplication().getPackageName() + ".fileprovider"))
                 .OooOO0o(true).OooO(5 * 1024 * 1024).OooO0O0(true).OooOOo0(3)
-                .thumbnailScale(0.85f).imageEngine(new PickerImageEngine()).forResult(requestCode);
+                .thumbnailScale(0.85f).imageEngine(new GlideEngine()).forResult(requestCode);
     }
 
     private void onPermissionDenied(List<String> data) {

@@ -42,7 +42,7 @@ import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
-import engine.MatisseImageEngine;
+import com.zhihu.matisse.engine.impl.GlideEngine;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -421,7 +421,7 @@ public class MerchantEntryOnlineActivity extends BaseActivity implements TextWat
         OooO0O0(true).
         OooOOo0(3).
         thumbnailScale(0.85f).
-        imageEngine(new MatisseImageEngine()).
+        imageEngine(new GlideEngine()).
         OooO0o(requestCode);
   }
 

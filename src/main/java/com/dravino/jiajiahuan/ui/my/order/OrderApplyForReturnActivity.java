@@ -43,7 +43,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import engine.ImageLoaderEngine;
+import com.zhihu.matisse.engine.impl.GlideEngine;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -242,7 +242,7 @@ public class OrderApplyForReturnActivity extends BaseActivity {
                 .autoHideToolbarOnSingleTap(true)
                 .spanCount(3)
                 .thumbnailScale(0.85f)
-                .imageEngine(new ImageLoaderEngine())
+                .imageEngine(new GlideEngine())
                 .forResult(10001);
     }
 

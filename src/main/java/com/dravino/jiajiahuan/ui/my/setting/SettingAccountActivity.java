@@ -2,7 +2,7 @@ package com.dravino.jiajiahuan.ui.my.setting;
 
 import app.auth.TokenUtils;
 
-import engine.PickerImageEngine;
+import com.zhihu.matisse.engine.impl.GlideEngine;
 
 import app.options.ToggleOptions;
 
@@ -154,7 +154,7 @@ public class SettingAccountActivity extends BaseActivity {
                 .OooO0O0(true)
                 .OooOOo0(3)
                 .OooOOoo(0.85f)
-                .OooO0oo(new PickerImageEngine())
+                .OooO0oo(new GlideEngine())
                 .OooO0o(10001);
     }
 

@@ -41,7 +41,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import engine.MatisseImageEngine;
+import com.zhihu.matisse.engine.impl.GlideEngine;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -194,7 +194,7 @@ public class SettingRealname2Activity extends BaseActivity {
                 .OooO0O0(true)
                 .OooOOo0(3)
                 .thumbnailScale(0.85f)
-                .imageEngine(new MatisseImageEngine())
+                .imageEngine(new GlideEngine())
                 .forResult(op);
     }
 

@@ -4,7 +4,7 @@ import app.auth.TokenUtils;
 
 import app.decoration.LinearSpacingDecoration;
 
-import OooooO0.o0O0O00_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -224,7 +224,7 @@ public class ValueCardActivity extends BaseActivity {
         mSmartRefreshLayout.OooOo0((refreshLayout) -> onLoadMore(refreshLayout));
     }
 
-    private void onRefresh(o0O0O00_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // A refresh restarts paging from the first page; the list itself is cleared later, in
         // onSuccess, when page is still 1.
         page = 1;
@@ -327,7 +327,7 @@ public class ValueCardActivity extends BaseActivity {
         datePicker.show(System.currentTimeMillis());
     }
 
-    private void onLoadMore(o0O0O00_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         loadPrePaidList();
     }
 

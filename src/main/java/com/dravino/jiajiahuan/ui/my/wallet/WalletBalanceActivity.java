@@ -4,7 +4,7 @@ import app.decoration.LinearSpacingDecoration;
 
 import app.auth.TokenUtils;
 
-import OooooO0.o0O0O00_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Context;
 import android.content.Intent;
@@ -250,12 +250,12 @@ public class WalletBalanceActivity extends BaseActivity {
     /**
      * A refresh restarts from page 1. loadRecords then clears the list when it succeeds.
      */
-    private void onRefresh(o0O0O00_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         loadRecords();
     }
 
-    private void onLoadMore(o0O0O00_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         loadRecords();
     }
 

@@ -4,7 +4,7 @@ import app.decoration.GridSpacingDecoration;
 
 import app.auth.TokenUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;

@@ -6,7 +6,7 @@ import app.decoration.LinearSpacingDecoration;
 
 import app.options.ToggleOptions;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.DialogInterface;
 import android.os.Bundle;

@@ -4,7 +4,7 @@ import app.decoration.LinearSpacingDecoration;
 
 import app.auth.TokenUtils;
 
-import refresh.RefreshHost;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -213,12 +213,12 @@ public class OrderDrillPagerFragment extends BaseFragment {
     /**
      * Resetting to page 1 makes the success handler replace the list instead of appending to it.
      */
-    private void onRefresh(RefreshHost refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         pageNumber = 1;
         lazyLoad();
     }
 
-    private void onLoadMore(RefreshHost refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         lazyLoad();
     }
 

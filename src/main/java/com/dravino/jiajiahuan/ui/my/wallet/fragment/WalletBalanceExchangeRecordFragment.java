@@ -4,7 +4,7 @@ import app.auth.TokenUtils;
 
 import app.decoration.LinearSpacingDecoration;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.os.Bundle;
 import android.support.v4.widget.NestedScrollView;

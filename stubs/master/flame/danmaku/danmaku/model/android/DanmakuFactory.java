@@ -1,0 +1,9 @@
+// Stands in for DanmakuFlameMaster's DanmakuFactory (master.flame.danmaku.danmaku.model.android):
+// makes an empty comment of a type.
+package master.flame.danmaku.danmaku.model.android;
+
+public class DanmakuFactory {
+    public master.flame.danmaku.danmaku.model.OooO0o_2 OooO0o(int type, OooO0o_2 context) {
+        return new master.flame.danmaku.danmaku.model.OooO0o_2(type);
+    }
+}

@@ -1,0 +1,21 @@
+// Stands in for DanmakuFlameMaster's BaseDanmakuParser (master.flame.danmaku.danmaku.parser), under
+// the short names the app uses: turns a data source into comments for a context and clock.
+package master.flame.danmaku.danmaku.parser;
+
+import master.flame.danmaku.danmaku.model.DanmakuTimer;
+import master.flame.danmaku.danmaku.model.Oooo000_2;
+import master.flame.danmaku.danmaku.model.android.OooO0o_2;
+
+public abstract class OooO00o_2 {
+    /** The context the comments are made in. */
+    protected OooO0o_2 OooO;
+    private final DanmakuTimer timer = new DanmakuTimer();
+
+    /** Parses the data into comments. */
+    protected abstract Oooo000_2 OooO0o();
+
+    /** The clock the comments are shown by. */
+    public DanmakuTimer OooO0OO() {
+        return timer;
+    }
+}
