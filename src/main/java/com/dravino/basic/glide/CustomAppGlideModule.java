@@ -1,8 +1,8 @@
 package com.dravino.basic.glide;
 
 /**
- * Left empty so Glide runs with default configuration, marked by GlideConfigAnnotation.
+ * Left empty so Glide runs with default configuration, marked by GlideModule.
  */
-@annotation.GlideConfigAnnotation
+@com.bumptech.glide.annotation.GlideModule
 public class CustomAppGlideModule extends com.bumptech.glide.module.AppGlideModule {
 }

@@ -35,17 +35,17 @@ public class GlideImageLoader {
                                        Drawable fallbackImage,
                                        ImageView targetView,
                                        Object picUrl) {
-        // Starts with OooOo0o(), like most helpers here. loadSized and loadSimple start with
-        // OooOoO0() instead, so their chains differ from this one before load.
+        // Starts with asDrawable(), like most helpers here. loadSized and loadSimple start with
+        // asBitmap() instead, so their chains differ from this one before load.
         GlideHelper.with(context)
-                .OooOo0o()
+                .asDrawable()
                 .load(picUrl)
-                .o0OOO0o(phImage)// 加载中 默认图
-                .OooOoO0(errImage)// 加载失败 显示图
-                .OooOoOO(fallbackImage) //加载地址为null 显示图
+                .placeholder(phImage)// 加载中 默认图
+                .error(errImage)// 加载失败 显示图
+                .fallback(fallbackImage) //加载地址为null 显示图
                 .override(resizeW, resizeH)//调整后 图片宽 高
                 .priority(Priority.NORMAL)//普通优先级加载
-                .OooO0Oo()
+                .centerCrop()
                 .into(targetView);//imageview控件
     }
 
@@ -63,10 +63,10 @@ public class GlideImageLoader {
                                  final int resizeH,
                                  ImageView targetView,
                                  Object picUrl) {
-        // Begins with OooOoO0() and sets no placeholder, error or fallback image. Only the size
+        // Begins with asBitmap() and sets no placeholder, error or fallback image. Only the size
         // and the priority are applied.
         GlideHelper.with(context)
-                .OooOoO0()
+                .asBitmap()
                 .load(picUrl)
                 .override(resizeW, resizeH)//调整后 图片宽 高
                 .priority(Priority.NORMAL)//普通优先级加载
@@ -83,9 +83,9 @@ public class GlideImageLoader {
     public static void loadSimple(Context context,
                                   ImageView targetView,
                                   Object picUrl) {
-        // The minimal chain: OooOoO0(), then load and priority, with no size or placeholder.
+        // The minimal chain: asBitmap(), then load and priority, with no size or placeholder.
         GlideHelper.with(context)
-                .OooOoO0()
+                .asBitmap()
                 .load(picUrl)
                 .priority(Priority.NORMAL)//普通优先级加载
                 .into(targetView);//imageview控件
@@ -112,13 +112,13 @@ public class GlideImageLoader {
         // The square size is passed as both the width and the height of override. This helper sets
         // no explicit priority.
         GlideHelper.with(context)
-                .OooOo0o()
+                .asDrawable()
                 .load(picUrl)
-                .o0OOO0o(phImage)// 加载中 默认图
-                .OooOoO0(errImage)// 加载失败 显示图
-                .OooOoOO(fallbackImage) //加载地址为null 显示图
+                .placeholder(phImage)// 加载中 默认图
+                .error(errImage)// 加载失败 显示图
+                .fallback(fallbackImage) //加载地址为null 显示图
                 .override(resizeSquare, resizeSquare)//调整后 图片宽 高
-                .OooO0Oo()
+                .centerCrop()
                 .into(targetView);//imageview控件
     }
 
@@ -139,11 +139,11 @@ public class GlideImageLoader {
         // Builds the same chain as loadSquareOnce below. Any change here likely needs to be
         // mirrored there.
         GlideHelper.with(context)
-                .OooOo0o()
+                .asDrawable()
                 .load(picUrl)
-                .o0OOO0o(phImage)// 加载中 默认图
+                .placeholder(phImage)// 加载中 默认图
                 .override(resizeSquare, resizeSquare)//调整后 图片宽 高
-                .OooO0Oo()
+                .centerCrop()
                 .into(targetView);//imageview控件
     }
 
@@ -165,15 +165,15 @@ public class GlideImageLoader {
                                             ImageView targetView,
                                             Object picUrl,
                                             @NonNull Transformation<Bitmap>... transformations) {
-        // The varargs array is handed on whole to o00000oo, after override and priority have been
+        // The varargs array is handed on whole to transforms, after override and priority have been
         // set.
         GlideHelper.with(context)
-                .OooOo0o()
+                .asDrawable()
                 .load(picUrl)
-                .o0OOO0o(phImage)// 加载中 默认图
+                .placeholder(phImage)// 加载中 默认图
                 .override(resizeW, resizeH)//调整后 图片宽 高
                 .priority(Priority.NORMAL)//普通优先级加载
-                .o00000oo(transformations)//图片调整
+                .transforms(transformations)//图片调整
                 .into(targetView);//imageview控件
     }
 
@@ -201,14 +201,14 @@ public class GlideImageLoader {
                                                      @NonNull Transformation<Bitmap>... transformations) {
         // Same as loadSizedTransformed, plus the error and fallback images.
         GlideHelper.with(context)
-                .OooOo0o()
+                .asDrawable()
                 .load(picUrl)
-                .o0OOO0o(phImage)// 加载中 默认图
-                .OooOoO0(errImage)// 加载失败 显示图
-                .OooOoOO(fallbackImage) //加载地址为null 显示图
+                .placeholder(phImage)// 加载中 默认图
+                .error(errImage)// 加载失败 显示图
+                .fallback(fallbackImage) //加载地址为null 显示图
                 .override(resizeW, resizeH)//调整后 图片宽 高
                 .priority(Priority.NORMAL)//普通优先级加载
-                .o00000oo(transformations)//图片调整
+                .transforms(transformations)//图片调整
                 .into(targetView);//imageview控件
     }
 
@@ -232,13 +232,13 @@ public class GlideImageLoader {
                                                 @NonNull Transformation<Bitmap>... transformations) {
         // No override call here, so the size is left to the defaults rather than set explicitly.
         GlideHelper.with(context)
-                .OooOo0o()
+                .asDrawable()
                 .load(picUrl)
-                .o0OOO0o(phImage)// 加载中 默认图
-                .OooOoO0(errImage)// 加载失败 显示图
-                .OooOoOO(fallbackImage) //加载地址为null 显示图
+                .placeholder(phImage)// 加载中 默认图
+                .error(errImage)// 加载失败 显示图
+                .fallback(fallbackImage) //加载地址为null 显示图
                 .priority(Priority.NORMAL)//普通优先级加载
-                .o00000oo(transformations)//图片调整
+                .transforms(transformations)//图片调整
                 .into(targetView);//imageview控件
     }
 
@@ -259,11 +259,11 @@ public class GlideImageLoader {
         // The fewest options of the varargs helpers: a placeholder, priority and the
         // transformations only.
         GlideHelper.with(context)
-                .OooOo0o()
+                .asDrawable()
                 .load(picUrl)
-                .o0OOO0o(phImage)// 加载中 默认图
+                .placeholder(phImage)// 加载中 默认图
                 .priority(Priority.NORMAL)//普通优先级加载
-                .o00000oo(transformations)//图片调整
+                .transforms(transformations)//图片调整
                 .into(targetView);//imageview控件
     }
 
@@ -286,14 +286,14 @@ public class GlideImageLoader {
                                        ImageView targetView,
                                        Object picUrl) {
         // Same chain as loadFullOptions without the error and fallback images. Despite the name,
-        // it ends with OooO0Oo() like that method.
+        // it ends with centerCrop() like that method.
         GlideHelper.with(context)
-                .OooOo0o()
+                .asDrawable()
                 .load(picUrl)
-                .o0OOO0o(phImage)// 加载中 默认图
+                .placeholder(phImage)// 加载中 默认图
                 .override(resizeW, resizeH)//调整后 图片宽 高
                 .priority(Priority.NORMAL)//普通优先级加载
-                .OooO0Oo()
+                .centerCrop()
                 .into(targetView);//imageview控件
     }
 
@@ -314,15 +314,15 @@ public class GlideImageLoader {
                                      Drawable fallbackImage,
                                      ImageView targetView,
                                      Object picUrl) {
-        // No override, so the size is not fixed here. The chain ends with OooO0Oo() before into.
+        // No override, so the size is not fixed here. The chain ends with centerCrop() before into.
         GlideHelper.with(context)
-                .OooOo0o()
+                .asDrawable()
                 .load(picUrl)
-                .o0OOO0o(phImage)// 加载中 默认图
-                .OooOoO0(errImage)// 加载失败 显示图
-                .OooOoOO(fallbackImage) //加载地址为null 显示图
+                .placeholder(phImage)// 加载中 默认图
+                .error(errImage)// 加载失败 显示图
+                .fallback(fallbackImage) //加载地址为null 显示图
                 .priority(Priority.NORMAL)//普通优先级加载
-                .OooO0Oo()
+                .centerCrop()
                 .into(targetView);//imageview控件
     }
 
@@ -339,13 +339,13 @@ public class GlideImageLoader {
                                   Drawable phImage,
                                   ImageView targetView,
                                   Object picUrl) {
-        // Placeholder and priority only, then OooO0Oo() before into.
+        // Placeholder and priority only, then centerCrop() before into.
         GlideHelper.with(context)
-                .OooOo0o()
+                .asDrawable()
                 .load(picUrl)
-                .o0OOO0o(phImage)// 加载中 默认图
+                .placeholder(phImage)// 加载中 默认图
                 .priority(Priority.NORMAL)//普通优先级加载
-                .OooO0Oo()
+                .centerCrop()
                 .into(targetView);//imageview控件
     }
 
@@ -366,15 +366,15 @@ public class GlideImageLoader {
                                               Drawable phImage,
                                               ImageView targetView,
                                               Object picUrl) {
-        // Ends with OooOoo0() where the sized helpers above use OooO0Oo(). Keep this difference if
+        // Ends with dontAnimate() where the sized helpers above use centerCrop(). Keep this difference if
         // the chains are merged.
         GlideHelper.with(context)
-                .OooOo0o()
+                .asDrawable()
                 .load(picUrl)
-                .o0OOO0o(phImage)// 加载中 默认图
+                .placeholder(phImage)// 加载中 默认图
                 .override(resizeW, resizeH)//调整后 图片宽 高
                 .priority(Priority.NORMAL)//普通优先级加载
-                .OooOoo0()
+                .dontAnimate()
                 .into(targetView);//imageview控件
     }
 
@@ -398,16 +398,16 @@ public class GlideImageLoader {
                                                    Drawable fallbackImage,
                                                    ImageView targetView,
                                                    Object picUrl) {
-        // The sized chain with error and fallback images, ending with OooOoo0().
+        // The sized chain with error and fallback images, ending with dontAnimate().
         GlideHelper.with(context)
-                .OooOo0o()
+                .asDrawable()
                 .load(picUrl)
-                .o0OOO0o(phImage)// 加载中 默认图
-                .OooOoO0(errImage)// 加载失败 显示图
-                .OooOoOO(fallbackImage) //加载地址为null 显示图
+                .placeholder(phImage)// 加载中 默认图
+                .error(errImage)// 加载失败 显示图
+                .fallback(fallbackImage) //加载地址为null 显示图
                 .override(resizeW, resizeH)//调整后 图片宽 高
                 .priority(Priority.NORMAL)//普通优先级加载
-                .OooOoo0()
+                .dontAnimate()
                 .into(targetView);//imageview控件
     }
 
@@ -427,15 +427,15 @@ public class GlideImageLoader {
                                               Drawable fallbackImage,
                                               ImageView targetView,
                                               Object picUrl) {
-        // The same options as loadFallbacks, but ending with OooOoo0() instead of OooO0Oo().
+        // The same options as loadFallbacks, but ending with dontAnimate() instead of centerCrop().
         GlideHelper.with(context)
-                .OooOo0o()
+                .asDrawable()
                 .load(picUrl)
-                .o0OOO0o(phImage)// 加载中 默认图
-                .OooOoO0(errImage)// 加载失败 显示图
-                .OooOoOO(fallbackImage) //加载地址为null 显示图
+                .placeholder(phImage)// 加载中 默认图
+                .error(errImage)// 加载失败 显示图
+                .fallback(fallbackImage) //加载地址为null 显示图
                 .priority(Priority.NORMAL)//普通优先级加载
-                .OooOoo0()
+                .dontAnimate()
                 .into(targetView);//imageview控件
     }
 
@@ -451,14 +451,14 @@ public class GlideImageLoader {
                                      Drawable phImage,
                                      ImageView targetView,
                                      Object picUrl) {
-        // Placeholder and priority, then OooOoo0(). This is the OooOoo0() counterpart of
+        // Placeholder and priority, then dontAnimate(). This is the dontAnimate() counterpart of
         // loadCached.
         GlideHelper.with(context)
-                .OooOo0o()
+                .asDrawable()
                 .load(picUrl)
-                .o0OOO0o(phImage)// 加载中 默认图
+                .placeholder(phImage)// 加载中 默认图
                 .priority(Priority.NORMAL)//普通优先级加载
-                .OooOoo0()
+                .dontAnimate()
                 .into(targetView);//imageview控件
     }
 
@@ -479,11 +479,11 @@ public class GlideImageLoader {
                                       Object picUrl) {
         // The same chain as loadSquare. Neither one sets a priority.
         GlideHelper.with(context)
-                .OooOo0o()
+                .asDrawable()
                 .load(picUrl)
-                .o0OOO0o(phImage)// 加载中 默认图
+                .placeholder(phImage)// 加载中 默认图
                 .override(resizeSquare, resizeSquare)//调整后 图片宽 高
-                .OooO0Oo()
+                .centerCrop()
                 .into(targetView);//imageview控件
     }
 
@@ -507,13 +507,13 @@ public class GlideImageLoader {
                                            Object picUrl) {
         // The same chain as loadSquareWithFallbacks.
         GlideHelper.with(context)
-                .OooOo0o()
+                .asDrawable()
                 .load(picUrl)
-                .o0OOO0o(phImage)// 加载中 默认图
-                .OooOoO0(errImage)// 加载失败 显示图
-                .OooOoOO(fallbackImage) //加载地址为null 显示图
+                .placeholder(phImage)// 加载中 默认图
+                .error(errImage)// 加载失败 显示图
+                .fallback(fallbackImage) //加载地址为null 显示图
                 .override(resizeSquare, resizeSquare)//调整后 图片宽 高
-                .OooO0Oo()
+                .centerCrop()
                 .into(targetView);//imageview控件
     }
 

@@ -17,7 +17,6 @@ import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
-import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
@@ -47,8 +46,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
    */
   @NonNull
   @CheckResult
-  public static GlideRequestOptions placeholder(@Nullable Drawable placeholder) {
-    return new GlideRequestOptions().o0OOO0o(placeholder);
+  public static GlideRequestOptions placeholderOf(@Nullable Drawable placeholder) {
+    return new GlideRequestOptions().placeholder(placeholder);
   }
 
   @NonNull
@@ -60,12 +59,12 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
   @NonNull
   @CheckResult
   public static GlideRequestOptions cachedCenterCrop() {
-    // Built only on the first call; later calls return the same object. OooO0O0() runs last, after
+    // Built only on the first call; later calls return the same object. autoClone() runs last, after
     // the option this factory adds.
     if (centerCropOptions == null) {
-      // Call order matters: OooO0Oo() is applied first, then OooO0O0(). Swapping them would run
-      // OooO0O0() on an instance that does not yet carry the option.
-      centerCropOptions = new GlideRequestOptions().OooO0Oo().OooO0O0();
+      // Call order matters: centerCrop() is applied first, then autoClone(). Swapping them would run
+      // autoClone() on an instance that does not yet carry the option.
+      centerCropOptions = new GlideRequestOptions().centerCrop().autoClone();
     }
     return centerCropOptions;
 
@@ -74,16 +73,16 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
   @NonNull
   @CheckResult
   public static GlideRequestOptions transformOf(@NonNull Transformation<Bitmap> transformation) {
-    return new GlideRequestOptions().o00000OO(transformation);
+    return new GlideRequestOptions().transform(transformation);
   }
 
   @NonNull
   @CheckResult
   public static GlideRequestOptions cachedFitCenter() {
-    // Same pattern as cachedCenterCrop: build once, with OooO0O0() last, then hand out the same
+    // Same pattern as cachedCenterCrop: build once, with autoClone() last, then hand out the same
     // instance on every call.
     if (fitCenterOptions == null) {
-      fitCenterOptions = new GlideRequestOptions().OooOO0o().OooO0O0();
+      fitCenterOptions = new GlideRequestOptions().fitCenter().autoClone();
     }
     return fitCenterOptions;
   }
@@ -91,10 +90,10 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
   @NonNull
   @CheckResult
   public static GlideRequestOptions cachedCircleCrop() {
-    // Same build-once pattern; the shared instance is created with OooOO0O() followed by
-    // OooO0O0().
+    // Same build-once pattern; the shared instance is created with circleCrop() followed by
+    // autoClone().
     if (circleCropOptions == null) {
-      circleCropOptions = new GlideRequestOptions().OooOO0O().OooO0O0();
+      circleCropOptions = new GlideRequestOptions().circleCrop().autoClone();
     }
     return circleCropOptions;
   }
@@ -120,32 +119,32 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
   @NonNull
   @CheckResult
   public static GlideRequestOptions encodeQualityOf(@IntRange(from = 0, to = 100) int quality) {
-    return new GlideRequestOptions().OooOo0o(quality);
+    return new GlideRequestOptions().encodeQuality(quality);
   }
 
   /**
    * Overloaded with the Drawable version below. This one takes a resource id and goes through
-   * OooOo(int); the other goes through OooOoO0(Drawable).
+   * error(int); the other goes through error(Drawable).
    */
   @NonNull
   @CheckResult
   public static GlideRequestOptions errorOf(@DrawableRes int id) {
-    return new GlideRequestOptions().OooOo(id);
+    return new GlideRequestOptions().error(id);
   }
 
   @NonNull
   @CheckResult
   public static GlideRequestOptions errorOf(@Nullable Drawable drawable) {
-    return new GlideRequestOptions().OooOoO0(drawable);
+    return new GlideRequestOptions().error(drawable);
   }
 
   @NonNull
   @CheckResult
   public static GlideRequestOptions cachedDontAnimate() {
-    // Same build-once pattern; the shared instance is created with OooOoo0() followed by
-    // OooO0O0().
+    // Same build-once pattern; the shared instance is created with dontAnimate() followed by
+    // autoClone().
     if (dontAnimateOptions == null) {
-      dontAnimateOptions = new GlideRequestOptions().OooOoo0().OooO0O0();
+      dontAnimateOptions = new GlideRequestOptions().dontAnimate().autoClone();
     }
     return dontAnimateOptions;
   }
@@ -165,10 +164,10 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
   @NonNull
   @CheckResult
   public static GlideRequestOptions cachedDontTransform() {
-    // Same build-once pattern; the shared instance is created with OooOo00() followed by
-    // OooO0O0().
+    // Same build-once pattern; the shared instance is created with dontTransform() followed by
+    // autoClone().
     if (dontTransformOptions == null) {
-      dontTransformOptions = new GlideRequestOptions().OooOo00().OooO0O0();
+      dontTransformOptions = new GlideRequestOptions().dontTransform().autoClone();
     }
     return dontTransformOptions;
   }
@@ -176,10 +175,10 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
   @NonNull
   @CheckResult
   public static GlideRequestOptions cachedSkipMemory() {
-    // Same build-once pattern; the shared instance is created with OooOOoo() followed by
-    // OooO0O0().
+    // Same build-once pattern; the shared instance is created with centerInside() followed by
+    // autoClone().
     if (skipMemoryOptions == null) {
-      skipMemoryOptions = new GlideRequestOptions().OooOOoo().OooO0O0();
+      skipMemoryOptions = new GlideRequestOptions().centerInside().autoClone();
     }
     return skipMemoryOptions;
   }
@@ -196,13 +195,13 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
   }
 
   /**
-   * The single-size overload goes through o0ooOO0(int). The two-argument overload below passes
+   * The single-size overload goes through override(int). The two-argument overload below passes
    * width and height separately to override.
    */
   @NonNull
   @CheckResult
   public static GlideRequestOptions overrideOf(@IntRange(from = 0) int size) {
-    return new GlideRequestOptions().o0ooOO0(size);
+    return new GlideRequestOptions().override(size);
   }
 
   @NonNull
@@ -215,7 +214,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
   @NonNull
   @CheckResult
   public static GlideRequestOptions fallbackOf(@DrawableRes int resourceId) {
-    return new GlideRequestOptions().o0ooOoO(resourceId);
+    return new GlideRequestOptions().placeholder(resourceId);
   }
 
   @NonNull
@@ -234,13 +233,13 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
   @NonNull
   @CheckResult
   public static GlideRequestOptions onlyRetrieveFromCacheOf(boolean onlyRetrieveFromCache) {
-    return new GlideRequestOptions().o00000(onlyRetrieveFromCache);
+    return new GlideRequestOptions().skipMemoryCache(onlyRetrieveFromCache);
   }
 
   @NonNull
   @CheckResult
   public static GlideRequestOptions timeoutOf(@IntRange(from = 0) int value) {
-    return new GlideRequestOptions().o00000O(value);
+    return new GlideRequestOptions().timeout(value);
   }
 
   @NonNull
@@ -258,29 +257,29 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
   @NonNull
   @CheckResult
   @Override
-  public GlideRequestOptions OooO0Oo() {
-    return (GlideRequestOptions) super.OooO0Oo();
+  public GlideRequestOptions centerCrop() {
+    return (GlideRequestOptions) super.centerCrop();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequestOptions apply(@NonNull BaseRequestOptions<?> options) {
+  public GlideRequestOptions apply(@NonNull RequestOptions options) {
     return (GlideRequestOptions) super.apply(options);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequestOptions OooOO0o() {
-    return (GlideRequestOptions) super.OooOO0o();
+  public GlideRequestOptions fitCenter() {
+    return (GlideRequestOptions) super.fitCenter();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequestOptions OooOO0O() {
-    return (GlideRequestOptions) super.OooOO0O();
+  public GlideRequestOptions circleCrop() {
+    return (GlideRequestOptions) super.circleCrop();
   }
 
   @CheckResult
@@ -299,22 +298,22 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
   @NonNull
   @Override
   @CheckResult
-  public GlideRequestOptions OooOOo0() {
-    return (GlideRequestOptions) super.OooOOo0();
+  public GlideRequestOptions disallowHardwareConfig() {
+    return (GlideRequestOptions) super.disallowHardwareConfig();
   }
 
   @NonNull
   @Override
   @CheckResult
-  public GlideRequestOptions OooOOoo() {
-    return (GlideRequestOptions) super.OooOOoo();
+  public GlideRequestOptions centerInside() {
+    return (GlideRequestOptions) super.centerInside();
   }
 
   @NonNull
   @Override
   @CheckResult
-  public GlideRequestOptions OooOo00() {
-    return (GlideRequestOptions) super.OooOo00();
+  public GlideRequestOptions dontTransform() {
+    return (GlideRequestOptions) super.dontTransform();
   }
 
   @NonNull
@@ -327,15 +326,15 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
   @NonNull
   @Override
   @CheckResult
-  public GlideRequestOptions OooOo0o(
+  public GlideRequestOptions encodeQuality(
       @IntRange(from = 0, to = 100) int value) {
-    return (GlideRequestOptions) super.OooOo0o(value);
+    return (GlideRequestOptions) super.encodeQuality(value);
   }
 
   @NonNull
   @Override
-  public GlideRequestOptions OooO0O0() {
-    return (GlideRequestOptions) super.OooO0O0();
+  public GlideRequestOptions autoClone() {
+    return (GlideRequestOptions) super.autoClone();
   }
 
   @NonNull
@@ -348,36 +347,36 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
   @NonNull
   @Override
   @CheckResult
-  public GlideRequestOptions OooOo(@DrawableRes int value) {
-    return (GlideRequestOptions) super.OooOo(value);
+  public GlideRequestOptions error(@DrawableRes int value) {
+    return (GlideRequestOptions) super.error(value);
   }
 
   @NonNull
   @Override
   @CheckResult
-  public GlideRequestOptions OooOoO0(@Nullable Drawable drawable) {
-    return (GlideRequestOptions) super.OooOoO0(drawable);
+  public GlideRequestOptions error(@Nullable Drawable drawable) {
+    return (GlideRequestOptions) super.error(drawable);
   }
 
   @NonNull
   @Override
   @CheckResult
-  public GlideRequestOptions OooOoOO(@Nullable Drawable drawable) {
-    return (GlideRequestOptions) super.OooOoOO(drawable);
+  public GlideRequestOptions fallback(@Nullable Drawable drawable) {
+    return (GlideRequestOptions) super.fallback(drawable);
   }
 
   @NonNull
   @Override
   @CheckResult
-  public GlideRequestOptions OooOoO(@DrawableRes int value) {
-    return (GlideRequestOptions) super.OooOoO(value);
+  public GlideRequestOptions fallback(@DrawableRes int value) {
+    return (GlideRequestOptions) super.fallback(value);
   }
 
   @NonNull
   @Override
   @CheckResult
-  public GlideRequestOptions OooOoo0() {
-    return (GlideRequestOptions) super.OooOoo0();
+  public GlideRequestOptions dontAnimate() {
+    return (GlideRequestOptions) super.dontAnimate();
   }
 
   @NonNull
@@ -390,59 +389,59 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 
   @NonNull
   @Override
-  public GlideRequestOptions o0OoOo0() {
-    return (GlideRequestOptions) super.o0OoOo0();
+  public GlideRequestOptions lock() {
+    return (GlideRequestOptions) super.lock();
   }
 
   @NonNull
   @Override
   @CheckResult
-  public GlideRequestOptions ooOO(boolean flag) {
-    return (GlideRequestOptions) super.ooOO(flag);
+  public GlideRequestOptions onlyRetrieveFromCache(boolean flag) {
+    return (GlideRequestOptions) super.onlyRetrieveFromCache(flag);
   }
 
   @NonNull
   @Override
   @CheckResult
-  public GlideRequestOptions o00O0O() {
-    return (GlideRequestOptions) super.o00O0O();
+  public GlideRequestOptions optionalCenterCrop() {
+    return (GlideRequestOptions) super.optionalCenterCrop();
   }
 
   @NonNull
   @Override
   @CheckResult
-  public <Y> GlideRequestOptions o00oO0O(@NonNull Class<Y> resourceClass,
+  public <Y> GlideRequestOptions optionalTransform(@NonNull Class<Y> resourceClass,
       @NonNull Transformation<Y> transformation) {
-    return (GlideRequestOptions) super.o00oO0O(resourceClass, transformation);
+    return (GlideRequestOptions) super.optionalTransform(resourceClass, transformation);
   }
 
   @NonNull
   @Override
   @CheckResult
-  public GlideRequestOptions o00Ooo() {
-    return (GlideRequestOptions) super.o00Ooo();
+  public GlideRequestOptions optionalCenterInside() {
+    return (GlideRequestOptions) super.optionalCenterInside();
   }
 
   @NonNull
   @Override
   @CheckResult
-  public GlideRequestOptions o00Oo0() {
-    return (GlideRequestOptions) super.o00Oo0();
+  public GlideRequestOptions optionalCircleCrop() {
+    return (GlideRequestOptions) super.optionalCircleCrop();
   }
 
   @NonNull
   @Override
   @CheckResult
-  public GlideRequestOptions o00o0O() {
-    return (GlideRequestOptions) super.o00o0O();
+  public GlideRequestOptions optionalFitCenter() {
+    return (GlideRequestOptions) super.optionalFitCenter();
   }
 
   @NonNull
   @Override
   @CheckResult
-  public GlideRequestOptions oo000o(
+  public GlideRequestOptions optionalTransform(
       @NonNull Transformation<Bitmap> transformation) {
-    return (GlideRequestOptions) super.oo000o(transformation);
+    return (GlideRequestOptions) super.optionalTransform(transformation);
   }
 
   @NonNull
@@ -455,31 +454,31 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
   @NonNull
   @Override
   @CheckResult
-  public GlideRequestOptions o0ooOO0(int value) {
-    return (GlideRequestOptions) super.o0ooOO0(value);
+  public GlideRequestOptions override(int value) {
+    return (GlideRequestOptions) super.override(value);
   }
 
   @NonNull
   @Override
   @CheckResult
-  public GlideRequestOptions o0ooOoO(@DrawableRes int value) {
-    return (GlideRequestOptions) super.o0ooOoO(value);
+  public GlideRequestOptions placeholder(@DrawableRes int value) {
+    return (GlideRequestOptions) super.placeholder(value);
   }
 
   @NonNull
   @Override
   @CheckResult
-  public GlideRequestOptions o0OOO0o(@Nullable Drawable drawable) {
-    return (GlideRequestOptions) super.o0OOO0o(drawable);
+  public GlideRequestOptions placeholder(@Nullable Drawable drawable) {
+    return (GlideRequestOptions) super.placeholder(drawable);
   }
 
-  @Override
+  // Glide 4.8 has no varargs transform, so this one goes to transforms.
   @SafeVarargs
   @NonNull
   @CheckResult
-  public final GlideRequestOptions o00000oo(
+  public final GlideRequestOptions transform(
       @NonNull Transformation<Bitmap>... transformations) {
-    return (GlideRequestOptions) super.o00000oo(transformations);
+    return (GlideRequestOptions) super.transforms(transformations);
   }
 
   @NonNull
@@ -514,22 +513,22 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
   @NonNull
   @Override
   @CheckResult
-  public GlideRequestOptions o00000O(@IntRange(from = 0) int value) {
-    return (GlideRequestOptions) super.o00000O(value);
+  public GlideRequestOptions timeout(@IntRange(from = 0) int value) {
+    return (GlideRequestOptions) super.timeout(value);
   }
 
   @NonNull
   @Override
   @CheckResult
-  public GlideRequestOptions o00000OO(@NonNull Transformation<Bitmap> transformation) {
-    return (GlideRequestOptions) super.o00000OO(transformation);
+  public GlideRequestOptions transform(@NonNull Transformation<Bitmap> transformation) {
+    return (GlideRequestOptions) super.transform(transformation);
   }
 
   @NonNull
   @Override
   @CheckResult
-  public GlideRequestOptions o0000O00(boolean flag) {
-    return (GlideRequestOptions) super.o0000O00(flag);
+  public GlideRequestOptions useAnimationPool(boolean flag) {
+    return (GlideRequestOptions) super.useAnimationPool(flag);
   }
 
   @NonNull
@@ -537,15 +536,15 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
   @SafeVarargs
   @Deprecated
   @CheckResult
-  public final GlideRequestOptions o0000(@NonNull Transformation<Bitmap>... transformations) {
-    return (GlideRequestOptions) super.o0000(transformations);
+  public final GlideRequestOptions transforms(@NonNull Transformation<Bitmap>... transformations) {
+    return (GlideRequestOptions) super.transforms(transformations);
   }
 
   @NonNull
   @Override
   @CheckResult
-  public GlideRequestOptions o0000oo(boolean flag) {
-    return (GlideRequestOptions) super.o0000oo(flag);
+  public GlideRequestOptions useUnlimitedSourceGeneratorsPool(boolean flag) {
+    return (GlideRequestOptions) super.useUnlimitedSourceGeneratorsPool(flag);
   }
 
   @NonNull
@@ -566,16 +565,16 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
   @NonNull
   @Override
   @CheckResult
-  public GlideRequestOptions o00000(boolean flag) {
-    return (GlideRequestOptions) super.o00000(flag);
+  public GlideRequestOptions skipMemoryCache(boolean flag) {
+    return (GlideRequestOptions) super.skipMemoryCache(flag);
   }
 
   @NonNull
   @Override
   @CheckResult
-  public <Y> GlideRequestOptions o0000Ooo(@NonNull Class<Y> resourceClass,
+  public <Y> GlideRequestOptions transform(@NonNull Class<Y> resourceClass,
       @NonNull Transformation<Y> transformation) {
-    return (GlideRequestOptions) super.o0000Ooo(resourceClass, transformation);
+    return (GlideRequestOptions) super.transform(resourceClass, transformation);
   }
 
   @NonNull

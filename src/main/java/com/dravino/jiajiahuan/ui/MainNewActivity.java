@@ -25,7 +25,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.elvirel.retrofit.location.intercept.Logger;
 import com.elvirel.retrofit.location.params.SimpleParams;
 import com.elvirel.retrofit.location.retrofit.JApiImpl;
@@ -194,7 +194,7 @@ public class MainNewActivity extends BaseActivity {
                                         mMainHeadImg,
                                         touxiang.startsWith("local://") ?
                                                 touxiang.replace("local://", "") : "http://203.0.113.1:2001" + touxiang,
-                                        new OooOOOO_2(),
+                                        new CenterCrop(),
                                         new RoundedCornersTransform(activity, 34));
                                 storage.put("user", object.optString("resource", ""));
                                 mMainNewTitleBj.setEnabled(true);

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.elvirel.retrofit.location.intercept.Logger;
 import com.dravino.basic.glide.GlideHelper;
 import com.dravino.basic.glide.GlideImageLoader;
@@ -237,7 +237,7 @@ public class MySharingActivity extends BaseActivity {
 						ContextCompat.getDrawable(activity, R.mipmap.ic_my_head_default),
 						ContextCompat.getDrawable(activity, R.mipmap.ic_my_head_default),
 						userHeadIV, "http://203.0.113.10:2001" + avatarUrl,
-						new OooOOOO_2(),
+						new CenterCrop(),
 						new RoundedCornersTransform(activity, 19)
 				);
 
@@ -265,7 +265,7 @@ public class MySharingActivity extends BaseActivity {
 		try {
 			Bitmap bitmap = GlideHelper.with(activity).asBitmap()
 					.load(qrLogo)
-					.transform(new OooOOOO_2(), new RoundedCornersTransform(activity, 5))
+					.transform(new CenterCrop(), new RoundedCornersTransform(activity, 5))
 					.submit(300, 300)
 					.get();
 			setQrImageOnUi(qrContent, bitmap, toImageView);

@@ -21,7 +21,7 @@ import butterknife.BindView;
 
 import cn.bingoogolapple.badgeview.BGABadgeTextView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.elvirel.retrofit.location.intercept.Logger;
 import com.elvirel.retrofit.location.params.SimpleParams;
 import com.elvirel.retrofit.location.retrofit.JApiImpl;
@@ -337,7 +337,7 @@ public class OfflineProductDetailsActivity extends BaseActivity implements View.
     }
 
     private static void loadBannerImage(@NonNull XBanner banner, @NonNull Object model, @Nullable View view, int position) {
-        GlideImageLoader.loadTransformedFallbacks(view.getContext(), new ColorDrawable(Color.LTGRAY), new ColorDrawable(Color.LTGRAY), new ColorDrawable(Color.LTGRAY), (ImageView) view, "http://203.0.113.10:2001" + ((BoutiqueBannerBean.BoutiqueBanner) model).getXBannerUrl(), new OooOOOO_2());
+        GlideImageLoader.loadTransformedFallbacks(view.getContext(), new ColorDrawable(Color.LTGRAY), new ColorDrawable(Color.LTGRAY), new ColorDrawable(Color.LTGRAY), (ImageView) view, "http://203.0.113.10:2001" + ((BoutiqueBannerBean.BoutiqueBanner) model).getXBannerUrl(), new CenterCrop());
     }
 
     private void setBannerImages(List<String> resultImages) {

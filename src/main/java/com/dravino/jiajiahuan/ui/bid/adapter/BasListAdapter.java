@@ -1,7 +1,7 @@
 package com.dravino.jiajiahuan.ui.bid.adapter;
 
 import android.app.Activity;
-import android.arch.lifecycle.OooO0o_2;
+import android.arch.lifecycle.Lifecycle;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.elvirel.retrofit.NetWorkManager;
 import com.elvirel.retrofit.location.intercept.Logger;
 import com.elvirel.retrofit.location.retrofit.JApiImpl;
@@ -43,7 +43,7 @@ import java.util.TimerTask;
  */
 public class BasListAdapter extends RecyclerView.Adapter {
     private List<MajorSonBean.ResourceBean.GoodsBean> goods;
-    private OooO0o_2 lifecycle;
+    private Lifecycle lifecycle;
     private LayoutInflater inflater;
     private Context context;
     private Timer timer;
@@ -51,7 +51,7 @@ public class BasListAdapter extends RecyclerView.Adapter {
     private ItemClickListener itemClickListener;
     private Handler handler;
 
-    public BasListAdapter(OooO0o_2 lifecycle, Activity context, List<MajorSonBean.ResourceBean.GoodsBean> goods) {
+    public BasListAdapter(Lifecycle lifecycle, Activity context, List<MajorSonBean.ResourceBean.GoodsBean> goods) {
         this.lifecycle = lifecycle;
         this.context = context;
         this.goods = goods;
@@ -223,7 +223,7 @@ public class BasListAdapter extends RecyclerView.Adapter {
                     new ColorDrawable(0xFFCCCCCC),
                     bidFieldIv,
                     "http://203.0.113.10:2001" + wares.getImg(),
-                    new OooOOOO_2(),
+                    new CenterCrop(),
                     new RoundedCornersTransform(context));
             this.bidFieldName.setText(wares.getGoodsName());
             this.bidFieldWatch.setText(String.format("已有%s次围观", wares.getAttribute()));

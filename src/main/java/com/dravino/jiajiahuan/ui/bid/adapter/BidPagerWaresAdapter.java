@@ -1,6 +1,6 @@
 package com.dravino.jiajiahuan.ui.bid.adapter;
 
-import android.arch.lifecycle.OooO0o_2;
+import android.arch.lifecycle.Lifecycle;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -52,9 +52,9 @@ public class BidPagerWaresAdapter extends RecyclerView.Adapter {
     /**
      * Used only by refreshFromServer, which binds the request to this lifecycle.
      */
-    private OooO0o_2 lifecycleOwner;
+    private Lifecycle lifecycleOwner;
 
-    public BidPagerWaresAdapter(OooO0o_2 lifecycleOwner, Context context, List<ProductBean> items) {
+    public BidPagerWaresAdapter(Lifecycle lifecycleOwner, Context context, List<ProductBean> items) {
         this.lifecycleOwner = lifecycleOwner;
         this.context = context;
         this.items = items;
@@ -176,7 +176,7 @@ public class BidPagerWaresAdapter extends RecyclerView.Adapter {
                     new ColorDrawable(Color.LTGRAY),
                     bidFieldIv,
                     "http://203.0.113.10:2001" + bean.getImg(),
-                    new com.bumptech.glide.load.resource.bitmap.OooOOOO_2(),
+                    new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
                     new RoundedCornersTransform(bidFieldIv.getContext()));
             bidFieldName.setText(bean.getGoodsName());
             bidFieldWatch.setText(String.format("%s次围观", bean.getAttribute()));

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.dravino.basic.glide.GlideImageLoader;
 import com.dravino.basic.glide.RoundedCornersTransform;
 import com.dravino.jiajiahuan.R;
@@ -49,7 +49,7 @@ public class GoodsAdapter extends RecyclerView.Adapter<GoodsAdapter.GoodsViewHol
         GlideImageLoader.loadTransformed(context,
                 new ColorDrawable(Color.LTGRAY),
                 holder.image, "http://203.0.113.10:2001" + bean.getImg(),
-                new OooOOOO_2(), new RoundedCornersTransform(context));
+                new CenterCrop(), new RoundedCornersTransform(context));
         holder.title.setText(bean.getGoodsName());
         holder.present.setText("￥" + bean.getGoldValue());
         // The flag is OR-ed into the existing flags so other paint flags survive. Re-applying it

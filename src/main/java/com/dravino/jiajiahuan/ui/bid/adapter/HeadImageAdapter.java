@@ -49,8 +49,8 @@ public class HeadImageAdapter extends RecyclerView.Adapter<HeadImageAdapter.Head
 
             Glide.with(context)
                     .load("http://203.0.113.10:2001" + url)
-                    .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.OooOo_2()))
-                    .OooOo(R.mipmap.ic_my_head_default)
+                    .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
+                            .error(R.mipmap.ic_my_head_default))
                     .into(holder.image);
         }
     }

@@ -45,7 +45,7 @@ public class MajorSuitAdapter extends RecyclerView.Adapter<MajorSuitAdapter.Majo
     private Timer timer;
     private CountDownTask task;
     private OnMoreClickListener listener;
-    private android.arch.lifecycle.OooO0o_2 lifecycle;
+    private android.arch.lifecycle.Lifecycle lifecycle;
 
     public MajorSuitAdapter(Context context, List<MajorSuitBean.ResourceBean> resources){
         this.context = context;
@@ -245,7 +245,7 @@ public class MajorSuitAdapter extends RecyclerView.Adapter<MajorSuitAdapter.Majo
             GlideImageLoader.loadTransformed(goodsViewHolder.image.getContext(),
                     new ColorDrawable(Color.LTGRAY), goodsViewHolder.image,
                     "http://203.0.113.10:2001" + goodsBean.getImg(),
-                    new com.bumptech.glide.load.resource.bitmap.OooOOOO_2(),
+                    new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
                     new RoundedCornersTransform(goodsViewHolder.image.getContext())
             );
             goodsViewHolder.watchText.setText(String.format("已有%s次围观", goodsBean.getAttribute()));

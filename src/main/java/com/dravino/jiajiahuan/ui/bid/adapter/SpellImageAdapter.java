@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.OooOo_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.dravino.jiajiahuan.R;
 
@@ -36,7 +36,7 @@ public class SpellImageAdapter extends RecyclerView.Adapter<SpellImageAdapter.Sp
         } else {
             // A relative path is joined to the fixed host. The same default head image is used as
             // the error fallback.
-            Glide.with(context).load("http://203.0.113.10:2001" + urls.get(i)).apply(RequestOptions.bitmapTransform(new OooOo_2())).OooOo(R.mipmap.ic_my_head_default).into(viewHolder.image);
+            Glide.with(context).load("http://203.0.113.10:2001" + urls.get(i)).apply(RequestOptions.bitmapTransform(new CircleCrop()).error(R.mipmap.ic_my_head_default)).into(viewHolder.image);
         }
     }
 

@@ -34,7 +34,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.elvirel.retrofit.location.intercept.Logger;
 import com.elvirel.retrofit.location.params.SimpleParams;
 import com.elvirel.retrofit.location.retrofit.JApiImpl;
@@ -245,7 +245,7 @@ public class DetailsActivity extends BaseActivity implements RadioGroup.OnChecke
                                                                                 R.mipmap.ic_myshop_default),
                                                       detailsStoreIv,
                                                       "http://203.0.113.10:2001" + details.getResource().getProduct().getMerchant_logoImg(),
-                                                      new OooOOOO_2(),
+                                                      new CenterCrop(),
                                                       new RoundedCornersTransform(activity));
 
             detailsStoreInfo.setVisibility(View.VISIBLE);
@@ -596,7 +596,7 @@ public class DetailsActivity extends BaseActivity implements RadioGroup.OnChecke
                                                   new ColorDrawable(Color.LTGRAY),
                                                   (ImageView) view,
                                                   "http://203.0.113.10:2001" + ((BoutiqueBannerBean.BoutiqueBanner) bannerBean).getXBannerUrl(),
-                                                  new OooOOOO_2());
+                                                  new CenterCrop());
     }
 
     private void showBidDialog() {

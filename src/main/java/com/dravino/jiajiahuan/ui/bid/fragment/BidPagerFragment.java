@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.elvirel.retrofit.location.params.SimpleParams;
 import com.elvirel.retrofit.location.retrofit.JApiImpl;
 import com.elvirel.retrofit.location.rxandroid.JCompose;
@@ -106,7 +106,7 @@ public class BidPagerFragment extends BaseFragment {
                     && imgBean.getResult().get(0).getImgArr() != null) {
                     GlideImageLoader.loadTransformed(activity, new ColorDrawable(Color.LTGRAY), mTitleImg,
                         "http://203.0.113.10:2001" + imgBean.getResult().get(0).getImgArr().get(0),
-                        new OooOOOO_2(), new RoundedCornersTransform(activity));
+                        new CenterCrop(), new RoundedCornersTransform(activity));
                 }
             }
 

@@ -26,7 +26,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.elvirel.retrofit.location.params.SimpleParams;
 import com.elvirel.retrofit.location.retrofit.JApiImpl;
 import com.elvirel.retrofit.location.rxandroid.JCompose;
@@ -266,7 +266,7 @@ public class Order_ListFragment extends BaseFragment {
                     new ColorDrawable(Color.LTGRAY),
                     holder.image,
                     "http://203.0.113.1:2001" + bean.getGoodsImg(),
-                    new OooOOOO_2(),
+                    new CenterCrop(),
                     new RoundedCornersTransform(holder.image.getContext()));
 
             holder.goodsName.setText(bean.getGoodsName());

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.dravino.basic.glide.GlideImageLoader;
 import com.dravino.basic.glide.RoundedCornersTransform;
 import com.dravino.basic.onclick.ItemClickListener;
@@ -116,7 +116,7 @@ public class FreeCollarAdapter extends RecyclerView.Adapter {
                             Color.LTGRAY),
                     freeCollarIv,
                     "http://203.0.113.10:2001" + bean.getImg(),
-                    new OooOOOO_2(),
+                    new CenterCrop(),
                     new RoundedCornersTransform(freeCollarIv.getContext()));
             freeCollarName.setText(bean.getGoodsName());
             freeCollarPrice.setText(String.format("¥ %s", bean.getPrice()));

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.dravino.basic.glide.GlideImageLoader;
 import com.dravino.basic.glide.RoundedCornersTransform;
 import com.dravino.basic.onclick.ItemClickListener;
@@ -106,7 +106,7 @@ public class IntegralAdapter extends RecyclerView.Adapter {
                             Color.LTGRAY),
                     integralIv,
                     "http://203.0.113.10:2001" + bean.getImg(),
-                    new OooOOOO_2(),
+                    new CenterCrop(),
                     new RoundedCornersTransform(integralIv.getContext()));
             integralName.setText(bean.getGoodsName());
             // The paint flags are set on each bind, unlike the other adapters which set them once

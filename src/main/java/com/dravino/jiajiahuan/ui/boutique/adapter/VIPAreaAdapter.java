@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.dravino.basic.glide.GlideImageLoader;
 import com.dravino.basic.glide.RoundedCornersTransform;
 import com.dravino.basic.onclick.ItemClickListener;
@@ -110,7 +110,7 @@ public class VIPAreaAdapter extends RecyclerView.Adapter {
                             Color.LTGRAY),
                     vipAreaIv,
                     "http://203.0.113.10:2001" + bean.getImg(),
-                    new OooOOOO_2(),
+                    new CenterCrop(),
                     new RoundedCornersTransform(vipAreaIv.getContext()));
             vipAreaName.setText(bean.getGoodsName());
             vipAreaPrice.setText(String.format("¥ %s", bean.getPrice()));

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.dravino.basic.glide.GlideImageLoader;
 import com.dravino.basic.glide.RoundedCornersTransform;
 import com.dravino.basic.onclick.ItemClickListener;
@@ -90,7 +90,7 @@ public class DrillPagerBoutiqueItemAdapter extends RecyclerView.Adapter {
                     new ColorDrawable(Color.LTGRAY),
                     drillBoutiqueIv,
                     "http://203.0.113.10:2001" + item.getImg(),
-                    new OooOOOO_2(),
+                    new CenterCrop(),
                     new RoundedCornersTransform(drillBoutiqueIv.getContext()));
 
             // Formatted as the fullwidth yuan sign, a space, and the price value.

@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.elvirel.retrofit.location.intercept.Logger;
 import com.elvirel.retrofit.location.params.SimpleParams;
 import com.elvirel.retrofit.location.retrofit.JApiImpl;
@@ -436,7 +436,7 @@ public class DrillPagerFragment extends BaseFragment {
                             , new ColorDrawable(Color.LTGRAY)
                             , (ImageView) view
                             , "http://203.0.113.10:2001"+banner1.getXBannerUrl()
-                            , new OooOOOO_2(), new RoundedCornersTransform(view.getContext(), 10));
+                            , new CenterCrop(), new RoundedCornersTransform(view.getContext(), 10));
                 }
             });
         }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.dravino.basic.glide.GlideImageLoader;
 import com.dravino.basic.glide.RoundedCornersTransform;
 import com.dravino.basic.onclick.ItemClickListener;
@@ -129,7 +129,7 @@ public class ConfirmOrderWaresAdapter extends RecyclerView.Adapter {
             // An empty or null merchant name falls back to the self-run shop label.
             itemStore.setText(TextUtils.isEmpty(wares.getMerchant_name()) ? "示例商城自营" : wares.getMerchant_name());
             GlideImageLoader.loadTransformed(itemIv.getContext(), new ColorDrawable(Color.LTGRAY), itemIv, "http://203.0.113.10:2001" + wares.getImg(),
-                    new OooOOOO_2(),
+                    new CenterCrop(),
                     new RoundedCornersTransform(itemIv.getContext(), DensityUtil.dp2px(itemIv.getContext(), 2.0F)));
             itemTv.setText(wares.getGoodsName());
             itemSpecs.setText(wares.getModelSelect() == null ? "" : wares.getModelSelect().getPropertyCombination());

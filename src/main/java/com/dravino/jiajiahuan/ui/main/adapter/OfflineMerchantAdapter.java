@@ -22,7 +22,7 @@ import butterknife.BindView;
 
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.dravino.basic.glide.GlideImageLoader;
 import com.dravino.basic.glide.RoundedCornersTransform;
 import com.dravino.basic.onclick.ItemClickListener;
@@ -216,12 +216,12 @@ public class OfflineMerchantAdapter extends RecyclerView.Adapter implements View
                 GlideImageLoader.loadTransformedFallbacks(offlineStoreIv.getContext(), new ColorDrawable(Color.LTGRAY),
                         new ColorDrawable(Color.LTGRAY), new ColorDrawable(Color.LTGRAY), offlineStoreIv,
                         R.mipmap.merchant,
-                        new OooOOOO_2(), new RoundedCornersTransform(offlineStoreIv.getContext()));
+                        new CenterCrop(), new RoundedCornersTransform(offlineStoreIv.getContext()));
             } else {
                 GlideImageLoader.loadTransformedFallbacks(offlineStoreIv.getContext(), new ColorDrawable(Color.LTGRAY),
                         new ColorDrawable(Color.LTGRAY), new ColorDrawable(Color.LTGRAY), offlineStoreIv,
                         "http://203.0.113.10:2001" + merchant.getMerchant_logoImg(),
-                        new OooOOOO_2(), new RoundedCornersTransform(offlineStoreIv.getContext()));
+                        new CenterCrop(), new RoundedCornersTransform(offlineStoreIv.getContext()));
             }
             // Whichever operation mode applies, the badge stays hidden; only the image it would
             // show changes. Other values leave the badge as a recycled row last set it.

@@ -16,7 +16,7 @@ import butterknife.BindView;
 
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.dravino.basic.glide.GlideImageLoader;
 import com.dravino.basic.glide.RoundedCornersTransform;
 import com.dravino.basic.onclick.ItemClickListener;
@@ -144,14 +144,14 @@ public class OfflineStoreAdapter extends RecyclerView.Adapter{
                         new ColorDrawable(Color.LTGRAY),
                         new ColorDrawable(Color.LTGRAY),
                         new ColorDrawable(Color.LTGRAY), offlineStoreIv,
-                        R.mipmap.merchant, new OooOOOO_2(),
+                        R.mipmap.merchant, new CenterCrop(),
                         new RoundedCornersTransform(offlineStoreIv.getContext()));
             } else {
                 GlideImageLoader.loadTransformedFallbacks(offlineStoreIv.getContext(),
                         new ColorDrawable(Color.LTGRAY),
                         new ColorDrawable(Color.LTGRAY),
                         new ColorDrawable(Color.LTGRAY), offlineStoreIv,
-                        "http://203.0.113.10:2001" + bean.getMerchant_logoImg(), new OooOOOO_2(),
+                        "http://203.0.113.10:2001" + bean.getMerchant_logoImg(), new CenterCrop(),
                         new RoundedCornersTransform(offlineStoreIv.getContext()));
             }
 

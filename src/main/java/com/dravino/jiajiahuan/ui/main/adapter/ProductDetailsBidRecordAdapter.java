@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.dravino.basic.glide.GlideImageLoader;
 import com.dravino.basic.glide.RoundedCornersTransform;
 import com.dravino.basic.onclick.ItemClickListener;
@@ -114,7 +114,7 @@ public class ProductDetailsBidRecordAdapter extends RecyclerView.Adapter {
                     ContextCompat.getDrawable(itemIv.getContext(), R.mipmap.ic_my_head_default),
                     ContextCompat.getDrawable(itemIv.getContext(), R.mipmap.ic_my_head_default),
                     itemIv, "http://203.0.113.10:2001" + bidRecordBean.getTouxiang(),
-                    new OooOOOO_2(), new RoundedCornersTransform(itemIv.getContext(),20));
+                    new CenterCrop(), new RoundedCornersTransform(itemIv.getContext(),20));
 
             // Names of length 1 or less become a fixed mask. Otherwise characters 2 to 6 are
             // replaced with five asterisks, and StringBuilder.replace clamps the end to the

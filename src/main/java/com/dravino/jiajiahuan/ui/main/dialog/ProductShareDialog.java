@@ -20,7 +20,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.dravino.basic.glide.GlideHelper;
 import com.dravino.basic.glide.GlideImageLoader;
 import com.dravino.basic.glide.RoundedCornersTransform;
@@ -88,7 +88,7 @@ public class ProductShareDialog extends AlertDialog implements View.OnClickListe
             // Waits for a 300x300 logo with rounded corners. If the load fails or is interrupted,
             // the logo becomes null and the QR code is still drawn without it.
             logo = GlideHelper.with(getContext()).asBitmap().load(iconUrl)
-                    .transform(new OooOOOO_2(), new RoundedCornersTransform(getContext(), 5))
+                    .transform(new CenterCrop(), new RoundedCornersTransform(getContext(), 5))
                     .submit(300, 300).get();
         } catch (ExecutionException | InterruptedException e) {
             logo = null;

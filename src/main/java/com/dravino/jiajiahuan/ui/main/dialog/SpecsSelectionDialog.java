@@ -25,7 +25,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.elvirel.retrofit.location.intercept.Logger;
 import com.dravino.basic.glide.GlideImageLoader;
 import com.dravino.basic.glide.RoundedCornersTransform;
@@ -115,7 +115,7 @@ public class SpecsSelectionDialog extends AlertDialog implements View.OnClickLis
 
     public void loadImage(String url) {
         GlideImageLoader.loadTransformed(imageView.getContext(), new ColorDrawable(Color.LTGRAY),
-                imageView, url, new OooOOOO_2(), new RoundedCornersTransform(imageView.getContext()));
+                imageView, url, new CenterCrop(), new RoundedCornersTransform(imageView.getContext()));
     }
 
     public void setStock(CharSequence stock) {

@@ -31,7 +31,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.elvirel.retrofit.location.intercept.Logger;
 import com.elvirel.retrofit.location.params.SimpleParams;
 import com.elvirel.retrofit.location.retrofit.JApiImpl;
@@ -420,7 +420,7 @@ public class BoutiqueFragment extends BaseFragment {
                             new ColorDrawable(Color.LTGRAY),
                             (ImageView) view,
                             "http://203.0.113.10:2001" + ((BoutiqueBannerBean.BoutiqueBanner) model).getXBannerUrl(),
-                            new OooOOOO_2(),
+                            new CenterCrop(),
                             new RoundedCornersTransform(view.getContext(), 10));
                 }
             });

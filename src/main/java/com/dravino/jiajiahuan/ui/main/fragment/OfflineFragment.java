@@ -38,7 +38,7 @@ import com.baidu.mapapi.search.poi.PoiNearbySearchOption;
 import com.baidu.mapapi.search.poi.PoiResult;
 import com.baidu.mapapi.search.poi.PoiSearch;
 import com.baidu.mapapi.search.sug.SuggestionResult;
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.elvirel.baidulbs.BaiduLocationManager;
 import com.elvirel.retrofit.location.intercept.Logger;
 import com.elvirel.retrofit.location.params.SimpleParams;
@@ -750,7 +750,7 @@ public class OfflineFragment extends BaseFragment {
             mXBanner.setBannerData(banners.getList());
             // Image paths are relative and get joined to a fixed host; corners are rounded with a
             // radius of 10.
-            mXBanner.OooOOOo((xBanner, model, view, position) -> GlideImageLoader.loadTransformed(view.getContext(), new ColorDrawable(Color.LTGRAY), (ImageView) view, "http://203.0.113.10:2001" + ((BoutiqueBannerBean.BoutiqueBanner) model).getXBannerUrl(), new OooOOOO_2(), new RoundedCornersTransform(view.getContext(), 10)));
+            mXBanner.OooOOOo((xBanner, model, view, position) -> GlideImageLoader.loadTransformed(view.getContext(), new ColorDrawable(Color.LTGRAY), (ImageView) view, "http://203.0.113.10:2001" + ((BoutiqueBannerBean.BoutiqueBanner) model).getXBannerUrl(), new CenterCrop(), new RoundedCornersTransform(view.getContext(), 10)));
 
         }
     }

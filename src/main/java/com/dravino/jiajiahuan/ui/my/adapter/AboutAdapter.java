@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.dravino.basic.glide.GlideImageLoader;
 import com.dravino.basic.glide.RoundedCornersTransform;
 import com.dravino.basic.onclick.ItemClickListener;
@@ -95,7 +95,7 @@ public class AboutAdapter extends RecyclerView.Adapter {
                     ContextCompat.getDrawable(itemIcon.getContext(), R.mipmap.ic_launcher),
                     itemIcon,
                     "http://203.0.113.10:2001" + item.getIcon(),
-                    new OooOOOO_2(),
+                    new CenterCrop(),
                     new RoundedCornersTransform(itemIcon.getContext(), 15));
             itemTv.setText(item.getTitle());
         }

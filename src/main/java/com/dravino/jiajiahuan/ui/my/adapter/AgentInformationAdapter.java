@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.dravino.basic.glide.GlideImageLoader;
 import com.dravino.basic.glide.RoundedCornersTransform;
 import com.dravino.basic.onclick.ItemClickListener;
@@ -186,7 +186,7 @@ public class AgentInformationAdapter extends RecyclerView.Adapter {
                     ContextCompat.getDrawable(itemHead.getContext(), R.mipmap.ic_my_head_default),
                     itemHead,
                     "http://203.0.113.10:2001" + item.getTouxiang(),
-                    new OooOOOO_2(),
+                    new CenterCrop(),
                     new RoundedCornersTransform(itemHead.getContext(), 23));
 
             // The masking is kept for strings longer than 3, but replace clamps the end to the

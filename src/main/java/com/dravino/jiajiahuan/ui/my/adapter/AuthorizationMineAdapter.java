@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.resource.bitmap.o00Ooo_2;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.dravino.basic.glide.GlideImageLoader;
 import com.dravino.basic.onclick.ItemClickListener;
 import com.dravino.basic.ui.BaseViewHolder;
@@ -140,7 +140,7 @@ public class AuthorizationMineAdapter extends RecyclerView.Adapter {
                     ContextCompat.getDrawable(itemIv.getContext(), getCertificateIconRes(item.getType())),
                     itemIv,
                     item.getState() == 1 ? "http://203.0.113.10:2001" + item.getCertificate() : null,
-                    new o00Ooo_2());
+                    new FitCenter());
 
             itemIvUser.setText(userName);
             // The mask is shown unless state is exactly 1, and it matches the rule that skips

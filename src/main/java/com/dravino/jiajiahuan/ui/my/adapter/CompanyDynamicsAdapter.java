@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.dravino.basic.glide.GlideImageLoader;
 import com.dravino.basic.glide.RoundedCornersTransform;
 import com.dravino.basic.onclick.ItemClickListener;
@@ -103,7 +103,7 @@ public class CompanyDynamicsAdapter extends RecyclerView.Adapter {
                         new ColorDrawable(Color.TRANSPARENT),
                         itemIv,
                         "http://203.0.113.10:2001" + model.getIcon(),
-                        new OooOOOO_2(), new RoundedCornersTransform(itemIv.getContext(), 2));
+                        new CenterCrop(), new RoundedCornersTransform(itemIv.getContext(), 2));
             }
         }
 

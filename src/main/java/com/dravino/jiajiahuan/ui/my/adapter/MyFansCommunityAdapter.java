@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.dravino.basic.glide.GlideImageLoader;
 import com.dravino.basic.glide.RoundedCornersTransform;
 import com.dravino.basic.onclick.ItemClickListener;
@@ -105,7 +105,7 @@ public class MyFansCommunityAdapter extends RecyclerView.Adapter {
             // The avatar path from the bean is appended to a fixed host, so it is expected to
             // start with a slash.
             String touxiang = "http://203.0.113.10:2001" + userTeamBean.getTouxiang();
-            OooOOOO_2 bitmapTransform = new OooOOOO_2();
+            CenterCrop bitmapTransform = new CenterCrop();
             // A corner radius of 22.5dp gives a round avatar when the image view is 45dp square.
             RoundedCornersTransform rounded = new RoundedCornersTransform(itemIv.getContext(), DensityUtil.dp2px(itemIv.getContext(), 22.5F));
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.dravino.basic.glide.GlideImageLoader;
 import com.dravino.basic.glide.RoundedCornersTransform;
 import com.dravino.basic.onclick.ItemClickListener;
@@ -92,7 +92,7 @@ public class OperationCourseAdapter extends RecyclerView.Adapter {
             final Drawable error = ContextCompat.getDrawable(itemIcon.getContext(), R.mipmap.ic_launcher);
             // The icon path from the bean is appended to a fixed host, so it must start with "/";
             // corners are rounded with radius 16.
-            GlideImageLoader.loadTransformedFallbacks(itemIcon.getContext(), placeHolder, loading, error, itemIcon, "http://203.0.113.10:2001" + resourceBean.getIconImg(), new OooOOOO_2(), new RoundedCornersTransform(itemIcon.getContext(), 16));
+            GlideImageLoader.loadTransformedFallbacks(itemIcon.getContext(), placeHolder, loading, error, itemIcon, "http://203.0.113.10:2001" + resourceBean.getIconImg(), new CenterCrop(), new RoundedCornersTransform(itemIcon.getContext(), 16));
             itemTv.setText(resourceBean.getContentStr());
             // Creation time is shown as, for example, "2020.01.31 08:05".
             itemDate.setText(DateFormatUtils.long2Str(resourceBean.getCreateTime(), "yyyy.MM.dd HH:mm"));

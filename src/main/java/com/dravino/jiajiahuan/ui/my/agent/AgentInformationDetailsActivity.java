@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.elvirel.retrofit.location.params.SimpleParams;
 import com.elvirel.retrofit.location.retrofit.JApiImpl;
 import com.elvirel.retrofit.location.rxandroid.JCompose;
@@ -151,7 +151,7 @@ public class AgentInformationDetailsActivity extends BaseActivity {
         final String imageUrl = "http://203.0.113.10:2001" + touxiang;
         // The same default head image is used for the placeholder, error and fallback cases.
         GlideImageLoader.loadTransformedFallbacks(activity, ContextCompat.getDrawable(activity, R.mipmap.ic_my_head_default), ContextCompat.getDrawable(activity, R.mipmap.ic_my_head_default), ContextCompat.getDrawable(activity, R.mipmap.ic_my_head_default),
-                userhead, imageUrl, new OooOOOO_2(), new RoundedCornersTransform(activity, dpToPx(35)));
+                userhead, imageUrl, new CenterCrop(), new RoundedCornersTransform(activity, dpToPx(35)));
         // 账号、手机号打码
         String accountMask = "1********";
         // Characters at indexes 4 to 8 are replaced with "*****". For example, "13812345678"

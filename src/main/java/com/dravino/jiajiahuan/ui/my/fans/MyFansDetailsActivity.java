@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.elvirel.retrofit.location.params.SimpleParams;
 import com.elvirel.retrofit.location.retrofit.JApiImpl;
 import com.elvirel.retrofit.location.rxandroid.JCompose;
@@ -172,7 +172,7 @@ public class MyFansDetailsActivity extends BaseActivity {
                 ContextCompat.getDrawable(activity, R.mipmap.ic_my_head_default),
                 ContextCompat.getDrawable(activity, R.mipmap.ic_my_head_default),
                 ContextCompat.getDrawable(activity, R.mipmap.ic_my_head_default),
-                userhead, "http://203.0.113.10:2001" + pic, new OooOOOO_2(),
+                userhead, "http://203.0.113.10:2001" + pic, new CenterCrop(),
                 new RoundedCornersTransform(activity, dpToPx(35)));
 
         // Some payloads give the literal text "null" for a missing nickname, so both that and an

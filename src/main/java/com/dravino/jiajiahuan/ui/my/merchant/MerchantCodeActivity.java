@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.dravino.basic.glide.GlideImageLoader;
 import com.dravino.basic.glide.RoundedCornersTransform;
 import com.dravino.basic.onclick.RxViewClick;
@@ -190,7 +190,7 @@ public class MerchantCodeActivity extends BaseActivity {
                     getResources().getDrawable(R.mipmap.ic_my_head_default),
                     userhead,
                     "http://203.0.113.10:2001" + head,
-                    new OooOOOO_2(), new RoundedCornersTransform(activity, 25));
+                    new CenterCrop(), new RoundedCornersTransform(activity, 25));
             // The nickname is preferred and the username used only when it is empty.
             this.username.setText(TextUtils.isEmpty(niCheng) ? username : niCheng);
             storename.setText(merchantName);

@@ -27,7 +27,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.elvirel.citypicker.style.citylist.Toast.ToastUtils;
 import com.elvirel.easypay.callback.IPayCallback;
 import com.elvirel.retrofit.location.intercept.Logger;
@@ -722,7 +722,7 @@ public class MerchantPaymentActivity extends BaseActivity {
                     getResources().getDrawable(R.mipmap.ic_my_head_default),
                     paymentMerchantUserHead,
                     "http://203.0.113.10:2001" + head,
-                    new OooOOOO_2(),
+                    new CenterCrop(),
                     new RoundedCornersTransform(activity, 25));
             paymentMerchantUserName.setText(TextUtils.isEmpty(nickName) ? account : nickName);
         } catch (JSONException e) {

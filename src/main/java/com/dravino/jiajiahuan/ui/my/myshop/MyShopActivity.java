@@ -25,7 +25,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.elvirel.retrofit.location.params.SimpleParams;
 import com.elvirel.retrofit.location.retrofit.JApiImpl;
 import com.elvirel.retrofit.location.rxandroid.JCompose;
@@ -175,7 +175,7 @@ public class MyShopActivity extends BaseActivity {
                                     activity, new ColorDrawable(), new ColorDrawable(), new ColorDrawable(),
                                     myShopBg,
                                     "http://203.0.113.10:2001" + bean.getResource().getMerchant_bgImg(),
-                                    new OooOOOO_2());
+                                    new CenterCrop());
 
                             // The logo falls back to the default shop icon in all three cases and
                             // is drawn with rounded corners.
@@ -186,7 +186,7 @@ public class MyShopActivity extends BaseActivity {
                                     ContextCompat.getDrawable(activity, R.mipmap.ic_myshop_default),
                                     shopIv,
                                     "http://203.0.113.10:2001" + bean.getResource().getMerchant_logoImg(),
-                                    new OooOOOO_2(), new RoundedCornersTransform(activity));
+                                    new CenterCrop(), new RoundedCornersTransform(activity));
 
                             shopTv.setText(bean.getResource().getMerchant_name());
                             shopDescTv.setText(bean.getResource().getMerchant_brand());

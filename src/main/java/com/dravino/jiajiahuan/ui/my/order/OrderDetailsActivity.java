@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.elvirel.retrofit.factory.JSONFactory;
 import com.elvirel.retrofit.location.params.SimpleParams;
 import com.elvirel.retrofit.location.retrofit.JApiImpl;
@@ -395,7 +395,7 @@ public class OrderDetailsActivity extends BaseActivity {
                 activity,
                 new ColorDrawable(Color.LTGRAY),
                 itemIv, "http://203.0.113.10:2001" + order.getGoodsImg(),
-                new OooOOOO_2(),
+                new CenterCrop(),
                 new RoundedCornersTransform(activity)
         );
 

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.elvirel.retrofit.factory.JSONFactory;
 import com.elvirel.retrofit.location.params.SimpleParams;
 import com.elvirel.retrofit.location.retrofit.JApiImpl;
@@ -327,7 +327,7 @@ public class OrderDetailsApplyActivity extends BaseActivity {
         // A blank merchant name falls back to the fixed self-operated store label.
         itemStore.setText(TextUtils.isEmpty(bean.getMerchant_name()) ? "示例优品自营" : bean.getMerchant_name());
         GlideImageLoader.loadTransformed(activity, new ColorDrawable(Color.LTGRAY), itemIv,
-                "http://203.0.113.10:2001" + bean.getGoodsImg(), new OooOOOO_2(), new RoundedCornersTransform(activity));
+                "http://203.0.113.10:2001" + bean.getGoodsImg(), new CenterCrop(), new RoundedCornersTransform(activity));
         itemTv.setText(bean.getGoodsName());
         // A null modal shows empty specs rather than throwing.
         itemSpecs.setText(bean.getModal() == null ? "" : bean.getModal().getPropertyCombination());

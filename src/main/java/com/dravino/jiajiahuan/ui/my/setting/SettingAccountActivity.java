@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.elvirel.retrofit.location.intercept.Logger;
 import com.elvirel.retrofit.location.params.SimpleParams;
 import com.elvirel.retrofit.location.retrofit.JApiImpl;
@@ -95,7 +95,7 @@ public class SettingAccountActivity extends BaseActivity {
             String account = result.optString("username", "");
             String optReferee = result.optString("parentUser");
 
-            GlideImageLoader.loadTransformedFallbacks(this, getResources().getDrawable(R.mipmap.ic_my_head_default), getResources().getDrawable(R.mipmap.ic_my_head_default), getResources().getDrawable(R.mipmap.ic_my_head_default), userheadIv, touxiang.startsWith("local://") ? touxiang.replace("local://", "") : "http://203.0.113.10:2001" + touxiang, new OooOOOO_2(), new RoundedCornersTransform(activity, 17));
+            GlideImageLoader.loadTransformedFallbacks(this, getResources().getDrawable(R.mipmap.ic_my_head_default), getResources().getDrawable(R.mipmap.ic_my_head_default), getResources().getDrawable(R.mipmap.ic_my_head_default), userheadIv, touxiang.startsWith("local://") ? touxiang.replace("local://", "") : "http://203.0.113.10:2001" + touxiang, new CenterCrop(), new RoundedCornersTransform(activity, 17));
             // An empty nickname, or the literal text "null", shows the mobile number instead.
             usernameRight.setText(TextUtils.isEmpty(nAccount) || TextUtils.equals(nAccount, "null") ? mobile : nAccount);
             userIdRight.setText(account);

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.elvirel.retrofit.location.intercept.Logger;
 import com.elvirel.retrofit.location.params.SimpleParams;
 import com.elvirel.retrofit.location.retrofit.JApiImpl;
@@ -286,7 +286,7 @@ public class SettingActivity extends BaseActivity {
                 getResources().getDrawable(R.mipmap.ic_my_head_default),
                 userhead,
                 headImg.startsWith("local://") ? headImg.replace("local://", "") : "http://203.0.113.10:2001" + headImg,
-                new OooOOOO_2(),
+                new CenterCrop(),
                 new RoundedCornersTransform(activity, 25));
         // An empty nickname, or the literal text "null", falls back to the mobile number.
         username.setText(TextUtils.isEmpty(nickname) || TextUtils.equals(nickname, "null") ? phone : nickname);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.dravino.basic.glide.GlideImageLoader;
 import com.dravino.basic.glide.RoundedCornersTransform;
 import com.dravino.basic.ui.BaseViewHolder;
@@ -108,7 +108,7 @@ public class OfflineCartAdapter extends RecyclerView.Adapter {
                     new ColorDrawable(Color.LTGRAY),
                     new ColorDrawable(Color.LTGRAY),
                     itemIv, "http://203.0.113.1:2001" + bean.getImg(),
-                    new OooOOOO_2(), new RoundedCornersTransform(itemIv.getContext()));
+                    new CenterCrop(), new RoundedCornersTransform(itemIv.getContext()));
 
             // Hides the divider on the last row; with 3 items, only position 2 hides it.
             line1.setVisibility(position == getItemCount() - 1 ? View.GONE : View.VISIBLE);

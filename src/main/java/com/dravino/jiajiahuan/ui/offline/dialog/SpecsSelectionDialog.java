@@ -163,7 +163,7 @@ public class SpecsSelectionDialog extends AlertDialog implements View.OnClickLis
                 new ColorDrawable(Color.LTGRAY),
                 iconView,
                 url,
-                new com.bumptech.glide.load.resource.bitmap.OooOOOO_2(),
+                new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
                 new RoundedCornersTransform(iconView.getContext()));
     }
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.dravino.basic.glide.GlideImageLoader;
 import com.dravino.basic.glide.RoundedCornersTransform;
 import com.dravino.basic.onclick.ItemClickListener;
@@ -114,7 +114,7 @@ public class MyShopHomeBoutiqueFindItemAdapter extends RecyclerView.Adapter {
                     new ColorDrawable(Color.LTGRAY),
                     itemIv,
                     "http://203.0.113.10:2001" + productBean.getImg(),
-                    new OooOOOO_2(), new RoundedCornersTransform(itemIv.getContext())
+                    new CenterCrop(), new RoundedCornersTransform(itemIv.getContext())
             );
 
             // A gold value of 12.5 shows as "¥ 12.5", and a null value shows as "¥ null".

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.dravino.basic.glide.GlideImageLoader;
 import com.dravino.basic.glide.RoundedCornersTransform;
 import com.dravino.basic.onclick.ItemClickListener;
@@ -112,7 +112,7 @@ public class MyShopHomeDrillFindItemAdapter extends RecyclerView.Adapter {
                     new ColorDrawable(Color.LTGRAY),
                     itemIv,
                     "http://203.0.113.10:2001" + productBean.getImg(),
-                    new OooOOOO_2(), new RoundedCornersTransform(itemIv.getContext())
+                    new CenterCrop(), new RoundedCornersTransform(itemIv.getContext())
             );
 
             // This uses the fullwidth yen sign, while the Boutique adapters use the halfwidth one.

@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.elvirel.retrofit.location.intercept.Logger;
 import com.elvirel.retrofit.location.params.SimpleParams;
 import com.elvirel.retrofit.location.retrofit.JApiImpl;
@@ -165,7 +165,7 @@ public class FragmentMyShopHomeBid extends BaseFragment {
                             new ColorDrawable(Color.LTGRAY),
                             new ColorDrawable(Color.LTGRAY), (ImageView) view,
                             "http://203.0.113.10:2001" + ((BaseParseProduct.BannerBean) model).getXBannerUrl().toString(),
-                            new OooOOOO_2(),
+                            new CenterCrop(),
                             new RoundedCornersTransform(view.getContext()));
 
                 }
@@ -332,7 +332,7 @@ public class FragmentMyShopHomeBid extends BaseFragment {
                     new ColorDrawable(Color.LTGRAY),
                     new ColorDrawable(Color.LTGRAY), iv,
                     "http://203.0.113.10:2001" + product.getImg(),
-                    new OooOOOO_2(),
+                    new CenterCrop(),
                     new RoundedCornersTransform(view.getContext()));
             title.setText(product.getGoodsName());
             price.setText(String.format("%s乐钻", product.getNowPrice()));

@@ -17,7 +17,7 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.elvirel.retrofit.location.params.SimpleParams;
 import com.elvirel.retrofit.location.retrofit.JApiImpl;
 import com.elvirel.retrofit.location.rxandroid.JCompose;
@@ -152,7 +152,7 @@ public class FragmentMyShopHomeBoutique extends BaseFragment {
                     GlideImageLoader.loadTransformedFallbacks(view.getContext(),
                             new ColorDrawable(Color.LTGRAY), new ColorDrawable(Color.LTGRAY), new ColorDrawable(Color.LTGRAY),
                             (ImageView) view, "http://203.0.113.1:2001" + ((BaseParseProduct.BannerBean) model).getXBannerUrl().toString(),
-                            new OooOOOO_2(), new RoundedCornersTransform(view.getContext()));
+                            new CenterCrop(), new RoundedCornersTransform(view.getContext()));
                 }
             });
         } else {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.elvirel.retrofit.location.params.SimpleParams;
 import com.elvirel.retrofit.location.retrofit.JApiImpl;
 import com.elvirel.retrofit.location.rxandroid.JCompose;
@@ -86,7 +86,7 @@ public class FragmentMyShopStore extends BaseFragment {
                                     new ColorDrawable(Color.TRANSPARENT),
                                     qualifyIvLeft,
                                     "http://203.0.113.10:2001" + response.getResource().getMerchant_businessImg(),
-                                    new OooOOOO_2()
+                                    new CenterCrop()
                             );
 
                             GlideImageLoader.loadTransformedFallbacks(
@@ -96,7 +96,7 @@ public class FragmentMyShopStore extends BaseFragment {
                                     new ColorDrawable(Color.TRANSPARENT),
                                     qualifyIvRight,
                                     "http://203.0.113.10:2001" + response.getResource().getMerchant_shipinImg(),
-                                    new OooOOOO_2()
+                                    new CenterCrop()
                             );
                         } else {
                             showToast(response.getMessage());

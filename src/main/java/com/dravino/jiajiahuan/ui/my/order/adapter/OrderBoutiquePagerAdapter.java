@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.dravino.basic.glide.GlideImageLoader;
 import com.dravino.basic.glide.RoundedCornersTransform;
 import com.dravino.basic.onclick.ItemClickListener;
@@ -122,7 +122,7 @@ public class OrderBoutiquePagerAdapter extends RecyclerView.Adapter {
                     new ColorDrawable(Color.LTGRAY),
                     itemIv,
                     "http://203.0.113.1:2001" + order.getGoodsImg(),
-                    new OooOOOO_2(),
+                    new CenterCrop(),
                     new RoundedCornersTransform(itemIv.getContext(), DensityUtil.dp2px(itemIv.getContext(), 2f)));
             itemTv.setText(order.getGoodsName());
             // An order without a modal shows an empty specs line instead of failing.

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.dravino.basic.glide.GlideImageLoader;
 import com.dravino.basic.glide.RoundedCornersTransform;
 import com.dravino.basic.onclick.ItemClickListener;
@@ -134,7 +134,7 @@ public class OrderDrillPagerAdapter extends RecyclerView.Adapter {
 
             //圆角半径2dp
             GlideImageLoader.loadTransformed(itemIv.getContext(), new ColorDrawable(0xFFCCCCCC), itemIv,
-                    "http://203.0.113.10:2001" + order.getGoodsImg(), new OooOOOO_2(),
+                    "http://203.0.113.10:2001" + order.getGoodsImg(), new CenterCrop(),
                     new RoundedCornersTransform(itemIv.getContext(), DensityUtil.dp2px(itemIv.getContext(), 2.0F)));
             itemTv.setText(order.getGoodsName());
             // A null modal shows blank specs so an old value from a recycled row is cleared.

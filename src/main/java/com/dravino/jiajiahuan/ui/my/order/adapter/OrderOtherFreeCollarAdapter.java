@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.dravino.basic.glide.GlideImageLoader;
 import com.dravino.basic.glide.RoundedCornersTransform;
 import com.dravino.basic.onclick.ItemClickListener;
@@ -154,7 +154,7 @@ public class OrderOtherFreeCollarAdapter extends RecyclerView.Adapter {
                     new ColorDrawable(Color.LTGRAY),
                     itemIv,
                     R.mipmap.ic_not_yet_open_icon,
-                    new OooOOOO_2(),
+                    new CenterCrop(),
                     new RoundedCornersTransform(itemIv.getContext(), DensityUtil.dp2px(itemIv.getContext(), 2.0F))
             );
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.dravino.basic.glide.GlideImageLoader;
 import com.dravino.basic.glide.RoundedCornersTransform;
 import com.dravino.basic.onclick.ItemClickListener;
@@ -259,7 +259,7 @@ public class OrderOtherOfflineAdapter extends RecyclerView.Adapter {
                 // The image path from the goods data is appended to a fixed host; a placeholder
                 // gray is shown until it loads.
                 GlideImageLoader.loadTransformed(itemIv.getContext(), new ColorDrawable(Color.LTGRAY), itemIv, "http://203.0.113.10:2001" + data.getGoodsImg(),
-                        new OooOOOO_2(), new RoundedCornersTransform(itemIv.getContext(), DensityUtil.dpToPx(itemIv.getContext(), 2f)));
+                        new CenterCrop(), new RoundedCornersTransform(itemIv.getContext(), DensityUtil.dpToPx(itemIv.getContext(), 2f)));
                 itemTv.setText(data.getGoodsName());
                 // Without a model both specs and price are cleared so a recycled row shows no
                 // stale values.

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.dravino.basic.glide.GlideImageLoader;
 import com.dravino.basic.glide.RoundedCornersTransform;
 import com.dravino.basic.onclick.ItemClickListener;
@@ -108,7 +108,7 @@ public class OrderOtherVIPAdapter extends RecyclerView.Adapter {
             // The image is always the same local resource, with a gray placeholder and rounded
             // corners.
             GlideImageLoader.loadTransformed(itemIv.getContext(), new ColorDrawable(Color.LTGRAY), itemIv, R.mipmap.ic_not_yet_open_icon,
-                    new OooOOOO_2(), new RoundedCornersTransform(itemIv.getContext(), DensityUtil.dpToPx(itemIv.getContext(), 2f)));
+                    new CenterCrop(), new RoundedCornersTransform(itemIv.getContext(), DensityUtil.dpToPx(itemIv.getContext(), 2f)));
         }
 
         private void onItemClick(int position, View view) {

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.dravino.basic.glide.GlideImageLoader;
 import com.dravino.basic.glide.RoundedCornersTransform;
 import com.dravino.basic.onclick.ItemClickListener;
@@ -145,7 +145,7 @@ public class OrderSearchResultAdapter extends RecyclerView.Adapter {
             // must start with "/". The light grey drawable shows while loading and on failure.
             GlideImageLoader.loadTransformed(itemIv.getContext(), drawable, itemIv
                     , "http://203.0.113.10:2001" + bean.getGoodsImg()
-                    , new OooOOOO_2(), new RoundedCornersTransform(itemIv.getContext(), DensityUtil.dp2px(itemIv.getContext(), 2.0F)));
+                    , new CenterCrop(), new RoundedCornersTransform(itemIv.getContext(), DensityUtil.dp2px(itemIv.getContext(), 2.0F)));
             // 商品名
             itemTv.setText(bean.getGoodsName());
             // 商品规格
