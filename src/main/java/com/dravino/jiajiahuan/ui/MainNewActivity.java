@@ -498,7 +498,7 @@ public class MainNewActivity extends BaseActivity {
 
     @Override
     protected void onPause() {
-        com.bumptech.glide.OooO_2.Oooo000(this).OoooO0();
+        com.bumptech.glide.Glide.with(this).pauseRequests();
         super.onPause();
     }
 

@@ -145,12 +145,12 @@ public class OfflineProductDetailsActivity extends BaseActivity implements View.
         }
 
         cartBadge = findViewById(R.id.storeWaresNum);
-        cartBadge.getBadgeViewHelper().OooOoo0(cn.bingoogolapple.badgeview.OooO00o_2.OooO0O0_2.RightTop);
-        cartBadge.getBadgeViewHelper().OooOoO0(Color.parseColor("#FF8839"));
-        cartBadge.getBadgeViewHelper().OooOooo(Color.WHITE);
-        cartBadge.getBadgeViewHelper().Oooo00O(0);
-        cartBadge.getBadgeViewHelper().OooOoo(0);
-        cartBadge.getBadgeViewHelper().Oooo000(13);
+        cartBadge.getBadgeViewHelper().setBadgeGravity(cn.bingoogolapple.badgeview.BGABadgeViewHelper.BadgeGravity.RightTop);
+        cartBadge.getBadgeViewHelper().setBadgeBgColorInt(Color.parseColor("#FF8839"));
+        cartBadge.getBadgeViewHelper().setBadgeTextColorInt(Color.WHITE);
+        cartBadge.getBadgeViewHelper().setBadgeVerticalMarginDp(0);
+        cartBadge.getBadgeViewHelper().setBadgeHorizontalMarginDp(0);
+        cartBadge.getBadgeViewHelper().setBadgeTextSizeSp(13);
 
         productNumAdd.setOnClickListener(this);
         productNumCut.setOnClickListener(this);
@@ -220,7 +220,7 @@ public class OfflineProductDetailsActivity extends BaseActivity implements View.
             OfflineStoreHomeActivity.cartItems.clear();
             product.setNumSelect(0);
             productNumTv.setText("0");
-            cartBadge.OooO0Oo();
+            cartBadge.hiddenBadge();
             storeWaresCart.setImageResource(R.mipmap.ic_offline_store_cart_empty);
             storeWaresTitle.setText("未选购商品");
             storeWaresTotal.setText(String.format("¥ %s", "0.00"));
@@ -547,7 +547,7 @@ public class OfflineProductDetailsActivity extends BaseActivity implements View.
 
     private void refreshCartSummary() {
         if (OfflineStoreHomeActivity.cartItems.isEmpty()) {
-            cartBadge.OooO0Oo();
+            cartBadge.hiddenBadge();
             storeWaresCart.setImageResource(R.mipmap.ic_offline_store_cart_empty);
             storeWaresTitle.setText("未选购商品");
             storeWaresTotal.setText(String.format("¥ %s", "0.00"));
@@ -580,13 +580,13 @@ public class OfflineProductDetailsActivity extends BaseActivity implements View.
         if (selectNum <= 0) {
             OfflineStoreHomeActivity.cartItems.clear();
 
-            cartBadge.OooO0Oo();
+            cartBadge.hiddenBadge();
             storeWaresCart.setImageResource(R.mipmap.ic_offline_store_cart_empty);
             storeWaresTitle.setText("未选购商品");
             storeWaresTotal.setText(String.format("¥ %s", "0.00"));
             return;
         }
-        cartBadge.OooO0oO(String.valueOf(selectNum));
+        cartBadge.showTextBadge(String.valueOf(selectNum));
         storeWaresCart.setImageResource(R.mipmap.ic_offline_store_cart_ful);
         storeWaresTitle.setText("商品合计");
         // The total is formatted straight from the double, so two-decimal form is not enforced.
@@ -635,7 +635,7 @@ public class OfflineProductDetailsActivity extends BaseActivity implements View.
                 product.setNumSelect(0);
                 productNumTv.setText("0");
 
-                cartBadge.OooO0Oo();
+                cartBadge.hiddenBadge();
                 storeWaresCart.setImageResource(R.mipmap.ic_offline_store_cart_empty);
                 storeWaresTitle.setText("未选购商品");
                 storeWaresTotal.setText(String.format("¥ %s", "0.00"));

@@ -137,7 +137,7 @@ public class SearchResultOfflineWarseActivity extends BaseActivity {
 
     private void refreshCartView() {
         if (OfflineStoreHomeActivity.cartProducts.isEmpty()) {
-            badgeTextView.OooO0Oo();
+            badgeTextView.hiddenBadge();
             storeWaresCart.setImageResource(R.mipmap.ic_offline_store_cart_empty);
             storeWaresTitle.setText("未选购商品");
             storeWaresTotal.setText(String.format("¥ %s", "0.00"));
@@ -239,7 +239,7 @@ public class SearchResultOfflineWarseActivity extends BaseActivity {
 
     private void clearCart() {
         OfflineStoreHomeActivity.cartProducts.clear();
-        badgeTextView.OooO0Oo();
+        badgeTextView.hiddenBadge();
         storeWaresCart.setImageResource(R.mipmap.ic_offline_store_cart_empty);
         storeWaresTitle.setText("未选购商品");
         storeWaresTotal.setText(String.format("¥ %s", "0.00"));
@@ -573,11 +573,11 @@ public class SearchResultOfflineWarseActivity extends BaseActivity {
             // which uses it right away.
             badgeTextView = (BGABadgeTextView) findViewById(R.id.storeWaresNum);
             badgeTextView.getBadgeViewHelper().setBadgeGravity(BGABadgeViewHelper.BadgeGravity.RightTop);
-            badgeTextView.getBadgeViewHelper().OooOoO0(Color.parseColor("#FF8839"));
-            badgeTextView.getBadgeViewHelper().OooOooo(Color.WHITE);
-            badgeTextView.getBadgeViewHelper().Oooo00O(0);
-            badgeTextView.getBadgeViewHelper().OooOoo(0);
-            badgeTextView.getBadgeViewHelper().Oooo000(13);
+            badgeTextView.getBadgeViewHelper().setBadgeBgColorInt(Color.parseColor("#FF8839"));
+            badgeTextView.getBadgeViewHelper().setBadgeTextColorInt(Color.WHITE);
+            badgeTextView.getBadgeViewHelper().setBadgeVerticalMarginDp(0);
+            badgeTextView.getBadgeViewHelper().setBadgeHorizontalMarginDp(0);
+            badgeTextView.getBadgeViewHelper().setBadgeTextSizeSp(13);
             refreshCartView();
             // Clicks on these views are throttled and arrive in onClickDebounced.
             RxViewClick.throttleClicksDefault(this,

@@ -193,7 +193,7 @@ public class SearchResultOrderActivity extends BaseActivity {
             emptyView.setVisibility(orders == null || orders.isEmpty() ? View.VISIBLE : View.GONE);
 
             ApplicationSubmissionActivity.start(activity, 5);
-            EventBus.getDefault().OooOOo0(new ToggleOptions(true));
+            EventBus.getDefault().post(new ToggleOptions(true));
         }
     };
 

@@ -50,8 +50,8 @@ public class VarietyImageAdapter extends RecyclerView.Adapter<VarietyImageAdapte
             // used as a fallback.
             Glide.with(context)
                     .load("http://203.0.113.10:2001" + url)
-                    .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
-                    .OooOo(R.mipmap.ic_my_head_default)
+                    .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
+                            .error(R.mipmap.ic_my_head_default))
                     .into(holder.image);
         }
 

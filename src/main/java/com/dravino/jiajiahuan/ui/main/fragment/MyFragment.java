@@ -637,7 +637,7 @@ public class MyFragment extends BaseFragment {
      * icons hidden, VIP prompt in its default state, and the feedback tile restored.
      */
     private void showLoggedOut() {
-        actionMsgBadge.OooO0Oo();
+        actionMsgBadge.hiddenBadge();
         actionQRCode.setVisibility(View.GONE);
         myHead.setImageResource(R.mipmap.ic_my_head_default);
         myName.setText("未登录");
@@ -817,7 +817,7 @@ public class MyFragment extends BaseFragment {
             if (readMsgNumber > 0) {
                 actionMsgBadge.showTextBadge(String.valueOf(readMsgNumber));
             } else {
-                actionMsgBadge.OooO0Oo();
+                actionMsgBadge.hiddenBadge();
             }
 
             updateMerchantVisibility(jsonObject);
@@ -1154,8 +1154,8 @@ public class MyFragment extends BaseFragment {
         // container.
         actionMsgBadge = (BGABadgeFrameLayout) getRootView().findViewById(R.id.actionMsg);
         actionMsgBadge.getBadgeViewHelper().setBadgeGravity(cn.bingoogolapple.badgeview.BGABadgeViewHelper.BadgeGravity.RightTop);
-        actionMsgBadge.getBadgeViewHelper().OooOoO0(-1);
-        actionMsgBadge.getBadgeViewHelper().OooOooo(Color.parseColor("#FF5A03"));
+        actionMsgBadge.getBadgeViewHelper().setBadgeBgColorInt(-1);
+        actionMsgBadge.getBadgeViewHelper().setBadgeTextColorInt(Color.parseColor("#FF5A03"));
 
         // These views send throttled clicks to onCallback. Views listed here need a case there.
         RxViewClick.throttleClicksDefault(this,

@@ -224,7 +224,7 @@ public class ApplyForaDealerActivity extends BaseActivity implements TextWatcher
                             // screen is closed.
                             if (107 == object.optInt("statusCode", 0)) {
                                 ToggleOptions toggleOptions = new ToggleOptions(isLoggedIn());
-                                EventBus.OooO0o().OooOOo0(toggleOptions);
+                                EventBus.getDefault().post(toggleOptions);
                                 ApplicationSubmissionActivity.start26(activity, 6);
                                 onBackPressed();
                                 showToast(object.optString("message", "申请成功，等待审核！"));

@@ -275,7 +275,7 @@ public class MerchantEntryOnlineActivity extends BaseActivity implements TextWat
           // On success the login state event is posted, the result screen opens, then this screen
           // closes; the toast falls back to the fixed text because the key looked up is empty.
           if (jsonObject.optInt("statusCode", 0) == 107) {
-            EventBus.OooO0o().OooOOo0(new ToggleOptions(isLoggedIn()));
+            EventBus.getDefault().post(new ToggleOptions(isLoggedIn()));
             ApplicationSubmissionActivity.start(MerchantEntryOnlineActivity.this.activity, 4);
             onBackPressed();
             showToast(jsonObject.optString("", "申请商户成功，等待审核！"));

@@ -331,7 +331,7 @@ public class MerchantPaymentActivity extends BaseActivity {
         }
 
         private void finishWithResult() {
-            EventBus.getDefault().OooOOo0(new ToggleOptions(true));
+            EventBus.getDefault().post(new ToggleOptions(true));
             finish();
         }
 
@@ -656,7 +656,7 @@ public class MerchantPaymentActivity extends BaseActivity {
                                     new Handler().postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
-                                            EventBus.getDefault().OooOOo0(new ToggleOptions(true));
+                                            EventBus.getDefault().post(new ToggleOptions(true));
                                             finish();
                                         }
                                     }, 1000);

@@ -241,7 +241,7 @@ public class SettingAccountActivity extends BaseActivity {
                                 storage.put("user", userObj.toString());
                                 // Listeners, including this screen's onReceiveEventBus, reload
                                 // from the stored user, so storage must be written first.
-                                org.greenrobot.eventbus.EventBus.OooO0o().OooOOo0(new ToggleOptions(isLoggedIn()));
+                                org.greenrobot.eventbus.EventBus.getDefault().post(new ToggleOptions(isLoggedIn()));
                                 onBackPressed();
                             } else {
                                 showToast(object.optString("message", "更新用户失败"));

@@ -645,7 +645,7 @@ public class TopupActivity extends BaseActivity{
     }
 
     private static void onResultDialogClick(DialogInterface inface, int which) {
-        org.greenrobot.eventbus.EventBus.getDefault().OooOOo0(new ToggleOptions(true));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ToggleOptions(true));
         inface.cancel();
     }
 

@@ -62,7 +62,7 @@ public class OfflineCartDialog extends AlertDialog implements View.OnClickListen
     private void updateSummary() {
         // With an empty cart the badge is hidden, the total shows 0.00 and paying is disabled.
         if (products == null || products.isEmpty()) {
-            badgeView.OooO0Oo();
+            badgeView.hiddenBadge();
             cartIcon.setImageResource(R.mipmap.ic_offline_store_cart_empty);
             titleView.setText("未选购商品");
             totalView.setText(String.format("¥ %s", "0.00"));
@@ -100,11 +100,11 @@ public class OfflineCartDialog extends AlertDialog implements View.OnClickListen
         payButton.setOnClickListener(this);
 
         badgeView.getBadgeViewHelper().setBadgeGravity(BGABadgeViewHelper.BadgeGravity.RightTop);
-        badgeView.getBadgeViewHelper().OooOoO0(Color.parseColor("#FF8839"));
-        badgeView.getBadgeViewHelper().OooOooo(Color.WHITE);
-        badgeView.getBadgeViewHelper().Oooo00O(0);
-        badgeView.getBadgeViewHelper().OooOoo(0);
-        badgeView.getBadgeViewHelper().Oooo000(13);
+        badgeView.getBadgeViewHelper().setBadgeBgColorInt(Color.parseColor("#FF8839"));
+        badgeView.getBadgeViewHelper().setBadgeTextColorInt(Color.WHITE);
+        badgeView.getBadgeViewHelper().setBadgeVerticalMarginDp(0);
+        badgeView.getBadgeViewHelper().setBadgeHorizontalMarginDp(0);
+        badgeView.getBadgeViewHelper().setBadgeTextSizeSp(13);
 
         // The adapter is given the same list instance the dialog edits, so changes to it show
         // after notifyDataSetChanged.
