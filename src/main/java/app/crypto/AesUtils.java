@@ -1,6 +1,6 @@
 package app.crypto;
 
-import Decoder.OooO0O0_2;
+import crypto.Base64Codec;
 
 import android.util.Base64;
 
@@ -83,7 +83,7 @@ public class AesUtils {
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
             cipher.init(Cipher.ENCRYPT_MODE, skeySpec);
             byte[] encrypted = cipher.doFinal(cleartext.getBytes("utf-8"));
-            return new String(new  OooO0O0_2().OooO0Oo(encrypted));
+            return new String(Base64Codec.encode(encrypted));
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -116,7 +116,7 @@ public class AesUtils {
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
             cipher.init(Cipher.ENCRYPT_MODE, skeySpec);
             byte[] encrypted = cipher.doFinal(cleartext.getBytes("utf-8"));
-            return URLEncoder.encode(new  OooO0O0_2().OooO0Oo(encrypted));
+            return URLEncoder.encode(Base64Codec.encode(encrypted));
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -148,7 +148,7 @@ public class AesUtils {
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
             cipher.init(Cipher.ENCRYPT_MODE, skeySpec);
             byte[] encrypted = cipher.doFinal(cleartext.getBytes("utf-8"));
-            return new String(new  OooO0O0_2().OooO0Oo(encrypted));
+            return new String(Base64Codec.encode(encrypted));
         } catch (Exception ex) {
             ex.printStackTrace();
         }
