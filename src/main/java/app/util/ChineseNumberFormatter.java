@@ -128,8 +128,11 @@ public class ChineseNumberFormatter {
                 return formatWithLargeUnits(Integer.valueOf(toFormat));
             } else {
                 int left = Integer.valueOf(toFormat.substring(0, position));
-                int right = Integer.valueOf(toFormat.substring(position + 1));
-                return formatWithLargeUnits(left) + (right > 0 ? "." + formatFractionalPart(right) : "");
+                String fraction = toFormat.substring(position + 1);
+                int right = Integer.valueOf(fraction);
+                // The int drops the zeros right after the point (1.05 -> 5), so they are read here
+                String zeros = fraction.substring(0, fraction.length() - String.valueOf(right).length()).replace('0', '零');
+                return formatWithLargeUnits(left) + (right > 0 ? "." + zeros + formatFractionalPart(right) : "");
             }
         } catch (NumberFormatException exception) {
             Log.e("TAG", "formatDecimal: " + exception.getMessage());
@@ -175,7 +178,9 @@ public class ChineseNumberFormatter {
         int unitIndex = 0;
 
         for (int loop = length - 1; loop >= 0; loop--) {
-            segments[loop] = formatDigits(segments[loop]) + (unitIndex == 0 ? "" : largeUnits[unitIndex - 1]);
+            String digits = formatDigits(segments[loop]);
+            // An all-zero group takes no unit, so 100000000 reads 一亿 rather than 一亿万
+            segments[loop] = digits + (unitIndex == 0 || digits.isEmpty() ? "" : largeUnits[unitIndex - 1]);
             unitIndex++;
         }
 
@@ -220,8 +225,8 @@ public class ChineseNumberFormatter {
                 isZero = digit == 0;
                 unitString = smallUnits[length - 1 - loop];
                 if (isZero) {
-                    // 连续的零只读一次
-                    if (loop > 0 && '0' != digitsArray[loop - 1]) {
+                    // 连续的零只读一次, and only before a non-zero digit (1000 is 一千, 0001 is 零一)
+                    if (loop < length - 1 && '0' != digitsArray[loop + 1]) {
                         result.append(dotDigits[digit]);
                     }
                 } else {

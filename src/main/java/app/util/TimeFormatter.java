@@ -57,8 +57,8 @@ public class TimeFormatter {
                 currentDate.getSeconds()) * 1000;
 
         if (timestamp >= todayMidnight) {
-            Date targetDate = new Date(timestamp);
-            return targetDate.getHours() + ":" + targetDate.getMinutes();
+            // Zero-padded, so 09:05 is not shown as 9:5
+            return formatDate(timestamp, "HH:mm");
         }
 
         long yesterdayStart = todayMidnight - 86400000L;
@@ -169,7 +169,8 @@ public class TimeFormatter {
         calendar.setTimeInMillis(timestamp);
 
         int currentDayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
-        long weekStart = timestamp - (currentDayOfWeek - 2) * 86400000;
+        // Days since Monday; Sunday (1) is the week's last day, not the day before the next week
+        long weekStart = timestamp - ((currentDayOfWeek + 5) % 7) * 86400000;
 
         for (int dayOffset = 0; dayOffset < 7; dayOffset++) {
             long dayTimestamp = dayOffset * 86400000 + weekStart;
