@@ -58,7 +58,7 @@ public final class OooO0O0_2 implements OooOOO_2, OooOOOO_2 {
 		if (!value.getClass().equals(a.class))
 			return null;
 
-		Class<?> clazz = OooOO0.OooO00o_2.OooO00o(type);
+		Class<?> clazz = reflect.types.TypeUtils.toRawClass(type);
 		a array = (a) value;
 		Collection<Object> collection = OooO0OO(clazz, type);
 		Type itemType;

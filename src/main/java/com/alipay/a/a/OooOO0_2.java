@@ -35,7 +35,7 @@ public final class OooOO0_2 {
 
 		Object value = OooO0O0(o);
 
-		if (OooOO0.OooO00o_2.OooO0O0(value.getClass())) {
+		if (reflect.types.TypeUtils.isPlainType(value.getClass())) {
 			return b.c(value.toString());
 		} else if (Collection.class.isAssignableFrom(value.getClass())) {
 			List<Object> tmp = (List<Object>) value;

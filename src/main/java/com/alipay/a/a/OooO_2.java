@@ -27,7 +27,7 @@ public final class OooO_2 {
 
 	@SuppressWarnings("unchecked")
 	public final static <T> T OooO00o(Object syntax, Type type) {
-		Class<?> clazz = OooOO0.OooO00o_2.OooO00o(type);
+		Class<?> clazz = reflect.types.TypeUtils.toRawClass(type);
 
 		for (OooOOO_2 reader : OooO00o) {
 			if (reader.OooO00o(clazz)) {

@@ -1,0 +1,64 @@
+package com.alipay.a.a;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.TreeMap;
+
+import org.json.alipay.b;
+
+import reflect.types.TypeUtils;
+
+/**
+ * Maps with string keys. Values are read as the map's second type argument, so a raw map type is
+ * rejected like a raw collection.
+ */
+public final class OooOOO0_2 implements OooOOO_2, OooOOOO_2 {
+	@Override
+	public final boolean OooO00o(Class<?> clazz) {
+		return Map.class.isAssignableFrom(clazz);
+	}
+
+	@Override
+	public final Object OooO0O0(Object value, Type type) {
+		if (!value.getClass().equals(b.class))
+			return null;
+		if (!(type instanceof ParameterizedType))
+			throw new IllegalArgumentException("Does not support the implement for generics.");
+
+		Class<?> clazz = TypeUtils.toRawClass(type);
+		Type itemType = ((ParameterizedType) type).getActualTypeArguments()[1];
+		Map<Object, Object> map;
+
+		if (clazz.isAssignableFrom(HashMap.class))
+			map = new HashMap<Object, Object>();
+		else if (clazz.isAssignableFrom(TreeMap.class))
+			map = new TreeMap<Object, Object>();
+		else {
+			try {
+				map = (Map<Object, Object>) clazz.newInstance();
+			} catch (Exception e) {
+				throw new IllegalArgumentException("create instane error, class " + clazz.getName());
+			}
+		}
+
+		b object = (b) value;
+		for (Iterator<String> names = object.a(); names.hasNext();) {
+			String name = names.next();
+			map.put(name, OooO_2.OooO00o(object.a(name), itemType));
+		}
+		return map;
+	}
+
+	@Override
+	public final Object a(Object value) {
+		Map<String, Object> result = new TreeMap<String, Object>();
+
+		for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet())
+			result.put(String.valueOf(entry.getKey()), OooOO0_2.OooO0O0(entry.getValue()));
+
+		return result;
+	}
+}

@@ -1,0 +1,21 @@
+package com.alipay.a.a;
+
+import java.lang.reflect.Type;
+
+import org.json.alipay.a;
+import org.json.alipay.b;
+
+/**
+ * A field declared as the JSON object or array type itself receives the parsed value untouched.
+ */
+public final class OooOo00_2 implements OooOOO_2 {
+	@Override
+	public final boolean OooO00o(Class<?> clazz) {
+		return clazz == a.class || clazz == b.class;
+	}
+
+	@Override
+	public final Object OooO0O0(Object value, Type type) {
+		return ((Class<?>) type).isInstance(value) ? value : null;
+	}
+}
