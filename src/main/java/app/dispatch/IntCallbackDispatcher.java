@@ -5,9 +5,9 @@ package app.dispatch;
  */
 public class IntCallbackDispatcher implements IntCallback {
 
-    private app.position.PositionHandler callback;
+    private IntCallback callback;
 
-    public IntCallbackDispatcher(app.position.PositionHandler callback) {
+    public IntCallbackDispatcher(IntCallback callback) {
         this.callback = callback;
     }
 

@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import android.view.View;
 
-import net.jalvovia.Keep;
+import android.support.annotation.NonNull;
 
 /**
  * Helpers that mark one range of text with a relative size, a color and a click handler in one
@@ -38,7 +38,7 @@ public class SpanUtils {
         // only receives clicks when the TextView has a movement method such as LinkMovementMethod.
         builder.setSpan(new ClickableSpan() {
             @Override
-            public void onClick(@Keep View view) {
+            public void onClick(@NonNull View view) {
                 if (onClickListener != null) {
                     onClickListener.onClick(view);
                 }
@@ -78,7 +78,7 @@ public class SpanUtils {
                 start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.setSpan(new ClickableSpan() {
             @Override
-            public void onClick(@Keep View view) {
+            public void onClick(@NonNull View view) {
                 if (onClickListener != null) {
                     onClickListener.onClick(view);
                 }
@@ -115,7 +115,7 @@ public class SpanUtils {
                 start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.setSpan(new ClickableSpan() {
             @Override
-            public void onClick(@Keep View view) {
+            public void onClick(@NonNull View view) {
                 if (onClickListener != null) {
                     onClickListener.onClick(view);
                 }

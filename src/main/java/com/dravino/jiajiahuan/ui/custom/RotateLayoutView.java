@@ -32,7 +32,7 @@ import com.dravino.jiajiahuan.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.Nullable;
+import android.support.annotation.Nullable;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 
-import qrcode.QrCodeEncoder;
+import app.qrcode.QrCodeEncoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -285,7 +285,7 @@ public class MySharingActivity extends BaseActivity {
 	 */
 	private static void setQrBitmap(String qrContent, Bitmap logo, ImageView toImageView) {
 		int w = 300;
-		toImageView.setImageBitmap(QrCodeEncoder.encode(qrContent, w,
+		toImageView.setImageBitmap(QrCodeEncoder.createQrCode(qrContent, w,
 				w, logo));
 	}
 

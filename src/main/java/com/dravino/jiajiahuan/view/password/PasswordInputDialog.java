@@ -20,7 +20,6 @@ import android.widget.TextView;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.util.DensityUtil;
 
-import annotations.Keep;
 
 /**
  * 密码输入框界面
@@ -119,7 +118,7 @@ public class PasswordInputDialog extends AlertDialog implements PasswordInputVie
     /**
      * 弹出软键盘
      */
-    private void showSoftInput(@Keep Window window) {
+    private void showSoftInput(@NonNull Window window) {
         // Clearing these flags lets the dialog window take focus and the input method, which the
         // visible soft input mode below needs.
         window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
@@ -163,7 +162,7 @@ public class PasswordInputDialog extends AlertDialog implements PasswordInputVie
     /**
      * 隐藏键盘
      */
-    private void hideSoftInput(@Keep EditText view) {
+    private void hideSoftInput(@NonNull EditText view) {
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
@@ -171,7 +170,7 @@ public class PasswordInputDialog extends AlertDialog implements PasswordInputVie
     /**
      * 弹出键盘
      */
-    private void showSoftInput(@Keep EditText view) {
+    private void showSoftInput(@NonNull EditText view) {
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
     }

@@ -22,7 +22,7 @@ import com.dravino.jiajiahuan.view.datepicker.DateFormatUtils;
 
 import java.util.List;
 
-import qrcode.QrCodeEncoder;
+import app.qrcode.QrCodeEncoder;
 
 /**
  * Shows coupons; only state 1 can be used. States 2 and 3 share the greyed style.
@@ -91,7 +91,7 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponView
                     AppCompatImageView imgCode = popupView.findViewById(R.id.coupon_imgcode);
                     titleText.setText(bean.getName());
                     // Builds a 300 x 300 QR bitmap of the coupon code each time the popup opens.
-                    imgCode.setImageBitmap(QrCodeEncoder.createQrCodeBitmap(bean.getCode(), 300, 300, null));
+                    imgCode.setImageBitmap(QrCodeEncoder.createQrCode(bean.getCode(), 300, 300, null));
 
                     popupView.findViewById(R.id.coupon_search).setOnClickListener(new View.OnClickListener() {
                         @Override

@@ -68,7 +68,7 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.runtime.Permission;
-import annotation.Keep;
+import android.support.annotation.Keep;
 
 import java.io.File;
 import java.text.ParseException;

@@ -26,7 +26,7 @@ import com.dravino.basic.glide.GlideImageLoader;
 import com.dravino.basic.glide.RoundedCornersTransform;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.util.DensityUtil;
-import qrcode.QrCodeEncoder;
+import app.qrcode.QrCodeEncoder;
 
 import java.util.concurrent.ExecutionException;
 

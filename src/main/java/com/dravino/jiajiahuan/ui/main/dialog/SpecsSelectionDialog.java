@@ -36,7 +36,6 @@ import com.dravino.jiajiahuan.util.ToastUtils2;
 import com.dravino.jiajiahuan.view.flowtag.FlowTagLayout;
 import com.dravino.jiajiahuan.view.flowtag.OnTagSelectListener;
 import com.dravino.jiajiahuan.view.inputfilter.RangeInputFilter;
-import annotation.Keep;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -278,17 +277,17 @@ public class SpecsSelectionDialog extends AlertDialog implements View.OnClickLis
         }
     }
 
-    private void hideSoftInput(@Keep EditText editText) {
+    private void hideSoftInput(@NonNull EditText editText) {
         InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 
-    private void showSoftInput(@Keep EditText editText) {
+    private void showSoftInput(@NonNull EditText editText) {
         InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMethodManager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
     }
 
-    private void showSoftInput(@Keep Window window) {
+    private void showSoftInput(@NonNull Window window) {
         window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
     }

@@ -26,7 +26,6 @@ import com.dravino.jiajiahuan.util.DensityUtil;
 import com.dravino.jiajiahuan.util.ToastUtils2;
 import com.dravino.jiajiahuan.view.edittext.ClearableEditText;
 
-import annotation.Keep;
 
 /**
  * Dialog for entering a courier company name and a tracking number. The context must be an
@@ -159,17 +158,17 @@ public class FillInOrderNumberDialog extends AlertDialog implements View.OnClick
         initViews();
     }
 
-    private void hideSoftInput(@Keep EditText editText) {
+    private void hideSoftInput(@NonNull EditText editText) {
         InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 
-    private void showSoftInput(@Keep EditText editText) {
+    private void showSoftInput(@NonNull EditText editText) {
         InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMethodManager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
     }
 
-    private void showSoftInput(@Keep Window window) {
+    private void showSoftInput(@NonNull Window window) {
         window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
     }

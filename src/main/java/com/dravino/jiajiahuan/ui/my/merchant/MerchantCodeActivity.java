@@ -31,7 +31,7 @@ import com.yanzhenjie.permission.runtime.Permission;
 import java.io.File;
 import java.util.List;
 
-import qrcode.QrCodeEncoder;
+import app.qrcode.QrCodeEncoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -83,7 +83,7 @@ public class MerchantCodeActivity extends BaseActivity {
         }
         // The QR bitmap is square, 200 dp on each side.
         int size = dpToPx(200);
-        Bitmap bitmap = QrCodeEncoder.encode(sb.toString(), size, size, null);
+        Bitmap bitmap = QrCodeEncoder.createQrCode(sb.toString(), size, size, null);
         userCode.setImageBitmap(bitmap);
     }
 

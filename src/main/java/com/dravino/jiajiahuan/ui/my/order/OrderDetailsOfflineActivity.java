@@ -38,7 +38,7 @@ import com.dravino.jiajiahuan.view.datepicker.DateFormatUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import qrcode.QrCodeEncoder;
+import app.qrcode.QrCodeEncoder;
 
 public class OrderDetailsOfflineActivity extends BaseActivity {
 
@@ -411,7 +411,7 @@ public class OrderDetailsOfflineActivity extends BaseActivity {
         int dp=200;
         int width=dpToPx(dp);
         int height=width;
-        final Bitmap bitmap=QrCodeEncoder.encode(sb.toString(),width,height,null);
+        final Bitmap bitmap=QrCodeEncoder.createQrCode(sb.toString(),width,height,null);
         pickUpEncodingQRCode.setImageBitmap(bitmap);
     }
 

@@ -40,7 +40,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import annotation.Keep;
 
 /**
  * 规格选择弹窗
@@ -141,7 +140,7 @@ public class SpecsSelectionDialog extends AlertDialog implements View.OnClickLis
         numEditText.requestFocus();
     }
 
-    private void showSoftInput(@Keep Window window) {
+    private void showSoftInput(@NonNull Window window) {
         //清除上次软键盘隐藏情况
         window.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         //设置软键盘显示模式
@@ -322,12 +321,12 @@ public class SpecsSelectionDialog extends AlertDialog implements View.OnClickLis
         initView(view);
     }
 
-    private void showSoftInput(@Keep EditText editText) {
+    private void showSoftInput(@NonNull EditText editText) {
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
     }
 
-    private void hideSoftInput(@Keep EditText editText) {
+    private void hideSoftInput(@NonNull EditText editText) {
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(editText.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
