@@ -10,6 +10,11 @@ public class DesCipher {
     public DesCipher() {
     }
 
+    /** The 24-byte key the security SDK stores its config values under. */
+    public static String defaultKey() {
+        return "apsecuritysdk.config.key";
+    }
+
     public static String encrypt(String source, String text) {
         String result = null;
 

@@ -2,7 +2,7 @@ package com.alipay.apmobilesecuritysdk.storage;
 
 import util.StringUtils;
 
-import crypto.CryptoUtils;
+import crypto.DesCipher;
 
 import store.ExternalStorage;
 import store.SharedPrefsStore;
@@ -17,7 +17,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 /**
- * Stores string values encrypted with CryptoUtils.defaultKey(), either in shared preferences
+ * Stores string values encrypted with DesCipher.defaultKey(), either in shared preferences
  * grouped by module or as JSON items in a system config file.
  */
 public class ConfigStore {
@@ -37,7 +37,7 @@ public class ConfigStore {
         return null;
       }
       else {
-        return CryptoUtils.decrypt(CryptoUtils.defaultKey(), value);
+        return DesCipher.decrypt(DesCipher.defaultKey(), value);
       }
     }
     catch (Throwable e) {
@@ -65,7 +65,7 @@ public class ConfigStore {
           return null;
         }
         else {
-          return CryptoUtils.decrypt(CryptoUtils.defaultKey(), itemValue);
+          return DesCipher.decrypt(DesCipher.defaultKey(), itemValue);
         }
       }
     }
@@ -81,7 +81,7 @@ public class ConfigStore {
 
     try {
       // An exception at any step leaves the preferences unchanged.
-      String encValue = CryptoUtils.encrypt(CryptoUtils.defaultKey(), itemValue);
+      String encValue = DesCipher.encrypt(DesCipher.defaultKey(), itemValue);
       Map<String, String> entriesMap = new HashMap<String, String>();
       entriesMap.put(itemName, encValue);
       SharedPrefsStore.putStrings(context, moduleName, entriesMap);
@@ -113,7 +113,7 @@ public class ConfigStore {
           }
         }
 
-        jsonObject.put(itemName, CryptoUtils.encrypt(CryptoUtils.defaultKey(), itemValue));
+        jsonObject.put(itemName, DesCipher.encrypt(DesCipher.defaultKey(), itemValue));
         String durableString = jsonObject.toString();
 
         // 清除同名的system属性
