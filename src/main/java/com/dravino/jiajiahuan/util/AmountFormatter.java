@@ -30,7 +30,7 @@ public class AmountFormatter {
             s1.append(cc.toString());
             tempS="";
             tempE="";
-        }else if(cc.compareTo(factor)==0||cc.compareTo(factor) == 1||cc.compareTo(WFactor)==-1){//单位：千
+        }else if((cc.compareTo(factor)==0||cc.compareTo(factor) == 1)&&cc.compareTo(WFactor)==-1){//单位：千
             // Dividing by a power of ten always terminates, so divide without a scale or rounding
             // mode does not throw here. Example: "1250" gives 1.25, shown as "1.2K".
             tempS=cc.divide(factor).toString();
