@@ -3,6 +3,6 @@ package com.dravino.basic.glide;
 /**
  * Left empty so Glide runs with default configuration, marked by GlideConfigAnnotation.
  */
-@annotation.GlideConfigAnnotation
+@com.bumptech.glide.annotation.GlideModule
 public class CustomAppGlideModule extends com.bumptech.glide.module.AppGlideModule {
 }

@@ -328,7 +328,7 @@ public class MySharingActivity extends BaseActivity {
 	private void shareImage(Object photoUrlOrFile, SHARE_MEDIA shareMedia) {
 		try {
 			Bitmap bitmap =
-					GlideHelper.withContext(this).asBitmap()
+					GlideHelper.with(this).asBitmap()
 							.load(photoUrlOrFile)
 							.submit()
 							.get();
