@@ -25,7 +25,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.elvirel.retrofit.location.intercept.Logger;
 import com.dravino.basic.glide.GlideImageLoader;
 import com.dravino.basic.glide.RoundedCornersTransform;
@@ -36,7 +36,6 @@ import com.dravino.jiajiahuan.util.ToastUtils2;
 import com.dravino.jiajiahuan.view.flowtag.FlowTagLayout;
 import com.dravino.jiajiahuan.view.flowtag.OnTagSelectListener;
 import com.dravino.jiajiahuan.view.inputfilter.RangeInputFilter;
-import annotation.Keep;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,7 +114,7 @@ public class SpecsSelectionDialog extends AlertDialog implements View.OnClickLis
 
     public void loadImage(String url) {
         GlideImageLoader.loadTransformed(imageView.getContext(), new ColorDrawable(Color.LTGRAY),
-                imageView, url, new OooOOOO_2(), new RoundedCornersTransform(imageView.getContext()));
+                imageView, url, new CenterCrop(), new RoundedCornersTransform(imageView.getContext()));
     }
 
     public void setStock(CharSequence stock) {
@@ -278,17 +277,17 @@ public class SpecsSelectionDialog extends AlertDialog implements View.OnClickLis
         }
     }
 
-    private void hideSoftInput(@Keep EditText editText) {
+    private void hideSoftInput(@NonNull EditText editText) {
         InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 
-    private void showSoftInput(@Keep EditText editText) {
+    private void showSoftInput(@NonNull EditText editText) {
         InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMethodManager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
     }
 
-    private void showSoftInput(@Keep Window window) {
+    private void showSoftInput(@NonNull Window window) {
         window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
     }

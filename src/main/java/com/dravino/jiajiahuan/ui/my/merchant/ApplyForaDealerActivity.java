@@ -54,7 +54,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import engine.ImageEngine;
+import com.zhihu.matisse.engine.impl.GlideEngine;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -224,7 +224,7 @@ public class ApplyForaDealerActivity extends BaseActivity implements TextWatcher
                             // screen is closed.
                             if (107 == object.optInt("statusCode", 0)) {
                                 ToggleOptions toggleOptions = new ToggleOptions(isLoggedIn());
-                                EventBus.OooO0o().OooOOo0(toggleOptions);
+                                EventBus.getDefault().post(toggleOptions);
                                 ApplicationSubmissionActivity.start26(activity, 6);
                                 onBackPressed();
                                 showToast(object.optString("message", "申请成功，等待审核！"));
@@ -264,7 +264,7 @@ public class ApplyForaDealerActivity extends BaseActivity implements TextWatcher
                 .OooO0O0(true)
                 .OooOOo0(3)
                 .OooOOoo(0.85f)
-                .OooO0oo(new ImageEngine())
+                .OooO0oo(new GlideEngine())
                 .OooO0o(requestCode);
     }
 

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.dravino.basic.glide.GlideImageLoader;
 import com.dravino.basic.glide.RoundedCornersTransform;
 import com.dravino.basic.onclick.RxViewClick;
@@ -31,7 +31,7 @@ import com.yanzhenjie.permission.runtime.Permission;
 import java.io.File;
 import java.util.List;
 
-import qrcode.QrCodeEncoder;
+import app.qrcode.QrCodeEncoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -83,7 +83,7 @@ public class MerchantCodeActivity extends BaseActivity {
         }
         // The QR bitmap is square, 200 dp on each side.
         int size = dpToPx(200);
-        Bitmap bitmap = QrCodeEncoder.encode(sb.toString(), size, size, null);
+        Bitmap bitmap = QrCodeEncoder.createQrCode(sb.toString(), size, size, null);
         userCode.setImageBitmap(bitmap);
     }
 
@@ -190,7 +190,7 @@ public class MerchantCodeActivity extends BaseActivity {
                     getResources().getDrawable(R.mipmap.ic_my_head_default),
                     userhead,
                     "http://203.0.113.10:2001" + head,
-                    new OooOOOO_2(), new RoundedCornersTransform(activity, 25));
+                    new CenterCrop(), new RoundedCornersTransform(activity, 25));
             // The nickname is preferred and the username used only when it is empty.
             this.username.setText(TextUtils.isEmpty(niCheng) ? username : niCheng);
             storename.setText(merchantName);
