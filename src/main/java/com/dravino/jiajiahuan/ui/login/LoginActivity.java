@@ -34,7 +34,7 @@ import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.base.ui.BaseActivity;
 import com.dravino.jiajiahuan.ui.ServiceHelpTXTWebViewActivity;
 import com.dravino.jiajiahuan.ui.my.setting.SettingPasswordAuthenticationActivity;
-import com.dravino.jiajiahuan.util.SpanUtil;
+import com.dravino.jiajiahuan.util.SpanUtils;
 import com.dravino.jiajiahuan.view.edittext.ClearableEditText;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
@@ -78,7 +78,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
     private SpannableString buildClickableText(String content, String keyword, View.OnClickListener onClickListener) {
         int start = content.indexOf("%s");
         int end = start + keyword.length();
-        return SpanUtil.buildClickableSpan(String.format(content, keyword), start, end, 1.0f, Color.parseColor("#FE2520"), onClickListener);
+        return SpanUtils.applySpanInRange(String.format(content, keyword), start, end, 1.0f, Color.parseColor("#FE2520"), onClickListener);
     }
 
     private void updateLoginButton() {

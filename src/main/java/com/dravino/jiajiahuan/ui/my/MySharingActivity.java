@@ -115,7 +115,7 @@ public class MySharingActivity extends BaseActivity {
 							shareWeb(SHARE_MEDIA.WEIXIN, getString(R.string.app_name), "好用的APP，分享出来，大家共享！", "", link);
 						} else if (isPic) {
 							shareBitmap(SHARE_MEDIA.WEIXIN,
-									ImageUtils.viewToBitmap(shareView));
+									ImageUtils.drawViewToBitmap(shareView));
 						}
 						break;
 					case 1:  //朋友圈
@@ -123,7 +123,7 @@ public class MySharingActivity extends BaseActivity {
 							shareWeb(SHARE_MEDIA.WEIXIN_CIRCLE, getString(R.string.app_name), "好用的APP，分享出来，大家共享！", "", link);
 						} else if (isPic) {
 							shareBitmap(SHARE_MEDIA.WEIXIN_CIRCLE,
-									ImageUtils.viewToBitmap(shareView));
+									ImageUtils.drawViewToBitmap(shareView));
 						}
 						break;
 					// Saving to the gallery needs storage permission first, so the save runs only
@@ -314,7 +314,7 @@ public class MySharingActivity extends BaseActivity {
 	private void saveViewImage(View view) {
 		// Files go to DCIM/JiaJiaHuan, named by the current millisecond time, e.g.
 		// JJH_IMG_1700000000000.png.
-		ImageUtils.saveBitmap(activity, ImageUtils.viewToBitmap(view), new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "JiaJiaHuan"), String.format("JJH_IMG_%s.png", System.currentTimeMillis()));
+		ImageUtils.saveBitmap(activity, ImageUtils.drawViewToBitmap(view), new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "JiaJiaHuan"), String.format("JJH_IMG_%s.png", System.currentTimeMillis()));
 	}
 
 	// 分享图片为网络链接

@@ -36,7 +36,7 @@ import com.elvirel.retrofit.location.intercept.Logger;
 import com.dravino.basic.glide.GlideHelper;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.base.ui.BaseActivity;
-import com.dravino.jiajiahuan.util.NavigationUtils;
+import com.dravino.jiajiahuan.util.MapNavigationUtils;
 
 /**
  * Shows one merchant on a Baidu map, with its phone number, a map-app navigation picker and an
@@ -199,11 +199,11 @@ public class BaiDuMerchantActivity extends BaseActivity implements OnClickListen
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.baidu_btn:
-                if (NavigationUtils.isBaiduMapInstalled()) {
+                if (MapNavigationUtils.isBaiduInstalled()) {
                     // The destination is the merchant's latitude and longitude with its name as
                     // the label; the popup is dismissed only when the app is installed, so after a
                     // toast it stays open for another choice.
-                    NavigationUtils.navigateBaidu(this, 0, 0, null, latitude, longitude, merchantName);
+                    MapNavigationUtils.openBaiduMap(this, 0, 0, null, latitude, longitude, merchantName);
                     navigationPopup.dismiss();
                 } else {
                     Toast.makeText(this, "尚未安装百度地图", Toast.LENGTH_SHORT).show();
@@ -213,16 +213,16 @@ public class BaiDuMerchantActivity extends BaseActivity implements OnClickListen
                 navigationPopup.dismiss();
                 break;
             case R.id.gaode_btn:
-                if (NavigationUtils.isGaodeMapInstalled()) {
-                    NavigationUtils.navigateGaode(activity, 0, 0, null, latitude, longitude, merchantName);
+                if (MapNavigationUtils.isGaodeInstalled()) {
+                    MapNavigationUtils.openGaodeMap(activity, 0, 0, null, latitude, longitude, merchantName);
                     navigationPopup.dismiss();
                 } else {
                     Toast.makeText(activity, "尚未安装高德地图", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.tencent_btn:
-                if (NavigationUtils.isTencentMapInstalled()) {
-                    NavigationUtils.navigateTencent(this, 0, 0, null, latitude, longitude, merchantName);
+                if (MapNavigationUtils.isTencentInstalled()) {
+                    MapNavigationUtils.openTencentMap(this, 0, 0, null, latitude, longitude, merchantName);
                     navigationPopup.dismiss();
                 } else {
                     Toast.makeText(this, "尚未安装腾讯地图", Toast.LENGTH_SHORT).show();

@@ -937,7 +937,7 @@ public class DetailsActivity extends BaseActivity implements RadioGroup.OnChecke
                         requestSavePermission(v);
                         break;
                     case 3:
-                        DensityUtil.copyText(activity, shareUrl);
+                        DensityUtil.copyToClipboard(activity, shareUrl);
                         showToast("链接已复制");
                         break;
                 }

@@ -55,7 +55,7 @@ public class FragmentDrillMall extends BaseFragment {
 
 
     @Override
-    public void onClickDebounced(Object object) {
+    public void onCallback(Object object) {
         View view = (View) object;
         switch (view.getId()) {
             case R.id.topActionIv:

@@ -523,9 +523,9 @@ public class OfflineFragment extends BaseFragment {
                 scrollOffset += dy;
                 // The back-to-top button shows once the list has scrolled half of the DensityUtil
                 // height and hides again below it.
-                if (scrollOffset >= (DensityUtil.OooO0OO(activity) / 2) && !topActionIv.isShown()) {
+                if (scrollOffset >= (DensityUtil.getScreenHeight(activity) / 2) && !topActionIv.isShown()) {
                     topActionIv.setVisibility(View.VISIBLE);
-                } else if ((scrollOffset < (DensityUtil.OooO0OO(activity) / 2)) && topActionIv.isShown()) {
+                } else if ((scrollOffset < (DensityUtil.getScreenHeight(activity) / 2)) && topActionIv.isShown()) {
                     topActionIv.setVisibility(View.GONE);
                 }
             }

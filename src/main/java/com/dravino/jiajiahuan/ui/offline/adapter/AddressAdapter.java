@@ -21,7 +21,7 @@ public class AddressAdapter extends RecyclerView.Adapter {
     private Context context;
     private List<AddressBean> addresses;
     private LayoutInflater inflater;
-    private com.dravino.basic.onclick.OnItemClickListener itemClickListener;
+    private com.dravino.basic.onclick.ItemClickListener itemClickListener;
 
     public AddressAdapter(Context context, List<AddressBean> addresses) {
         this.context = context;
@@ -51,7 +51,7 @@ public class AddressAdapter extends RecyclerView.Adapter {
     /**
      * Pass null to stop click reports; taps are then ignored.
      */
-    public void setOnItemClickListener(com.dravino.basic.onclick.OnItemClickListener itemClickListener) {
+    public void setOnItemClickListener(com.dravino.basic.onclick.ItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 
