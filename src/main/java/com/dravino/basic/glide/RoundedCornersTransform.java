@@ -7,25 +7,29 @@ import android.support.annotation.NonNull;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
-import com.dravino.jiajiahuan.util.DensityUtil;
 
-import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
- * Rounds the corners of the loaded bitmap; the radius is in pixels, 5dp when not given.
+ * Rounds the corners of the (already cropped) bitmap. Callers pass it after CenterCrop, so the
+ * corners are cut from the final frame.
  */
 public class RoundedCornersTransform extends BitmapTransformation {
 
     private static final String ID = "com.dravino.basic.glide.RoundedCornersTransform";
-    private static final byte[] ID_BYTES = ID.getBytes();
+
+    /** Radius used when a caller gives none, in dp. */
+    private static final float DEFAULT_RADIUS_DP = 4f;
 
     private final int radius;
 
     public RoundedCornersTransform(Context context) {
-        this(context, DensityUtil.dp2px(context, 5));
+        this(context, Math.round(DEFAULT_RADIUS_DP * context.getResources().getDisplayMetrics().density));
     }
 
+    /**
+     * @param radius corner radius in pixels; callers convert dp themselves (DensityUtil.dp2px).
+     */
     public RoundedCornersTransform(Context context, int radius) {
         this.radius = radius;
     }
@@ -37,8 +41,8 @@ public class RoundedCornersTransform extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        messageDigest.update(ID_BYTES);
-        messageDigest.update(ByteBuffer.allocate(4).putInt(radius).array());
+        // The radius is part of the key so each radius gets its own cache entry.
+        messageDigest.update((ID + radius).getBytes(CHARSET));
     }
 
     @Override
@@ -48,6 +52,6 @@ public class RoundedCornersTransform extends BitmapTransformation {
 
     @Override
     public int hashCode() {
-        return ID.hashCode() + radius;
+        return ID.hashCode() + radius * 31;
     }
 }

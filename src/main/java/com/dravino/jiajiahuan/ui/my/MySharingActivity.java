@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.elvirel.retrofit.location.intercept.Logger;
 import com.dravino.basic.glide.GlideHelper;
 import com.dravino.basic.glide.GlideImageLoader;
@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 
-import qrcode.QrCodeEncoder;
+import app.qrcode.QrCodeEncoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -237,7 +237,7 @@ public class MySharingActivity extends BaseActivity {
 						ContextCompat.getDrawable(activity, R.mipmap.ic_my_head_default),
 						ContextCompat.getDrawable(activity, R.mipmap.ic_my_head_default),
 						userHeadIV, "http://203.0.113.10:2001" + avatarUrl,
-						new OooOOOO_2(),
+						new CenterCrop(),
 						new RoundedCornersTransform(activity, 19)
 				);
 
@@ -265,7 +265,7 @@ public class MySharingActivity extends BaseActivity {
 		try {
 			Bitmap bitmap = GlideHelper.with(activity).asBitmap()
 					.load(qrLogo)
-					.transform(new OooOOOO_2(), new RoundedCornersTransform(activity, 5))
+					.transform(new CenterCrop(), new RoundedCornersTransform(activity, 5))
 					.submit(300, 300)
 					.get();
 			setQrImageOnUi(qrContent, bitmap, toImageView);
@@ -285,7 +285,7 @@ public class MySharingActivity extends BaseActivity {
 	 */
 	private static void setQrBitmap(String qrContent, Bitmap logo, ImageView toImageView) {
 		int w = 300;
-		toImageView.setImageBitmap(QrCodeEncoder.encode(qrContent, w,
+		toImageView.setImageBitmap(QrCodeEncoder.createQrCode(qrContent, w,
 				w, logo));
 	}
 
@@ -328,7 +328,7 @@ public class MySharingActivity extends BaseActivity {
 	private void shareImage(Object photoUrlOrFile, SHARE_MEDIA shareMedia) {
 		try {
 			Bitmap bitmap =
-					GlideHelper.withContext(this).asBitmap()
+					GlideHelper.with(this).asBitmap()
 							.load(photoUrlOrFile)
 							.submit()
 							.get();

@@ -567,7 +567,7 @@ public class MyFragment extends BaseFragment {
         showToast("您拒绝了APP使用相机、存储权限！");
     }
 
-    private void onRefreshRequested(OooooO0.o0O0O00_2 refreshLayout) {
+    private void onRefreshRequested(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Refresh restarts paging from page 1 so that lazyLoad replaces the list. Load-more below
         // keeps the current page number.
         page = 1;
@@ -575,7 +575,7 @@ public class MyFragment extends BaseFragment {
         buildServiceList();
     }
 
-    private void onLoadMoreRequested(OooooO0.o0O0O00_2 refreshLayout) {
+    private void onLoadMoreRequested(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         lazyLoad();
     }
 
@@ -637,7 +637,7 @@ public class MyFragment extends BaseFragment {
      * icons hidden, VIP prompt in its default state, and the feedback tile restored.
      */
     private void showLoggedOut() {
-        actionMsgBadge.OooO0Oo();
+        actionMsgBadge.hiddenBadge();
         actionQRCode.setVisibility(View.GONE);
         myHead.setImageResource(R.mipmap.ic_my_head_default);
         myName.setText("未登录");
@@ -699,7 +699,7 @@ public class MyFragment extends BaseFragment {
      */
     private void putScanConfig(Intent intent) {
         // scanner options handed to CaptureActivity
-        o00o0O.OooO0O0_2 config = new o00o0O.OooO0O0_2();
+        com.yzq.zxinglibrary.bean.ZxingConfig config = new com.yzq.zxinglibrary.bean.ZxingConfig();
         config.OooOOOO(true);
         config.OooOOo(true);
         config.OooOo0(true);
@@ -817,7 +817,7 @@ public class MyFragment extends BaseFragment {
             if (readMsgNumber > 0) {
                 actionMsgBadge.showTextBadge(String.valueOf(readMsgNumber));
             } else {
-                actionMsgBadge.OooO0Oo();
+                actionMsgBadge.hiddenBadge();
             }
 
             updateMerchantVisibility(jsonObject);
@@ -1154,8 +1154,8 @@ public class MyFragment extends BaseFragment {
         // container.
         actionMsgBadge = (BGABadgeFrameLayout) getRootView().findViewById(R.id.actionMsg);
         actionMsgBadge.getBadgeViewHelper().setBadgeGravity(cn.bingoogolapple.badgeview.BGABadgeViewHelper.BadgeGravity.RightTop);
-        actionMsgBadge.getBadgeViewHelper().OooOoO0(-1);
-        actionMsgBadge.getBadgeViewHelper().OooOooo(Color.parseColor("#FF5A03"));
+        actionMsgBadge.getBadgeViewHelper().setBadgeBgColorInt(-1);
+        actionMsgBadge.getBadgeViewHelper().setBadgeTextColorInt(Color.parseColor("#FF5A03"));
 
         // These views send throttled clicks to onCallback. Views listed here need a case there.
         RxViewClick.throttleClicksDefault(this,

@@ -42,7 +42,7 @@ import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
-import engine.MatisseImageEngine;
+import com.zhihu.matisse.engine.impl.GlideEngine;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -275,7 +275,7 @@ public class MerchantEntryOnlineActivity extends BaseActivity implements TextWat
           // On success the login state event is posted, the result screen opens, then this screen
           // closes; the toast falls back to the fixed text because the key looked up is empty.
           if (jsonObject.optInt("statusCode", 0) == 107) {
-            EventBus.OooO0o().OooOOo0(new ToggleOptions(isLoggedIn()));
+            EventBus.getDefault().post(new ToggleOptions(isLoggedIn()));
             ApplicationSubmissionActivity.start(MerchantEntryOnlineActivity.this.activity, 4);
             onBackPressed();
             showToast(jsonObject.optString("", "申请商户成功，等待审核！"));
@@ -421,7 +421,7 @@ public class MerchantEntryOnlineActivity extends BaseActivity implements TextWat
         OooO0O0(true).
         OooOOo0(3).
         thumbnailScale(0.85f).
-        imageEngine(new MatisseImageEngine()).
+        imageEngine(new GlideEngine()).
         OooO0o(requestCode);
   }
 
