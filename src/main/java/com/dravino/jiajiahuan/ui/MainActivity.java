@@ -92,12 +92,12 @@ public class MainActivity extends BaseActivity {
             // The index pairs 119 to 125 and 126 to 132 are character offsets into messageTemp;
             // editing that text shifts them, so they must be recounted or the clickable spans land
             // on the wrong words.
-            SpanUtils.setClickSpan(message, 119, 125, 1f, color, v -> {
+            SpanUtils.applySpan(message, 119, 125, 1f, color, v -> {
                 onServiceClick(v);//服务协议点击事件
             });
             // The first span is applied to the same SpannableString, so this second call returns a
             // message carrying both links.
-            agreementDialog.getMessageText().setText(SpanUtils.setClickSpan(message, 126, 132, 1f, color, v -> {
+            agreementDialog.getMessageText().setText(SpanUtils.applySpan(message, 126, 132, 1f, color, v -> {
                 onPrivacyClick(v);
             }));
             // LinkMovementMethod is needed for the click spans to receive taps; the transparent
@@ -259,7 +259,7 @@ public class MainActivity extends BaseActivity {
             versionCode = packageInfo.versionCode;
             versionName = packageInfo.versionName;
             appName = packageInfo.applicationInfo.loadLabel(getPackageManager()).toString();
-            VersionUpdater.checkUpdateWithNetwork(this, "http://203.0.113.10:2001/app/version/info", versionCode, "", appName, true, MainActivity::onUpdateResult);
+            VersionUpdater.checkUpdateWithNetwork(this, System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + "/app/version/info", versionCode, "", appName, true, MainActivity::onUpdateResult);
         } catch (PackageManager.NameNotFoundException e) {
         }
     }

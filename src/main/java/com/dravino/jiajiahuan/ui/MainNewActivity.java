@@ -193,7 +193,7 @@ public class MainNewActivity extends BaseActivity {
                                         ContextCompat.getDrawable(activity, R.mipmap.ic_my_head_default),
                                         mMainHeadImg,
                                         touxiang.startsWith("local://") ?
-                                                touxiang.replace("local://", "") : "http://203.0.113.1:2001" + touxiang,
+                                                touxiang.replace("local://", "") : System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.1:2001") + touxiang,
                                         new CenterCrop(),
                                         new RoundedCornersTransform(activity, 34));
                                 storage.put("user", object.optString("resource", ""));
@@ -240,7 +240,7 @@ public class MainNewActivity extends BaseActivity {
             versionName = packageInfo.versionName;
             appLabel = packageInfo.applicationInfo.loadLabel(getPackageManager()).toString();
 
-            VersionUpdater.checkUpdateWithNetwork(this, "http://203.0.113.1:2001/app/version/info",
+            VersionUpdater.checkUpdateWithNetwork(this, System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.1:2001") + "/app/version/info",
                     versionCode,
                     "",
                     appLabel,
@@ -337,7 +337,7 @@ public class MainNewActivity extends BaseActivity {
                 if (isLoggedIn()) {
                     startActivity(new Intent(this, MainActivity.class).putExtra("navigation", 4));
                 } else {
-                    LoginActivity.start13(activity);
+                    LoginActivity.start(activity);
                 }
                 break;
             case R.id.main_new_kefu:
@@ -347,19 +347,19 @@ public class MainNewActivity extends BaseActivity {
                 if (isLoggedIn()) {
                     checkSignRecord();
                 } else {
-                    LoginActivity.start13(activity);
+                    LoginActivity.start(activity);
                 }
                 break;
 
             case R.id.bottom_navigation_0:
                 if (isLoggedIn()) {
-                    IntegralActivity.start10(activity);
+                    IntegralActivity.start(activity);
                 } else {
-                    LoginActivity.start13(activity);
+                    LoginActivity.start(activity);
                 }
                 break;
             case R.id.bottom_navigation_1://会员专区
-            	VIPAreaActivity.start11(activity);
+            	VIPAreaActivity.start(activity);
                 break;
             case R.id.bottom_navigation2:
                 if (isLoggedIn()) {
@@ -388,7 +388,7 @@ public class MainNewActivity extends BaseActivity {
                         showToast("请到迦迦欢公众号下载app");
                     }
                 } else {
-                    LoginActivity.start13(activity);
+                    LoginActivity.start(activity);
                 }
                 break;
             case R.id.bottom_navigation_7:
@@ -398,7 +398,7 @@ public class MainNewActivity extends BaseActivity {
                 if (isLoggedIn()) {
                     startActivity(new Intent(this, Turntable.class));
                 } else {
-                    LoginActivity.start13(activity);
+                    LoginActivity.start(activity);
                 }
                 break;
             case R.id.bottom_navigation_9:
@@ -515,8 +515,8 @@ public class MainNewActivity extends BaseActivity {
             AgreementDialog agreementDialog = new AgreementDialog(this);
             agreementDialog.setCancelable(false);
             agreementDialog.show();
-            SpanUtils.setClickSpan(spannableString, 119, 125, 1.0f, color, view -> onServiceAgreementClick(view));
-            agreementDialog.getMessageText().setText(SpanUtils.setClickSpan(spannableString, 126, 132, 1.0f, color, view -> onPrivacyPolicyClick(view)));
+            SpanUtils.applySpan(spannableString, 119, 125, 1.0f, color, view -> onServiceAgreementClick(view));
+            agreementDialog.getMessageText().setText(SpanUtils.applySpan(spannableString, 126, 132, 1.0f, color, view -> onPrivacyPolicyClick(view)));
             agreementDialog.getMessageText().setMovementMethod(LinkMovementMethod.getInstance());
             //设置点击后的颜色为透明即可
             agreementDialog.getMessageText().setHighlightColor(0);

@@ -66,7 +66,7 @@ public class ServiceHelpWebViewActivity extends BaseActivity {
     private static final int GALLERY_REQUEST_CODE = 128;
     private static final int CAMERA_REQUEST_CODE = 129;
     private static final String TAG = "TAG_ServiceHelpWebViewActivity";
-    private static final String API_BASE_URL = "http://203.0.113.10:2001";
+    private static final String API_BASE_URL = System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001");
     private static final String SHARE_BASE_URL = "http://m.shop.example/#/xuanchuan?id=%s";
 
     WebView webView;

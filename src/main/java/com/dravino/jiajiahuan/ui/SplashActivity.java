@@ -223,9 +223,9 @@ public class SplashActivity extends BaseActivity implements Handler.Callback{
             
             // Character offsets into the text above; editing the wording shifts which characters
             // become links. Both spans land on the same SpannableString.
-            SpanUtils.setClickableSpan(spannableString,119,125,1.0f,color,this::onServiceAgreementClick);
+            SpanUtils.applySpan(spannableString,119,125,1.0f,color,this::onServiceAgreementClick);
 
-            dialog.getMessageText().setText(SpanUtils.setClickableSpan(spannableString,126,132,1.0f,color,this::onPrivacyClick));
+            dialog.getMessageText().setText(SpanUtils.applySpan(spannableString,126,132,1.0f,color,this::onPrivacyClick));
             // Without LinkMovementMethod the clickable spans receive no taps.
             dialog.getMessageText().setMovementMethod(LinkMovementMethod.getInstance());
             dialog.getMessageText().setHighlightColor(Color.TRANSPARENT);

@@ -119,10 +119,10 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                 RegisterActivity.start(activity);
                 break;
             case R.id.loginAgreementTv:
-                ServiceHelpTXTWebViewActivity.start(activity, "服务协议", "file:///android_asset/xieyi.html");
+                ServiceHelpTXTWebViewActivity.start3(activity, "服务协议", "file:///android_asset/xieyi.html");
                 break;
             case R.id.loginintimityTv:
-                ServiceHelpTXTWebViewActivity.start(activity, "隐私协议", "file:///android_asset/yinsi.html");
+                ServiceHelpTXTWebViewActivity.start3(activity, "隐私协议", "file:///android_asset/yinsi.html");
                 break;
             case R.id.loginWechat:
                 loginWeChat();

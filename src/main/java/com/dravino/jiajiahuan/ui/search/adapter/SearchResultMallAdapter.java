@@ -74,7 +74,7 @@ public class SearchResultMallAdapter extends RecyclerView.Adapter {
 
             //布局设置数据
             GlideImageLoader.loadCached(waresIv.getContext(), new ColorDrawable(Color.LTGRAY), waresIv,
-                    "http://203.0.113.1:2001"+data.getImg());
+                    System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.1:2001") + data.getImg());
 
             waresName.setText(data.getGoodsName());
             // Types other than 1 to 4 leave the texts from the previous item in place on a reused
