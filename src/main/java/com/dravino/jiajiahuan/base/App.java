@@ -86,14 +86,14 @@ public class App extends Application {
     @Override
     public void onLowMemory() {
         Logger.e("TAG_APP", "onLowMemory");
-        GlideApp.with(this).onLowMemory();
+        GlideApp.get(this).onLowMemory();
         super.onLowMemory();
     }
 
     @Override
     public void onTrimMemory(int level) {
         Logger.e("TAG_APP", "onTrimMemory");
-        GlideApp.with(this).onTrimMemory(level);
+        GlideApp.get(this).onTrimMemory(level);
         super.onTrimMemory(level);
     }
 

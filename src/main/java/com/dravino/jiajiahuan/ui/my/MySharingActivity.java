@@ -265,7 +265,7 @@ public class MySharingActivity extends BaseActivity {
 		try {
 			Bitmap bitmap = GlideHelper.with(activity).asBitmap()
 					.load(qrLogo)
-					.transform(new CenterCrop(), new RoundedCornersTransform(activity, 5))
+					.transforms(new CenterCrop(), new RoundedCornersTransform(activity, 5))
 					.submit(300, 300)
 					.get();
 			setQrImageOnUi(qrContent, bitmap, toImageView);
@@ -328,7 +328,7 @@ public class MySharingActivity extends BaseActivity {
 	private void shareImage(Object photoUrlOrFile, SHARE_MEDIA shareMedia) {
 		try {
 			Bitmap bitmap =
-					GlideHelper.withContext(this).asBitmap()
+					GlideHelper.with(this).asBitmap()
 							.load(photoUrlOrFile)
 							.submit()
 							.get();

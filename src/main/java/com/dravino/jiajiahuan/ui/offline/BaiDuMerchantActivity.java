@@ -267,7 +267,7 @@ public class BaiDuMerchantActivity extends BaseActivity implements OnClickListen
             merchantId = intent.getStringExtra("_id");
         }
         // The GlideHelper call receives the MapView and sets only the placeholder image.
-        GlideHelper.with(mapView).placeholder(R.mipmap.merchant).into(titleImage);
+        GlideHelper.with(mapView).load((Object) null).placeholder(R.mipmap.merchant).into(titleImage);
 
         goEnterButton = (Button) findViewById(R.id.btn);
         goEnterButton.setOnClickListener(new OnClickListener() {

@@ -88,7 +88,7 @@ public class ProductShareDialog extends AlertDialog implements View.OnClickListe
             // Waits for a 300x300 logo with rounded corners. If the load fails or is interrupted,
             // the logo becomes null and the QR code is still drawn without it.
             logo = GlideHelper.with(getContext()).asBitmap().load(iconUrl)
-                    .transform(new CenterCrop(), new RoundedCornersTransform(getContext(), 5))
+                    .transforms(new CenterCrop(), new RoundedCornersTransform(getContext(), 5))
                     .submit(300, 300).get();
         } catch (ExecutionException | InterruptedException e) {
             logo = null;

@@ -107,7 +107,7 @@ public class MyShopHomeBoutiqueWaresAdapter extends RecyclerView.Adapter {
 
             // The same light-grey drawable fills all three drawable slots. A null image path
             // yields a URL ending in "null".
-            GlideImageLoader.loadSquare(
+            GlideImageLoader.loadFallbacks(
                     itemIv.getContext(),
                     new ColorDrawable(Color.LTGRAY),
                     new ColorDrawable(Color.LTGRAY),

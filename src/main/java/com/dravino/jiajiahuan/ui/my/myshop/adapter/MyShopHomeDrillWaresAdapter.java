@@ -107,7 +107,7 @@ public class MyShopHomeDrillWaresAdapter extends RecyclerView.Adapter {
 
             // The light-grey drawable is passed for all three drawable slots. A null path yields a
             // URL ending in "null".
-            GlideImageLoader.loadSquare(
+            GlideImageLoader.loadFallbacks(
                     itemIv.getContext(),
                     new ColorDrawable(Color.LTGRAY),
                     new ColorDrawable(Color.LTGRAY),

@@ -1,0 +1,18 @@
+// Stand-in for Baidu's suggestion query (com.baidu.mapapi.search.sug.SuggestionSearchOption).
+package com.baidu.mapapi.search.sug;
+
+public class SuggestionSearchOption {
+
+    String city;
+    String keyword;
+
+    public SuggestionSearchOption city(String city) {
+        this.city = city;
+        return this;
+    }
+
+    public SuggestionSearchOption keyword(String keyword) {
+        this.keyword = keyword;
+        return this;
+    }
+}
