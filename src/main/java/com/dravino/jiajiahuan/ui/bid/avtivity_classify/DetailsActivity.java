@@ -68,7 +68,7 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.runtime.Permission;
-import annotation.Keep;
+import android.support.annotation.Keep;
 
 import java.io.File;
 import java.text.ParseException;
@@ -937,7 +937,7 @@ public class DetailsActivity extends BaseActivity implements RadioGroup.OnChecke
                         requestSavePermission(v);
                         break;
                     case 3:
-                        DensityUtil.copyText(activity, shareUrl);
+                        DensityUtil.copyToClipboard(activity, shareUrl);
                         showToast("链接已复制");
                         break;
                 }

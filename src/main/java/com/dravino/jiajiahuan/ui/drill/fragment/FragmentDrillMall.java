@@ -1,6 +1,6 @@
 package com.dravino.jiajiahuan.ui.drill.fragment;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -55,7 +55,7 @@ public class FragmentDrillMall extends BaseFragment {
 
 
     @Override
-    public void onClickDebounced(Object object) {
+    public void onCallback(Object object) {
         View view = (View) object;
         switch (view.getId()) {
             case R.id.topActionIv:

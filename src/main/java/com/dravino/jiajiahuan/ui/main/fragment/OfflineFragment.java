@@ -85,7 +85,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import zxing.ZxingConfig;
+import com.yzq.zxinglibrary.bean.ZxingConfig;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -523,9 +523,9 @@ public class OfflineFragment extends BaseFragment {
                 scrollOffset += dy;
                 // The back-to-top button shows once the list has scrolled half of the DensityUtil
                 // height and hides again below it.
-                if (scrollOffset >= (DensityUtil.OooO0OO(activity) / 2) && !topActionIv.isShown()) {
+                if (scrollOffset >= (DensityUtil.getScreenHeight(activity) / 2) && !topActionIv.isShown()) {
                     topActionIv.setVisibility(View.VISIBLE);
-                } else if ((scrollOffset < (DensityUtil.OooO0OO(activity) / 2)) && topActionIv.isShown()) {
+                } else if ((scrollOffset < (DensityUtil.getScreenHeight(activity) / 2)) && topActionIv.isShown()) {
                     topActionIv.setVisibility(View.GONE);
                 }
             }
