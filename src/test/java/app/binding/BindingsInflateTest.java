@@ -26,6 +26,12 @@ public class BindingsInflateTest {
         SplashBinding splash = SplashBinding.inflate(inflater);
         assertEquals(R.id.ivSplash, splash.splashImage.getId());
 
+        // an include bound through its own binding, holding the app's custom text views
+        DepositBinding deposit = DepositBinding.inflate(inflater);
+        assertSame(deposit.getRoot(), deposit.includedLayout.getRoot().getParent());
+        assertEquals(R.id.include, deposit.includedLayout.getRoot().getId());
+        assertEquals(R.id.toolbar_title, deposit.includedLayout.toolbarTitle.getId());
+
         // a root without the required child: bind() reports the id it missed
         try {
             SplashBinding.bind(new FrameLayout(RuntimeEnvironment.getApplication()));
