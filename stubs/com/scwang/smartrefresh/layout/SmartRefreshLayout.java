@@ -110,10 +110,16 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         if (content != null) content.setTranslationY(to);
         View h = header.getView();
         View f = footer.getView();
-        h.setVisibility(to > 0 || refreshing ? VISIBLE : INVISIBLE);
+        // Hidden ones take no room, so a layout that wraps its content does not grow by them.
+        h.setVisibility(to > 0 || refreshing ? VISIBLE : GONE);
         h.setTranslationY(to - h.getHeight());
-        f.setVisibility(to < 0 || loading ? VISIBLE : INVISIBLE);
+        f.setVisibility(to < 0 || loading ? VISIBLE : GONE);
         f.setTranslationY(to + f.getHeight());
+    }
+
+    /** How far to pull for the view to show in full: its height, or before its first layout 60dp. */
+    private int reach(View view) {
+        return view.getHeight() > 0 ? view.getHeight() : (int) (60 * getResources().getDisplayMetrics().density);
     }
 
     private boolean canLoadMore() {
@@ -166,11 +172,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 float dy = (ev.getY() - downY) / 2;
                 if (pullingDown) {
                     moveTo(Math.max(0, dy));
-                    header.onStateChanged(this, offset >= header.getView().getHeight()
+                    header.onStateChanged(this, offset >= reach(header.getView())
                             ? RefreshState.ReleaseToRefresh : RefreshState.PullDownToRefresh);
                 } else {
                     moveTo(Math.min(0, dy));
-                    footer.onStateChanged(this, -offset >= footer.getView().getHeight()
+                    footer.onStateChanged(this, -offset >= reach(footer.getView())
                             ? RefreshState.ReleaseToLoad : RefreshState.PullUpToLoad);
                 }
                 return true;
@@ -178,9 +184,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             case MotionEvent.ACTION_CANCEL:
                 if (!pulling) return true;
                 pulling = false;
-                if (pullingDown && offset > 0 && offset >= header.getView().getHeight()) {
+                if (pullingDown && offset >= reach(header.getView())) {
                     startRefresh();
-                } else if (!pullingDown && offset < 0 && -offset >= footer.getView().getHeight()) {
+                } else if (!pullingDown && -offset >= reach(footer.getView())) {
                     startLoadMore();
                 } else {
                     header.onStateChanged(this, RefreshState.None);
