@@ -265,7 +265,7 @@ public class MySharingActivity extends BaseActivity {
 		try {
 			Bitmap bitmap = GlideHelper.with(activity).asBitmap()
 					.load(qrLogo)
-					.transform(new CenterCrop(), new RoundedCornersTransform(activity, 5))
+					.transforms(new CenterCrop(), new RoundedCornersTransform(activity, 5))
 					.submit(300, 300)
 					.get();
 			setQrImageOnUi(qrContent, bitmap, toImageView);
