@@ -96,7 +96,7 @@ public class SearchEngineActivity extends BaseActivity {
         mFlowTagLayout.setTagCheckedMode(1);
         mFlowTagLayout.setOnTagSelectListener(this::onTagsSelected);
 
-        searchHistoryAdapter.setItems(searchHistory);
+        searchHistoryAdapter.setDatas(searchHistory);
     }
 
     private void initInputListeners() {
@@ -177,7 +177,7 @@ public class SearchEngineActivity extends BaseActivity {
                 // The cleared empty list is stored as JSON "[]" rather than removed.
                 searchHistory.clear();
                 storageWithConfig.put(AppConstants.searchHistoryKey, new Gson().toJson(searchHistory));
-                searchHistoryAdapter.setItems(searchHistory);
+                searchHistoryAdapter.setDatas(searchHistory);
                 break;
         }
     }
@@ -240,6 +240,6 @@ public class SearchEngineActivity extends BaseActivity {
         storageWithConfig.put(AppConstants.searchHistoryKey, new Gson().toJson(searchHistory));
         // The same list instance is handed to the adapter each time, keeping tag indexes in line
         // with searchHistory.
-        searchHistoryAdapter.setItems(searchHistory);
+        searchHistoryAdapter.setDatas(searchHistory);
     }
 }

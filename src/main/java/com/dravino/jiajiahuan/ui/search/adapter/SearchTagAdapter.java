@@ -30,7 +30,7 @@ public class SearchTagAdapter<T> extends BaseAdapter implements OnInitSelectedPo
     /**
      * Replaces the content; passing null throws from addAll after the list is already cleared.
      */
-    public void setItems(List<T> datas) {
+    public void setDatas(List<T> datas) {
         this.datas.clear();
         addDatas(datas);
     }
