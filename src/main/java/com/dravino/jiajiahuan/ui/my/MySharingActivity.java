@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.elvirel.retrofit.location.intercept.Logger;
 import com.dravino.basic.glide.GlideHelper;
 import com.dravino.basic.glide.GlideImageLoader;
@@ -115,7 +115,7 @@ public class MySharingActivity extends BaseActivity {
 							shareWeb(SHARE_MEDIA.WEIXIN, getString(R.string.app_name), "好用的APP，分享出来，大家共享！", "", link);
 						} else if (isPic) {
 							shareBitmap(SHARE_MEDIA.WEIXIN,
-									ImageUtils.viewToBitmap(shareView));
+									ImageUtils.drawViewToBitmap(shareView));
 						}
 						break;
 					case 1:  //朋友圈
@@ -123,7 +123,7 @@ public class MySharingActivity extends BaseActivity {
 							shareWeb(SHARE_MEDIA.WEIXIN_CIRCLE, getString(R.string.app_name), "好用的APP，分享出来，大家共享！", "", link);
 						} else if (isPic) {
 							shareBitmap(SHARE_MEDIA.WEIXIN_CIRCLE,
-									ImageUtils.viewToBitmap(shareView));
+									ImageUtils.drawViewToBitmap(shareView));
 						}
 						break;
 					// Saving to the gallery needs storage permission first, so the save runs only
@@ -237,7 +237,7 @@ public class MySharingActivity extends BaseActivity {
 						ContextCompat.getDrawable(activity, R.mipmap.ic_my_head_default),
 						ContextCompat.getDrawable(activity, R.mipmap.ic_my_head_default),
 						userHeadIV, "http://203.0.113.10:2001" + avatarUrl,
-						new OooOOOO_2(),
+						new CenterCrop(),
 						new RoundedCornersTransform(activity, 19)
 				);
 
@@ -265,7 +265,7 @@ public class MySharingActivity extends BaseActivity {
 		try {
 			Bitmap bitmap = GlideHelper.with(activity).asBitmap()
 					.load(qrLogo)
-					.transform(new OooOOOO_2(), new RoundedCornersTransform(activity, 5))
+					.transforms(new CenterCrop(), new RoundedCornersTransform(activity, 5))
 					.submit(300, 300)
 					.get();
 			setQrImageOnUi(qrContent, bitmap, toImageView);
@@ -314,7 +314,7 @@ public class MySharingActivity extends BaseActivity {
 	private void saveViewImage(View view) {
 		// Files go to DCIM/JiaJiaHuan, named by the current millisecond time, e.g.
 		// JJH_IMG_1700000000000.png.
-		ImageUtils.saveBitmap(activity, ImageUtils.viewToBitmap(view), new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "JiaJiaHuan"), String.format("JJH_IMG_%s.png", System.currentTimeMillis()));
+		ImageUtils.saveBitmap(activity, ImageUtils.drawViewToBitmap(view), new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "JiaJiaHuan"), String.format("JJH_IMG_%s.png", System.currentTimeMillis()));
 	}
 
 	// 分享图片为网络链接

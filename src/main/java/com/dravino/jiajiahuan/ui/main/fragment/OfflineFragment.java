@@ -38,7 +38,7 @@ import com.baidu.mapapi.search.poi.PoiNearbySearchOption;
 import com.baidu.mapapi.search.poi.PoiResult;
 import com.baidu.mapapi.search.poi.PoiSearch;
 import com.baidu.mapapi.search.sug.SuggestionResult;
-import com.bumptech.glide.load.resource.bitmap.OooOOOO_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.elvirel.baidulbs.BaiduLocationManager;
 import com.elvirel.retrofit.location.intercept.Logger;
 import com.elvirel.retrofit.location.params.SimpleParams;
@@ -85,7 +85,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import zxing.ZxingConfig;
+import com.yzq.zxinglibrary.bean.ZxingConfig;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -523,9 +523,9 @@ public class OfflineFragment extends BaseFragment {
                 scrollOffset += dy;
                 // The back-to-top button shows once the list has scrolled half of the DensityUtil
                 // height and hides again below it.
-                if (scrollOffset >= (DensityUtil.OooO0OO(activity) / 2) && !topActionIv.isShown()) {
+                if (scrollOffset >= (DensityUtil.getScreenHeight(activity) / 2) && !topActionIv.isShown()) {
                     topActionIv.setVisibility(View.VISIBLE);
-                } else if ((scrollOffset < (DensityUtil.OooO0OO(activity) / 2)) && topActionIv.isShown()) {
+                } else if ((scrollOffset < (DensityUtil.getScreenHeight(activity) / 2)) && topActionIv.isShown()) {
                     topActionIv.setVisibility(View.GONE);
                 }
             }
@@ -750,7 +750,7 @@ public class OfflineFragment extends BaseFragment {
             mXBanner.setBannerData(banners.getList());
             // Image paths are relative and get joined to a fixed host; corners are rounded with a
             // radius of 10.
-            mXBanner.OooOOOo((xBanner, model, view, position) -> GlideImageLoader.loadTransformed(view.getContext(), new ColorDrawable(Color.LTGRAY), (ImageView) view, "http://203.0.113.10:2001" + ((BoutiqueBannerBean.BoutiqueBanner) model).getXBannerUrl(), new OooOOOO_2(), new RoundedCornersTransform(view.getContext(), 10)));
+            mXBanner.OooOOOo((xBanner, model, view, position) -> GlideImageLoader.loadTransformed(view.getContext(), new ColorDrawable(Color.LTGRAY), (ImageView) view, "http://203.0.113.10:2001" + ((BoutiqueBannerBean.BoutiqueBanner) model).getXBannerUrl(), new CenterCrop(), new RoundedCornersTransform(view.getContext(), 10)));
 
         }
     }
