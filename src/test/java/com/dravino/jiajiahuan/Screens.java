@@ -18,6 +18,10 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.dravino.basic.provider.ContextProvider;
+
+import org.robolectric.Robolectric;
+
 import backend.BackendServer;
 
 /**
@@ -36,8 +40,17 @@ public final class Screens {
         return server;
     }
 
-    /** Saves a login the way LoginActivity does, so that isLoggedIn() holds. */
+    /**
+     * Creates the manifest's ContextProvider, as Android does at the process start and Robolectric
+     * leaves out; TokenUtils and NetworkUtils read the context it keeps.
+     */
+    public static void provider() {
+        Robolectric.setupContentProvider(ContextProvider.class);
+    }
+
+    /** Saves a login the way LoginActivity does, so that isLoggedIn() holds (and the provider). */
     public static void login(Context context, String username, String password) {
+        provider();
         PreferenceManager.getDefaultSharedPreferences(context).edit()
                 .putString("username", username).putString("password", password).commit();
     }
