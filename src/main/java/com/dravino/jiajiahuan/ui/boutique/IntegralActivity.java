@@ -229,7 +229,7 @@ public class IntegralActivity extends BaseActivity implements RadioGroup.OnCheck
         // The highlight starts at index 23 - len - 16, which is 7 minus the digit count, and spans
         // 7 characters, so it covers "签到" plus the count and part of what follows. Example: count
         // 12 gives start 5.
-        SpannableString text = SpanUtils.createStyledText(String.format(
+        SpannableString text = SpanUtils.applySpanInRange(String.format(
                 "已经连续签到%s天，断签奖励将从第一天开始算起", content),
                 23 - content.length() - 16, 7,
                 1.2f, Color.parseColor("#FA6C2D"), null);

@@ -14,7 +14,7 @@ class MePrizeActivity$AddressClickListener implements AddressAdapter.OnAddressCl
     }
 
     @Override
-    public void onAddressSelected(String addressId, String addressText) {
+    public void onAddressClick(String addressId, String addressText) {
         // addressText is only shown in the dialog. The id passed to the listener is what the claim
         // sends.
         AddressDialog dialog = this.activity.createPromptDialog("取消", "确定", "请确认您的收货地址", addressText);

@@ -169,7 +169,7 @@ public class Turntable extends BaseActivity {
                             // The highlight starts at index 3 because "你还有" is three characters
                             // long. For example, with 12 tickets the span covers indices 3 to 5,
                             // which is the digits "12".
-                            SpannableString builder = SpanUtils.buildSizeColorSpan(String.format("你还有%s张抽奖券",
+                            SpannableString builder = SpanUtils.applySpanInRange(String.format("你还有%s张抽奖券",
                                     valueOf), 3, 3 + valueOf.length(), 1.3f, Color.parseColor("#FA6C2D"), null);
                             mRaffleTicketNum.setText(builder);
                         }
@@ -748,7 +748,7 @@ public class Turntable extends BaseActivity {
         // 设置地址点击监听器，处理地址选择逻辑
         addressAdapter.setAddressListener(new AddressAdapter.OnAddressClickListener() {
             @Override
-            public void onAddressSelected(String addressId, String address) {
+            public void onAddressClick(String addressId, String address) {
                 // 创建并显示地址确认对话框
                 AddressDialog promptDialog = createPromptDialog("取消", "确定", "请确认您的收货地址", address);
                 // Note the callback mapping. onCancel submits the claim and onConfirm only

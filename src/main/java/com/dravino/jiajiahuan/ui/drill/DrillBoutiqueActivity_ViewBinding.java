@@ -38,7 +38,7 @@ public class DrillBoutiqueActivity_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void OooO00o() {
+    public void unbind() {
         DrillBoutiqueActivity target = this.target;
         // Clearing twice throws, because target is set to null after the first call.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

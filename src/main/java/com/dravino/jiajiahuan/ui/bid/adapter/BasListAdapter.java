@@ -144,7 +144,7 @@ public class BasListAdapter extends RecyclerView.Adapter {
 
         // 请求服务端时间后刷新所有条目
         private void syncServerTime() {
-            JApiImpl.with(lifecycle)
+            JApiImpl.with(() -> lifecycle)
                     .head("/app/version/info")
                     .compose(JCompose.simple())
                     .subscribe(new SimpleObserver<Void>() {

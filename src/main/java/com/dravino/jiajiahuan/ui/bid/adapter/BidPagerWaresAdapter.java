@@ -275,7 +275,7 @@ public class BidPagerWaresAdapter extends RecyclerView.Adapter {
          * once the request finishes, whether it succeeded or failed.
          */
         private void refreshFromServer() {
-            JApiImpl.with(lifecycleOwner)
+            JApiImpl.with(() -> lifecycleOwner)
                     .head("/app/version/info")
                     .compose(JCompose.simple())
                     .subscribe(new SimpleObserver<Void>(){

@@ -113,7 +113,7 @@ public class MajorSuitAdapter extends RecyclerView.Adapter<MajorSuitAdapter.Majo
         // 发送网络请求，获取服务器时间
         private void requestServerDate(){
             // Only a HEAD request is sent; onFinish logs NetWorkManager.HEAD_DATE after it.
-            JApiImpl.with(lifecycle).head("/app/version/info")
+            JApiImpl.with(() -> lifecycle).head("/app/version/info")
                     .compose(JCompose.simple())
                     .subscribe(new SimpleObserver<Void>() {
                         @Override

@@ -850,7 +850,7 @@ public class DetailsActivity extends BaseActivity implements RadioGroup.OnChecke
         shareDialog.setInfoImage("http://203.0.113.10:2001" + details.getResource()
                                                                      .getProduct()
                                                                      .getImg());
-        shareDialog.setPriceText(SpanUtils.sizeColorSpan(String.format("\u00A5 %s",
+        shareDialog.setPriceText(SpanUtils.applySpanInRange(String.format("\u00A5 %s",
                                                                        details.getResource().getProduct()
                                                                               .getGoldValue()),
                                                          0,

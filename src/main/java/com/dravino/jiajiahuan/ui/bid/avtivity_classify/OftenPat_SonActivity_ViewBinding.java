@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dravino.jiajiahuan.R;
@@ -51,7 +51,7 @@ public class OftenPat_SonActivity_ViewBinding implements Unbinder {
         viewSearchActionBack = view;
         // The debouncing listener drops rapid repeat taps, so a double tap does not start two
         // activities or two rule fetches.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -60,7 +60,7 @@ public class OftenPat_SonActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.often_pat_rule, "field 'mOftenPatRule' and method 'onViewClicked'");
         target.mOftenPatRule = Utils.castView(view, R.id.often_pat_rule, "field 'mOftenPatRule'", ImageView.class);
         viewOftenPatRule = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -69,7 +69,7 @@ public class OftenPat_SonActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.often_son_record, "field 'mOftenSonRecord' and method 'onViewClicked'");
         target.mOftenSonRecord = Utils.castView(view, R.id.often_son_record, "field 'mOftenSonRecord'", ImageView.class);
         viewOftenSonRecord = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -78,7 +78,7 @@ public class OftenPat_SonActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.search_input_et, "field 'mSearchInputEt' and method 'onViewClicked'");
         target.mSearchInputEt = Utils.castView(view, R.id.search_input_et, "field 'mSearchInputEt'", EditText.class);
         viewSearchInputEt = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -95,7 +95,7 @@ public class OftenPat_SonActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.pat_son_rule, "field 'mPatSonRule' and method 'onViewClicked'");
         target.mPatSonRule = Utils.castView(view, R.id.pat_son_rule, "field 'mPatSonRule'", TextView.class);
         viewPatSonRule = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

@@ -331,7 +331,7 @@ public class BidPagerFragment extends BaseFragment {
         super.onDestroyView();
         if (adapter != null) {
             // The adapter is released before the views are unbound.
-            adapter.release();
+            adapter.stopTimer();
         }
         unbinder2.unbind();
     }

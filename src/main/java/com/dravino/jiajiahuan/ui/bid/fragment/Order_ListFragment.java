@@ -121,9 +121,9 @@ public class Order_ListFragment extends BaseFragment {
 
     @Override
     protected void lazyLoad() {
-        // The first argument to post is the path passed through TokenUtils.buildUrl; the second is
+        // The first argument to post is the path passed through TokenUtils.getToken; the second is
         // the plain path. Both must carry the same page numbers.
-        String urlArg = TokenUtils.buildUrl(
+        String urlArg = TokenUtils.getToken(
                 String.format("/user/getSuncList/%s/%s/%s", 4, pageNum, pageSize)
         );
         JApiImpl.with(this)
@@ -195,7 +195,7 @@ public class Order_ListFragment extends BaseFragment {
     }
 
     private void cancelOrder(String id) {
-        String urlArg = TokenUtils.buildUrl(
+        String urlArg = TokenUtils.getToken(
                 String.format("/shishi/cancel/%s", id)
         );
         JApiImpl.with(this)
@@ -281,7 +281,7 @@ public class Order_ListFragment extends BaseFragment {
                         "    剩余" + bean.getXiangqing().getNum());
             }
 
-            holder.startTimeText.setText("参拍开始时间：" + TimeFormatter.format(bean.getCreateTime(), "yyyy-MM-dd HH:mm"));
+            holder.startTimeText.setText("参拍开始时间：" + TimeFormatter.formatDate(bean.getCreateTime(), "yyyy-MM-dd HH:mm"));
             holder.cancelButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

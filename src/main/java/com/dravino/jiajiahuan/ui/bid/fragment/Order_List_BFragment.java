@@ -110,7 +110,7 @@ public class Order_List_BFragment extends BaseFragment {
 
     @Override
     public void lazyLoad() {
-        String urlArg = TokenUtils.buildUrl(
+        String urlArg = TokenUtils.getToken(
                 String.format("/user/getSuncList/%s/%s/%s", 4, pageNum, pageSize)
         );
         // Same endpoint and paging as the other list screen; only the status filter differs.
@@ -206,9 +206,9 @@ public class Order_List_BFragment extends BaseFragment {
             // The success time comes from the detail object when present, otherwise from the bean
             // itself.
             if (bean.getXiangqing() == null) {
-                holder.successTimeText.setText("参拍成功时间："+TimeFormatter.format(bean.getSuccessTime(),"yyyy-MM-dd HH:mm"));
+                holder.successTimeText.setText("参拍成功时间："+TimeFormatter.formatDate(bean.getSuccessTime(),"yyyy-MM-dd HH:mm"));
             } else {
-                holder.successTimeText.setText("参拍成功时间："+TimeFormatter.format(bean.getXiangqing().getSuccessTime(),"yyyy-MM-dd HH:mm"));
+                holder.successTimeText.setText("参拍成功时间："+TimeFormatter.formatDate(bean.getXiangqing().getSuccessTime(),"yyyy-MM-dd HH:mm"));
             }
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -32,9 +32,9 @@ public class ListVideoController {
             playScheduled = false;
             // Turns the adapter position into a visible-child index.
             View vv = container.getChildAt(currentPosition - container.getFirstVisiblePosition());
-            /**VideoScrollListener#onChildActivated()*/
+            /**VideoScrollListener#onVideoActivate()*/
             if (vv != null) {
-                listener.onChildActivated(vv, currentPosition);
+                listener.onVideoActivate(vv, currentPosition);
             }
 
         }
@@ -60,7 +60,7 @@ public class ListVideoController {
     }
 
     /**
-     * Returns false when there is no child, so onScrolled does nothing. If the first position has
+     * Returns false when there is no child, so handleScrollState does nothing. If the first position has
      * not changed, the direction comes from the first child's top moving.
      */
     private boolean updateScrollDirection() {
@@ -104,10 +104,10 @@ public class ListVideoController {
     }
 
     /**
-     * This only reschedules after onScrolled has changed the selection; otherwise the call does
+     * This only reschedules after handleScrollState has changed the selection; otherwise the call does
      * nothing.
      */
-    public void postPlay(int delayMillis) {
+    public void scheduleCheck(int delayMillis) {
         if (playScheduled) {
             handler.removeCallbacks(playRunnable);
             handler.postDelayed(playRunnable, delayMillis);
@@ -118,7 +118,7 @@ public class ListVideoController {
         return currentPosition;
     }
 
-    public void onScrolled(int newState) {
+    public void handleScrollState(int newState) {
 
         if (!updateScrollDirection()) return;
 
@@ -153,15 +153,15 @@ public class ListVideoController {
         handler.removeCallbacks(playRunnable);
         if (position != currentPosition) {
             View child = container.getChildAt(currentPosition - firstVisiblePosition);
-            /**VideoScrollListener#onChildDeselected()*/
+            /**VideoScrollListener#onVideoDeactivate()*/
             if (child != null)
-                listener.onChildDeselected(child, currentPosition);
+                listener.onVideoDeactivate(child, currentPosition);
             child = container.getChildAt(position - firstVisiblePosition);
-            /**VideoScrollListener#onChildSelected()*/
+            /**VideoScrollListener#onVideoScrolled()*/
             if (child != null) {
-                listener.onChildSelected(child, position);
+                listener.onVideoScrolled(child, position);
                 // Only the first selection activates by itself, after 300 ms. Later ones wait for
-                // postPlay.
+                // scheduleCheck.
                 if (currentPosition < 0) {
                     handler.postDelayed(playRunnable, 300);
                 }
@@ -176,18 +176,18 @@ public class ListVideoController {
      *
      * @param currentPosition position
      */
-    public void setCurrentPosition(int currentPosition) {
+    public void playAt(int currentPosition) {
         // Deselect fires first. The position changes only if the new child is on screen.
         if (this.currentPosition != currentPosition) {
             int firstVisiblePosition = container.getFirstVisiblePosition();
             View child = container.getChildAt(this.currentPosition - firstVisiblePosition);
             if (child != null) {
-                listener.onChildDeselected(child, this.currentPosition);
+                listener.onVideoDeactivate(child, this.currentPosition);
             }
             child = container.getChildAt(currentPosition - firstVisiblePosition);
             if (child != null) {
                 this.currentPosition = currentPosition;
-                listener.onChildActivated(child, currentPosition);
+                listener.onVideoActivate(child, currentPosition);
             }
         }
     }

@@ -7,9 +7,9 @@ import android.view.View;
  */
 public interface VideoScrollListener {
 
-    void onChildSelected(View child, int position);
+    void onVideoScrolled(View child, int position);
 
-    void onChildDeselected(View currentChild, int position);
+    void onVideoDeactivate(View currentChild, int position);
 
-    void onChildActivated(View child, int position);
+    void onVideoActivate(View child, int position);
 }

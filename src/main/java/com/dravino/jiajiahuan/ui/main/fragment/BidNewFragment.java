@@ -204,7 +204,7 @@ public class BidNewFragment extends BaseFragment {
         // for every case here.
         switch (((View) source).getId()) {
             case R.id.toolbar_menu:
-                Guide_Activity.start(activity, 1);
+                Guide_Activity.start2(activity, 1);
                 break;
             case R.id.actionLeft:
                 // Sign-in records need a session, so signed-out users are sent to login instead.

@@ -166,7 +166,7 @@ public class BoutiqueFragment extends BaseFragment {
         int id = v.getId();
         switch (id) {
             case R.id.actionLeft:
-                BoutiqueMallActivity.start(activity);
+                BoutiqueMallActivity.start7(activity);
                 break;
             case R.id.actionSearch:
                 SearchEngineActivity.startWithType(activity,3);
@@ -184,7 +184,7 @@ public class BoutiqueFragment extends BaseFragment {
                 VIPAreaActivity.start(activity);
                 break;
             case R.id.boutiqueFreeCollarAll:
-                FreeCollarActivity.start(activity);
+                FreeCollarActivity.start9(activity);
                 break;
             case R.id.boutiqueIntegralAll:
                 if (isLoggedIn()) {
