@@ -311,7 +311,7 @@ public class Order_Goods_Activity extends BaseActivity {
         mGoodsTitleSub.setText(GoodsName);
         mGoodsMoney.setText("￥"+GoodsPrice);
         // The image extra is a path appended to a fixed host, so it must begin with a slash.
-        Glide.with(activity).load("http://203.0.113.1:2001"+GoodsImg).into(mGoodsImg);
+        Glide.with(activity).load(System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.1:2001")+GoodsImg).into(mGoodsImg);
         // Clicks go through the throttle into onClickDebounced, so these three views need no click
         // listeners.
         RxViewClick.throttleClicksDefault(this, confirmOrderAddrEmpty, confirmOrderAddrFull, confirmOrderAction);

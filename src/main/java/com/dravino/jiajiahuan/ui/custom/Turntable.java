@@ -648,7 +648,7 @@ public class Turntable extends BaseActivity {
             // 其他中奖情况的信息设置
             title.setText(prize.getName() + prize.getNote());
             // Prize images are stored as server-relative paths and get the host prefix added here.
-            Glide.with(activity).load("http://203.0.113.10:2001" + prize.getImg()).into(img);
+            Glide.with(activity).load(System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + prize.getImg()).into(img);
             btn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -222,7 +222,7 @@ public class BasListAdapter extends RecyclerView.Adapter {
             GlideImageLoader.loadTransformed(bidFieldIv.getContext(),
                     new ColorDrawable(0xFFCCCCCC),
                     bidFieldIv,
-                    "http://203.0.113.10:2001" + wares.getImg(),
+                    System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + wares.getImg(),
                     new CenterCrop(),
                     new RoundedCornersTransform(context));
             this.bidFieldName.setText(wares.getGoodsName());

@@ -161,7 +161,7 @@ public class BidNoticeWaresAdapter extends RecyclerView.Adapter {
             // The position is captured when bound, so the click reports the position from the last
             // full bind.
             this.getItemView().setOnClickListener(view -> onItemClick(pos, view));
-            GlideImageLoader.loadCached(itemIv.getContext(), new ColorDrawable(Color.LTGRAY), itemIv, "http://203.0.113.10:2001" + bean.getImg());
+            GlideImageLoader.loadCached(itemIv.getContext(), new ColorDrawable(Color.LTGRAY), itemIv, System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + bean.getImg());
             itemTv.setText(bean.getGoodsName());
             itemWatch.setText(String.format("%s人围观", bean.getAttribute()));
             itemPrice.setText(String.format("￥ %s", bean.getGoldValue()));

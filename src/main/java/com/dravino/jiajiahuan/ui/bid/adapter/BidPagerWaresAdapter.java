@@ -175,7 +175,7 @@ public class BidPagerWaresAdapter extends RecyclerView.Adapter {
                     bidFieldIv.getContext(),
                     new ColorDrawable(Color.LTGRAY),
                     bidFieldIv,
-                    "http://203.0.113.10:2001" + bean.getImg(),
+                    System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + bean.getImg(),
                     new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
                     new RoundedCornersTransform(bidFieldIv.getContext()));
             bidFieldName.setText(bean.getGoodsName());

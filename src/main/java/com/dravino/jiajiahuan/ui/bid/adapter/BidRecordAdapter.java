@@ -283,7 +283,7 @@ public class BidRecordAdapter extends RecyclerView.Adapter {
 
             // The image path from the record is added to a fixed host, so getGoodsImg must begin
             // with a slash; every placeholder is light grey.
-            GlideImageLoader.loadTransformedFallbacks(itemIv.getContext(), new ColorDrawable(Color.LTGRAY), new ColorDrawable(Color.LTGRAY), new ColorDrawable(Color.LTGRAY), itemIv, "http://203.0.113.10:2001" + record.getGoodsImg(),
+            GlideImageLoader.loadTransformedFallbacks(itemIv.getContext(), new ColorDrawable(Color.LTGRAY), new ColorDrawable(Color.LTGRAY), new ColorDrawable(Color.LTGRAY), itemIv, System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + record.getGoodsImg(),
                     new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCornersTransform(itemIv.getContext()));
             itemTv.setText(record.getGoodsName());
             // Specs are always cleared, so a recycled row never shows old text.

@@ -60,7 +60,7 @@ public class CouponAdapter2 extends RecyclerView.Adapter<CouponAdapter2.CouponVi
         final OftenPageBean.CouponsBean coupon = coupons.get(position);
         // The coupon image path is relative and is prefixed with the fixed host, with a light grey
         // placeholder while loading.
-        GlideImageLoader.loadTransformed(context, new ColorDrawable(Color.LTGRAY), holder.image, "http://203.0.113.10:2001" + coupon.getImg(), new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCornersTransform(context));
+        GlideImageLoader.loadTransformed(context, new ColorDrawable(Color.LTGRAY), holder.image, System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + coupon.getImg(), new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCornersTransform(context));
         holder.title.setText(coupon.getGoodsName());
         holder.presentPrice.setText("￥" + coupon.getGoldValue());
         // The strike-through flag is OR-ed in so other paint flags stay set on recycled views.

@@ -60,7 +60,7 @@ public class DiscountAdapter2 extends RecyclerView.Adapter<DiscountAdapter2.Disc
         final OftenDiscountBean.ResourceBean discount = discounts.get(position);
         // The relative image path is prefixed with the fixed host, and a light grey placeholder
         // shows until the image loads.
-        GlideImageLoader.loadTransformed(context, new ColorDrawable(Color.LTGRAY), holder.image, "http://203.0.113.10:2001" + discount.getImg(), new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCornersTransform(context));
+        GlideImageLoader.loadTransformed(context, new ColorDrawable(Color.LTGRAY), holder.image, System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + discount.getImg(), new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCornersTransform(context));
         holder.title.setText(discount.getGoodsName());
         holder.presentPrice.setText("￥" + discount.getGoldValue());
         // The strike-through flag is OR-ed in, so this is idempotent when a view is recycled.

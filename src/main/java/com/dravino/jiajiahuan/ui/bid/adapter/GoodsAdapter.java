@@ -48,7 +48,7 @@ public class GoodsAdapter extends RecyclerView.Adapter<GoodsAdapter.GoodsViewHol
         // start with a slash. A light grey placeholder shows while loading.
         GlideImageLoader.loadTransformed(context,
                 new ColorDrawable(Color.LTGRAY),
-                holder.image, "http://203.0.113.10:2001" + bean.getImg(),
+                holder.image, System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + bean.getImg(),
                 new CenterCrop(), new RoundedCornersTransform(context));
         holder.title.setText(bean.getGoodsName());
         holder.present.setText("￥" + bean.getGoldValue());

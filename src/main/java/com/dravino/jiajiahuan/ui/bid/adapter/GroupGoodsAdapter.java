@@ -63,7 +63,7 @@ public class GroupGoodsAdapter extends RecyclerView.Adapter<GroupGoodsAdapter.Gr
         final OftenPageSonBean.ResourceBean.GoodsBean goodsBean = goods.get(position);
         // Image paths are relative and are prefixed with the fixed host, and a light grey
         // placeholder shows while the image loads.
-        GlideImageLoader.loadTransformed(context, new ColorDrawable(Color.LTGRAY), holder.image, "http://203.0.113.10:2001" + goodsBean.getImg(), new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCornersTransform(context));
+        GlideImageLoader.loadTransformed(context, new ColorDrawable(Color.LTGRAY), holder.image, System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + goodsBean.getImg(), new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCornersTransform(context));
         holder.title.setText(goodsBean.getGoodsName());
         holder.presentPrice.setText("￥" + goodsBean.getGoldValue());
         // The flag is OR-ed in so existing paint flags stay set; re-applying it on a recycled view

@@ -63,7 +63,7 @@ public class GroupItemAdapter extends RecyclerView.Adapter<GroupItemAdapter.Grou
 
         GlideImageLoader.loadTransformed(context,
                 new ColorDrawable(Color.LTGRAY), holder.image,
-                "http://203.0.113.10:2001" + item.getImg(),
+                System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + item.getImg(),
                 new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
                 new RoundedCornersTransform(context)
         );

@@ -48,7 +48,7 @@ public class HeadImageAdapter extends RecyclerView.Adapter<HeadImageAdapter.Head
             String url = urls.get(position);
 
             Glide.with(context)
-                    .load("http://203.0.113.10:2001" + url)
+                    .load(System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + url)
                     .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
                             .error(R.mipmap.ic_my_head_default))
                     .into(holder.image);

@@ -153,7 +153,7 @@ public class MajorSuitAdapter extends RecyclerView.Adapter<MajorSuitAdapter.Majo
         GoodsAdapter goodsAdapter = new GoodsAdapter(resourceBean.getGoods());
         // With an empty icon path the image view keeps whatever a recycled holder showed before.
         if (!TextUtils.isEmpty(resourceBean.getIcon())){
-            Glide.with(context).load("http://203.0.113.10:2001"+resourceBean.getIcon()).into(holder.image);
+            Glide.with(context).load(System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001")+resourceBean.getIcon()).into(holder.image);
         }
         holder.title.setText(resourceBean.getName());
         holder.more.setOnClickListener(new View.OnClickListener() {
@@ -244,7 +244,7 @@ public class MajorSuitAdapter extends RecyclerView.Adapter<MajorSuitAdapter.Majo
             goodsViewHolder.nameText.setText(goodsBean.getGoodsName());
             GlideImageLoader.loadTransformed(goodsViewHolder.image.getContext(),
                     new ColorDrawable(Color.LTGRAY), goodsViewHolder.image,
-                    "http://203.0.113.10:2001" + goodsBean.getImg(),
+                    System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + goodsBean.getImg(),
                     new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
                     new RoundedCornersTransform(goodsViewHolder.image.getContext())
             );

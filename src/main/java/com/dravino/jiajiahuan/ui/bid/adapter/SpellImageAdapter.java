@@ -36,7 +36,7 @@ public class SpellImageAdapter extends RecyclerView.Adapter<SpellImageAdapter.Sp
         } else {
             // A relative path is joined to the fixed host. The same default head image is used as
             // the error fallback.
-            Glide.with(context).load("http://203.0.113.10:2001" + urls.get(i)).apply(RequestOptions.bitmapTransform(new CircleCrop()).error(R.mipmap.ic_my_head_default)).into(viewHolder.image);
+            Glide.with(context).load(System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + urls.get(i)).apply(RequestOptions.bitmapTransform(new CircleCrop()).error(R.mipmap.ic_my_head_default)).into(viewHolder.image);
         }
     }
 

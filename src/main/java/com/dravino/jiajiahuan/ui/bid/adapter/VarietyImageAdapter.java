@@ -49,7 +49,7 @@ public class VarietyImageAdapter extends RecyclerView.Adapter<VarietyImageAdapte
             // Non-empty entries are paths appended to a fixed host, with the default head image
             // used as a fallback.
             Glide.with(context)
-                    .load("http://203.0.113.10:2001" + url)
+                    .load(System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + url)
                     .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
                             .error(R.mipmap.ic_my_head_default))
                     .into(holder.image);

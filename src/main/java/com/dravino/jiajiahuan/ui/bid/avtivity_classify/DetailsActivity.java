@@ -244,7 +244,7 @@ public class DetailsActivity extends BaseActivity implements RadioGroup.OnChecke
                                                       ContextCompat.getDrawable(activity,
                                                                                 R.mipmap.ic_myshop_default),
                                                       detailsStoreIv,
-                                                      "http://203.0.113.10:2001" + details.getResource().getProduct().getMerchant_logoImg(),
+                                                      System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + details.getResource().getProduct().getMerchant_logoImg(),
                                                       new CenterCrop(),
                                                       new RoundedCornersTransform(activity));
 
@@ -595,7 +595,7 @@ public class DetailsActivity extends BaseActivity implements RadioGroup.OnChecke
                                                   new ColorDrawable(Color.LTGRAY),
                                                   new ColorDrawable(Color.LTGRAY),
                                                   (ImageView) view,
-                                                  "http://203.0.113.10:2001" + ((BoutiqueBannerBean.BoutiqueBanner) bannerBean).getXBannerUrl(),
+                                                  System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + ((BoutiqueBannerBean.BoutiqueBanner) bannerBean).getXBannerUrl(),
                                                   new CenterCrop());
     }
 
@@ -642,7 +642,7 @@ public class DetailsActivity extends BaseActivity implements RadioGroup.OnChecke
                                                                                             .getShengyu())
                                                                              .putExtra(
                                                                                      "Confirm_imager",
-                                                                                     "http://203.0.113.10:2001" + details.getResource()
+                                                                                     System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + details.getResource()
                                                                                                                          .getProduct()
                                                                                                                          .getImg())
                                                                              .putExtra(
@@ -668,7 +668,7 @@ public class DetailsActivity extends BaseActivity implements RadioGroup.OnChecke
             bidDialog.findViewById(R.id.dialogNumAdd)
                      .setVisibility(View.GONE);
 
-            bidDialog.loadImage("http://203.0.113.10:2001" + details.getResource()
+            bidDialog.loadImage(System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + details.getResource()
                                                                     .getProduct()
                                                                     .getImg());
             bidDialog.setPrice(String.valueOf(NumberUtils.roundToScale(details.getResource()
@@ -847,7 +847,7 @@ public class DetailsActivity extends BaseActivity implements RadioGroup.OnChecke
         ProductShareDialog shareDialog = new ProductShareDialog(this);
         shareDialog.show();
         shareDialog.setOwnerActivity(this);
-        shareDialog.setInfoImage("http://203.0.113.10:2001" + details.getResource()
+        shareDialog.setInfoImage(System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + details.getResource()
                                                                      .getProduct()
                                                                      .getImg());
         shareDialog.setPriceText(SpanUtils.applySpanInRange(String.format("\u00A5 %s",
@@ -881,7 +881,7 @@ public class DetailsActivity extends BaseActivity implements RadioGroup.OnChecke
                                         .getProduct()
                                         .getGoodsName(),
                                  "",
-                                 "http://203.0.113.10:2001" + details.getResource()
+                                 System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + details.getResource()
                                                                      .getProduct()
                                                                      .getImg(),
                                  false,

@@ -112,7 +112,7 @@ public class LowPriceActivity extends BaseActivity {
                 if (imgBean.getResult() != null && imgBean.getResult().size() > 0
                         && imgBean.getResult().get(0).getImgArr() != null) {
                     GlideHelper.with(activity)
-                            .load(System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + imgBean.getResult().get(0).getImgArr().get(0))
+                            .load(System.getProperty("jiajiahuan.baseUrl", System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001")) + imgBean.getResult().get(0).getImgArr().get(0))
                             .into(mLowImg);
                 }
             }

@@ -91,7 +91,7 @@ public class MajorSuitActivity extends BaseActivity {
                 // throw here before the null check is reached.
                 if(bean.getResult().get(0).getImgArr()!=null)
                 {
-                  GlideHelper.with(activity).load("http://203.0.113.10:2001"+bean.getResult().get(0).getImgArr().get(0)).into(mMajorImg);
+                  GlideHelper.with(activity).load(System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001")+bean.getResult().get(0).getImgArr().get(0)).into(mMajorImg);
                 }
 
               }

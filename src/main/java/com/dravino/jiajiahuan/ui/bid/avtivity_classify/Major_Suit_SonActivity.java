@@ -110,7 +110,7 @@ public class Major_Suit_SonActivity extends BaseActivity {
                 MajorSonBean.ResourceBean resource = bean.getResource();
                 mMajorSonDescribe.setText(resource.getContent());
                 mSonTitle.setText(resource.getName());
-                Glide.with(Major_Suit_SonActivity.this).load("http://203.0.113.10:2001" + resource.getIcon()).into(mMajorTitleImg);
+                Glide.with(Major_Suit_SonActivity.this).load(System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + resource.getIcon()).into(mMajorTitleImg);
 
                 if (page == 1) {
                   goodsList.clear();

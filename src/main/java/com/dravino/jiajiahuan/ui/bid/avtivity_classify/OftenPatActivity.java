@@ -217,7 +217,7 @@ public class OftenPatActivity extends BaseActivity {
                             // list leaves the image unset, but an empty image array inside it
                             // would throw.
                             if (oftenHomeBean.getResource().getBannerList().size() > 0) {
-                                GlideHelper.with(activity).load("http://203.0.113.10:2001" + oftenHomeBean.getResource().getBannerList().get(0).getImgArr().get(0)).into(mOftenImg);
+                                GlideHelper.with(activity).load(System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + oftenHomeBean.getResource().getBannerList().get(0).getImgArr().get(0)).into(mOftenImg);
                             }
                         }
 
@@ -232,7 +232,7 @@ public class OftenPatActivity extends BaseActivity {
                         }
                     });
         } else {
-            GlideHelper.with(activity).load("http://203.0.113.10:2001" + imgUrl).into(mOftenImg);
+            GlideHelper.with(activity).load(System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + imgUrl).into(mOftenImg);
         }
         setStatusBarColor(0, 0, false);
         // With no input type the field does not open a keyboard, so a tap only reaches the click

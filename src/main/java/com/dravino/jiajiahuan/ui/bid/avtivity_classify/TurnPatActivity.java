@@ -196,7 +196,7 @@ public class TurnPatActivity extends BaseActivity {
                         // Only the first result's first image is used; a null image array leaves
                         // the banner unchanged.
                         if (s.getResult().get(0).getImgArr() != null) {
-                            GlideHelper.with(activity).load("http://203.0.113.10:2001" + s.getResult().get(0).getImgArr().get(0))
+                            GlideHelper.with(activity).load(System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + s.getResult().get(0).getImgArr().get(0))
                                     .into(mTurnImgTitle);
                         }
                     }

@@ -109,7 +109,7 @@ public class ZeroElementActivity extends BaseActivity {
                     // The image path from the response is relative, so the host is added in front
                     // of it.
                     GlideHelper.with(activity)
-                            .load("http://203.0.113.10:2001" + imgBean.getResult().get(0).getImgArr().get(0))
+                            .load(System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + imgBean.getResult().get(0).getImgArr().get(0))
                             .into(mZeroeImg);
                 }
 

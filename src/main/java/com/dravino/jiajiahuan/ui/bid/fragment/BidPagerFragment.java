@@ -105,7 +105,7 @@ public class BidPagerFragment extends BaseFragment {
                 if (imgBean.getResult() != null && imgBean.getResult().size() > 0
                     && imgBean.getResult().get(0).getImgArr() != null) {
                     GlideImageLoader.loadTransformed(activity, new ColorDrawable(Color.LTGRAY), mTitleImg,
-                        "http://203.0.113.10:2001" + imgBean.getResult().get(0).getImgArr().get(0),
+                        System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + imgBean.getResult().get(0).getImgArr().get(0),
                         new CenterCrop(), new RoundedCornersTransform(activity));
                 }
             }

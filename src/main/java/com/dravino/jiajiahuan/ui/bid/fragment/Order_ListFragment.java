@@ -265,7 +265,7 @@ public class Order_ListFragment extends BaseFragment {
             GlideImageLoader.loadTransformed(activity,
                     new ColorDrawable(Color.LTGRAY),
                     holder.image,
-                    "http://203.0.113.1:2001" + bean.getGoodsImg(),
+                    System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.1:2001") + bean.getGoodsImg(),
                     new CenterCrop(),
                     new RoundedCornersTransform(holder.image.getContext()));
 

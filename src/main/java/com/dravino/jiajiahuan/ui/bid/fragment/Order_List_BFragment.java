@@ -198,7 +198,7 @@ public class Order_List_BFragment extends BaseFragment {
         public void onBindViewHolder(@NonNull SucceedViewHolder holder, int position) {
             OrderBean.DataBean bean = data.get(position);
             Glide.with(activity)
-                    .load("http://203.0.113.1:2001"+bean.getGoodsImg())
+                    .load(System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.1:2001")+bean.getGoodsImg())
                     .into(holder.image);
 
             holder.goodsName.setText(bean.getGoodsName());

@@ -174,7 +174,7 @@ public class Order_List_CFragment extends BaseFragment {
         @Override
         public void onBindViewHolder(@NonNull OrderViewHolder viewHolder, int i) {
             OrderBean.DataBean dataBean = orders.get(i);
-            Glide.with(context).load("http://203.0.113.10:2001" + dataBean.getGoodsImg()).into(viewHolder.image);
+            Glide.with(context).load(System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + dataBean.getGoodsImg()).into(viewHolder.image);
             viewHolder.name.setText(dataBean.getGoodsName());
             viewHolder.price.setText("￥" + dataBean.getGoodsPrice());
             if (dataBean.getPtFail() == 1) {

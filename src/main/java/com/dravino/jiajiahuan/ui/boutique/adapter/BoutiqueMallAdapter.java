@@ -113,7 +113,7 @@ public class BoutiqueMallAdapter extends RecyclerView.Adapter {
             // The image path from the product is appended to a fixed host, so getImg must be a
             // path that starts with a slash, not a full URL.
             GlideImageLoader.loadTransformed(itemIv.getContext(), new ColorDrawable(Color.LTGRAY),
-                    itemIv, "http://203.0.113.10:2001" + product.getImg(), new CenterCrop(),
+                    itemIv, System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + product.getImg(), new CenterCrop(),
                     new RoundedCornersTransform(itemIv.getContext()));
             itemTv.setText(product.getGoodsName());
             // Price is printed as given with a yen sign and a space, for example 12.5 shows as "¥

@@ -100,7 +100,7 @@ public class BoutiqueMallSortAdapter extends RecyclerView.Adapter {
             // Loads the image with no transform, unlike the other adapters, so corners stay
             // square.
             GlideImageLoader.loadCached(waresIv.getContext(), new ColorDrawable(Color.LTGRAY),
-                    waresIv, "http://203.0.113.10:2001" + product.getImg());
+                    waresIv, System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + product.getImg());
             waresName.setText(product.getGoodsName());
             waresBrowse.setText(String.format("%s人浏览", product.getViews()));
             // Every matching branch sets every label, since a recycled row would otherwise keep

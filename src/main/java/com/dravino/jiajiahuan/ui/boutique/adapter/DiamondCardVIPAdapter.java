@@ -98,7 +98,7 @@ public class DiamondCardVIPAdapter extends RecyclerView.Adapter {
             getItemView().setOnClickListener(itemV -> onItemClick(position, itemV));
             // The product's image path is joined to a fixed host, so it has to start with a slash.
             GlideImageLoader.loadTransformed(mVipAreaIv.getContext(), new ColorDrawable(Color.LTGRAY),
-                    mVipAreaIv, "http://203.0.113.10:2001" + product.getImg(), new CenterCrop(),
+                    mVipAreaIv, System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + product.getImg(), new CenterCrop(),
                     new RoundedCornersTransform(mVipAreaIv.getContext()));
             mVipAreaName.setText(product.getGoodsName());
             mVipAreaPrice.setText(String.format("\u00a5 %s", product.getPrice()));

@@ -115,7 +115,7 @@ public class FreeCollarAdapter extends RecyclerView.Adapter {
             GlideImageLoader.loadTransformed(freeCollarIv.getContext(), new ColorDrawable(
                             Color.LTGRAY),
                     freeCollarIv,
-                    "http://203.0.113.10:2001" + bean.getImg(),
+                    System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + bean.getImg(),
                     new CenterCrop(),
                     new RoundedCornersTransform(freeCollarIv.getContext()));
             freeCollarName.setText(bean.getGoodsName());

@@ -105,7 +105,7 @@ public class IntegralAdapter extends RecyclerView.Adapter {
             GlideImageLoader.loadTransformed(integralIv.getContext(), new ColorDrawable(
                             Color.LTGRAY),
                     integralIv,
-                    "http://203.0.113.10:2001" + bean.getImg(),
+                    System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + bean.getImg(),
                     new CenterCrop(),
                     new RoundedCornersTransform(integralIv.getContext()));
             integralName.setText(bean.getGoodsName());

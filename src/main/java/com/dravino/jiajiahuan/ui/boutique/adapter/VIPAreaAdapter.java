@@ -109,7 +109,7 @@ public class VIPAreaAdapter extends RecyclerView.Adapter {
             GlideImageLoader.loadTransformed(vipAreaIv.getContext(), new ColorDrawable(
                             Color.LTGRAY),
                     vipAreaIv,
-                    "http://203.0.113.10:2001" + bean.getImg(),
+                    System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + bean.getImg(),
                     new CenterCrop(),
                     new RoundedCornersTransform(vipAreaIv.getContext()));
             vipAreaName.setText(bean.getGoodsName());

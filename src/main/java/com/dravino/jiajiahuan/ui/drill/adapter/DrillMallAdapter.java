@@ -108,7 +108,7 @@ public class DrillMallAdapter extends RecyclerView.Adapter {
             GlideImageLoader.loadTransformed(itemIv.getContext(),
                     new ColorDrawable(Color.LTGRAY),
                     itemIv,
-                    "http://203.0.113.10:2001" + item.getImg(),
+                    System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + item.getImg(),
                     new CenterCrop(),
                     new RoundedCornersTransform(itemIv.getContext()));
 

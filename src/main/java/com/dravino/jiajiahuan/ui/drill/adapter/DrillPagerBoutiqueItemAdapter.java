@@ -89,7 +89,7 @@ public class DrillPagerBoutiqueItemAdapter extends RecyclerView.Adapter {
             GlideImageLoader.loadTransformed(drillBoutiqueIv.getContext(),
                     new ColorDrawable(Color.LTGRAY),
                     drillBoutiqueIv,
-                    "http://203.0.113.10:2001" + item.getImg(),
+                    System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + item.getImg(),
                     new CenterCrop(),
                     new RoundedCornersTransform(drillBoutiqueIv.getContext()));
 

@@ -96,7 +96,7 @@ public class DrillPagerWaresAdapter extends RecyclerView.Adapter {
             // placeholder shows until it arrives.
             GlideImageLoader.loadCached(drillWaresIv.getContext(),
                     new ColorDrawable(Color.LTGRAY),
-                    drillWaresIv, "http://203.0.113.10:2001" + item.getImg());
+                    drillWaresIv, System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + item.getImg());
 
             drillWaresName.setText(item.getGoodsName());
             drillWaresPrice.setText(String.format("\uffe5 %s", item.getPrice()));

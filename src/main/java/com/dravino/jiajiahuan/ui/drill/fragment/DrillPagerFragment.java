@@ -435,7 +435,7 @@ public class DrillPagerFragment extends BaseFragment {
                     GlideImageLoader.loadTransformed(view.getContext()
                             , new ColorDrawable(Color.LTGRAY)
                             , (ImageView) view
-                            , "http://203.0.113.10:2001"+banner1.getXBannerUrl()
+                            , System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001")+banner1.getXBannerUrl()
                             , new CenterCrop(), new RoundedCornersTransform(view.getContext(), 10));
                 }
             });

@@ -326,7 +326,7 @@ public class BidNewFragment extends BaseFragment {
                         if (result.getResult() != null && result.getResult().size() > 0) {
                             if (result.getResult().get(0).getImgArr() != null) {
                                 GlideHelper.with(activity)
-                                        .load("http://203.0.113.10:2001" + result.getResult().get(0).getImgArr().get(0))
+                                        .load(System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + result.getResult().get(0).getImgArr().get(0))
                                         .into(mTurnImg);
                             }
                         }
@@ -420,7 +420,7 @@ public class BidNewFragment extends BaseFragment {
             xBanner.loadImage(new XBanner.XBannerAdapter() {
                 @Override
                 public void loadBanner(XBanner banner, Object model, View view, int position) {
-                    GlideImageLoader.loadTransformed(view.getContext(), new ColorDrawable(Color.LTGRAY), (ImageView) view, "http://203.0.113.10:2001" + ((BoutiqueBannerBean.BoutiqueBanner) model).getXBannerUrl(), new CenterCrop(), new RoundedCornersTransform(view.getContext(), 10));
+                    GlideImageLoader.loadTransformed(view.getContext(), new ColorDrawable(Color.LTGRAY), (ImageView) view, System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + ((BoutiqueBannerBean.BoutiqueBanner) model).getXBannerUrl(), new CenterCrop(), new RoundedCornersTransform(view.getContext(), 10));
                 }
             });
         }
@@ -765,7 +765,7 @@ public class BidNewFragment extends BaseFragment {
                             mSmartRefreshLayout.finishLoadMore(1, true, false);
                         } else {
                             GlideHelper.with(activity)
-                                    .load("http://203.0.113.10:2001" + oftenImgUrl)
+                                    .load(System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + oftenImgUrl)
                                     .into(mOftenImg);
 
                             oftenPatAdapter = new GroupItemAdapter(activity, vipList);

@@ -419,7 +419,7 @@ public class BoutiqueFragment extends BaseFragment {
                     GlideImageLoader.loadTransformed(view.getContext(),
                             new ColorDrawable(Color.LTGRAY),
                             (ImageView) view,
-                            "http://203.0.113.10:2001" + ((BoutiqueBannerBean.BoutiqueBanner) model).getXBannerUrl(),
+                            System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + ((BoutiqueBannerBean.BoutiqueBanner) model).getXBannerUrl(),
                             new CenterCrop(),
                             new RoundedCornersTransform(view.getContext(), 10));
                 }
@@ -563,7 +563,7 @@ public class BoutiqueFragment extends BaseFragment {
         // Image paths are relative and get the fixed host prepended, the same as the banner
         // images.
         GlideImageLoader.loadCached(activity, new ColorDrawable(Color.LTGRAY), imageView,
-                "http://203.0.113.10:2001" + productBean.getImg());//加载图片
+                System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + productBean.getImg());//加载图片
         nameTv.setText(productBean.getGoodsName());
         priceTv.setText(String.format("¥ %s", productBean.getPrice()));
         cardView.setOnClickListener(v -> onVipItemClick(productBean, v));
