@@ -98,7 +98,7 @@ public class SignInDialog extends AlertDialog implements RxViewClick.ViewConsume
         closeIcon = view.findViewById(R.id.signBoardClose);
 
         // Clicks are throttled, so fast repeated taps on the action or close button arrive in
-        // accept2 only once.
+        // accept only once.
         RxViewClick.throttleClicksDefault(this,
                 actionButton, closeIcon);
 
@@ -106,7 +106,7 @@ public class SignInDialog extends AlertDialog implements RxViewClick.ViewConsume
         String suspendFmt = String.format(suspendPlaceholder, "第一日");
         // Colors from the "%s" position up to index 9, which covers the inserted day text within
         // the formatted string.
-        SpannableString suspendSs = SpanUtils.getSizeColorSpan(suspendFmt,
+        SpannableString suspendSs = SpanUtils.applySpanInRange(suspendFmt,
                 suspendPlaceholder.indexOf("%s"), 9,
                 1f, Color.parseColor("#F02606"), null);
         suspendText.setText(suspendSs);
@@ -139,14 +139,14 @@ public class SignInDialog extends AlertDialog implements RxViewClick.ViewConsume
         String contStr = String.valueOf(size);
         // The span covers the inserted number. With size 12, the span runs from the "%s" index to
         // that index plus 2.
-        SpannableString boardSs = SpanUtils.getSizeColorSpan(String.format(contFmt, contStr),
+        SpannableString boardSs = SpanUtils.applySpanInRange(String.format(contFmt, contStr),
                 contFmt.indexOf("%s"), contFmt.indexOf("%s") + contStr.length(),
                 1.3f, Color.parseColor("#FA6C2D"), null);
         daysText.setText(boardSs);
 
         String obtainIntegral = refreshDayStates();
         String obtainFmt = "连续签到今日可获得%s积分";
-        SpannableString obtainSs = SpanUtils.getSizeColorSpan(String.format(obtainFmt, obtainIntegral),
+        SpannableString obtainSs = SpanUtils.applySpanInRange(String.format(obtainFmt, obtainIntegral),
                 obtainFmt.indexOf("%s"), obtainFmt.indexOf("%s") + obtainIntegral.length(),
                 1.3f, Color.parseColor("#F02606"), null);
         obtainText.setText(obtainSs);
@@ -238,7 +238,7 @@ public class SignInDialog extends AlertDialog implements RxViewClick.ViewConsume
     }
 
     @Override
-    public void accept2(Object o) {
+    public void accept(Object o) {
         final View v = (View) o;
         switch (v.getId()) {
             case R.id.signBoardClose:
