@@ -69,7 +69,7 @@ public class BiddingConfirmDialog extends AlertDialog implements View.OnClickLis
         // text means changing this offset too.
         int start = 5;
         int end = start + reason.length();
-        SpannableString spannableString = SpanUtils.createSpan(String.format("您的出价已%s，确定出价？", reason), start, end,
+        SpannableString spannableString = SpanUtils.applySpanInRange(String.format("您的出价已%s，确定出价？", reason), start, end,
                 1.0f, Color.parseColor("#FF0000"), null);
         titleView.setText(spannableString);
     }

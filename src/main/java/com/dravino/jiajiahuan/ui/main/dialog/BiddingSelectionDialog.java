@@ -84,14 +84,14 @@ public class BiddingSelectionDialog extends AlertDialog implements View.OnClickL
     }
 
     public void showPriceValue(CharSequence price) {
-        SpannableString spannableString = SpanUtils.createSpanFrom(
+        SpannableString spannableString = SpanUtils.applySpanFromEnd(
                 String.format("%s乐钻", price), 2, 0.8f,
                 Color.parseColor("#FE1D3F"), null);
         priceView.setText(spannableString);
     }
 
     public void showLeadingPrice(CharSequence price) {
-        SpannableString spannableString = SpanUtils.createSpan(
+        SpannableString spannableString = SpanUtils.applySpanInRange(
                 String.format("领先价：%s乐钻", price), 0, 4,
                 1f, Color.parseColor("#333333"), null);
         leadingPriceView.setText(spannableString);
