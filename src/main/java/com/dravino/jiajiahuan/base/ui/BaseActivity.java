@@ -17,6 +17,8 @@ import android.widget.Toast;
 
 import app.options.ToggleOptions;
 
+import com.alipay.sdk.app.PayTask;
+
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
@@ -24,11 +26,19 @@ import com.dravino.basic.onclick.RxViewClick;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.ui.my.dialog.AddressDialog;
 import com.dravino.jiajiahuan.util.DensityUtil;
+import com.dravino.jiajiahuan.wxapi.WXEntryActivity;
 import com.dravino.token.utils.statusbar.StatusBarUtil;
+import com.elvirel.easypay.callback.IPayCallback;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.json.JSONObject;
+
+import java.util.Map;
 
 /**
  * Base of every screen: binds the subclass's views when its layout is set, routes throttled
@@ -201,5 +211,49 @@ public class BaseActivity extends AppCompatActivity implements RxViewClick.ViewC
             }
             return false;
         });
+    }
+
+    /**
+     * Pays a signed Alipay order string. PayTask blocks until the cashier closes, so it runs off the
+     * main thread; the callback runs on the main thread: "9000" paid, "6001" cancelled by the
+     * user, any other status failed.
+     */
+    public void payWithAlipay(String orderInfo, IPayCallback callback) {
+        new Thread(() -> {
+            Map<String, String> result = new PayTask(this).payV2(orderInfo, true);
+            String status = result.get("resultStatus");
+            runOnUiThread(() -> {
+                if ("9000".equals(status)) {
+                    callback.success();
+                } else if ("6001".equals(status)) {
+                    callback.cancel();
+                } else {
+                    callback.failed(status == null ? -1 : Integer.parseInt(status), result.get("memo"));
+                }
+            });
+        }).start();
+    }
+
+    /**
+     * Hands the server's WeChat pay parameters to the WeChat app. Its answer comes back through
+     * WXEntryActivity to the callback; when WeChat can't be reached (not installed) it fails at
+     * once.
+     */
+    public void payWithWechat(JSONObject params, IPayCallback callback) {
+        PayReq req = new PayReq();
+        req.appId = params.optString("appid");
+        req.partnerId = params.optString("partnerid");
+        req.prepayId = params.optString("prepayid");
+        req.packageValue = params.optString("package");
+        req.nonceStr = params.optString("noncestr");
+        req.timeStamp = params.optString("timestamp");
+        req.sign = params.optString("sign");
+        IWXAPI api = WXAPIFactory.createWXAPI(this, req.appId);
+        api.registerApp(req.appId);
+        WXEntryActivity.setPayCallback(callback);
+        if (!api.sendReq(req)) {
+            WXEntryActivity.setPayCallback(null);
+            callback.failed(-1, "未安装微信或版本过低");
+        }
     }
 }

@@ -18,6 +18,9 @@ import butterknife.Unbinder;
 
 import com.dravino.basic.onclick.RxViewClick;
 import com.dravino.jiajiahuan.util.DensityUtil;
+import com.elvirel.easypay.callback.IPayCallback;
+
+import org.json.JSONObject;
 
 /**
  * Base of the fragments: inflates getLayoutId() and binds the views, then calls initData once
@@ -144,5 +147,14 @@ public abstract class BaseFragment extends Fragment implements RxViewClick.ViewC
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
+    }
+
+    /** The host screen pays; every host is a BaseActivity. */
+    public void payWithAliPay(String orderInfo, IPayCallback callback) {
+        ((BaseActivity) activity).payWithAlipay(orderInfo, callback);
+    }
+
+    public void payWithWeChat(JSONObject params, IPayCallback callback) {
+        ((BaseActivity) activity).payWithWechat(params, callback);
     }
 }

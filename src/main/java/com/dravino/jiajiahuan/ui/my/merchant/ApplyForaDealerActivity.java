@@ -225,7 +225,7 @@ public class ApplyForaDealerActivity extends BaseActivity implements TextWatcher
                             if (107 == object.optInt("statusCode", 0)) {
                                 ToggleOptions toggleOptions = new ToggleOptions(isLoggedIn());
                                 EventBus.getDefault().post(toggleOptions);
-                                ApplicationSubmissionActivity.start26(activity, 6);
+                                ApplicationSubmissionActivity.start(activity, 6);
                                 onBackPressed();
                                 showToast(object.optString("message", "申请成功，等待审核！"));
                             } else
@@ -416,7 +416,7 @@ public class ApplyForaDealerActivity extends BaseActivity implements TextWatcher
                 BoutiqueSort sort = types.get(position);
                 agencytypeEt.setText(sort.getName());
                 agencytypeEt.setTag(sort.getType());
-                DealerAgreementActivity.start45(activity, sort.getType());
+                DealerAgreementActivity.start(activity, sort.getType());
             }
 
             @Override

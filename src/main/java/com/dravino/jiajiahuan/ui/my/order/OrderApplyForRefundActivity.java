@@ -152,14 +152,14 @@ public class OrderApplyForRefundActivity extends BaseActivity {
 
         // Styles characters 4 to 7, the "(必填)" suffix, as a separate span with scale 1.0 and grey
         // colour.
-        SpannableString ss = SpanUtils.createSpannable("退款说明(必填)", 4, 7, 1.0f, Color.parseColor("#666666"), null);
+        SpannableString ss = SpanUtils.applySpanInRange("退款说明(必填)", 4, 7, 1.0f, Color.parseColor("#666666"), null);
         refundDescTv.setText(ss);
 
         setupEditTextTouch(refundDescInput);
 
         // Clicks go through onClickDebounced, so rapid repeated taps do not send duplicate refund
         // requests.
-        RxViewClick.bindClick(this,confirmSure);
+        RxViewClick.throttleClicksDefault(this,confirmSure);
 
     }
 

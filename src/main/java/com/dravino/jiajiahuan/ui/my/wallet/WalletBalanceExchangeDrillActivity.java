@@ -58,7 +58,7 @@ public class WalletBalanceExchangeDrillActivity extends BaseActivity {
 
         // Characters 5 to 8 of the formatted text "[兑换额度100起兑]" are "100", which gets the orange
         // colour at scale 1.
-        SpannableString inputTip = SpanUtils.buildSizeColorSpan(String.format("[兑换额度%s起兑]", "100"),
+        SpannableString inputTip = SpanUtils.applySpanInRange(String.format("[兑换额度%s起兑]", "100"),
                 5, 8, 1f, Color.parseColor("#FC4320"), null);
         drillInputTip.setText(inputTip);
 

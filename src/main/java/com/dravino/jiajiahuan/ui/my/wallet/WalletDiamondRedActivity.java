@@ -172,7 +172,7 @@ public class WalletDiamondRedActivity extends BaseActivity {
     private void loadRecords() {
         // The same path is both signed and sent, so pageIndex and pageSize must be identical in
         // both strings for the signature to match.
-        String url = TokenUtils.signPath(String.format("/user/recommend/gold/app/%s/%s", pageIndex, pageSize));
+        String url = TokenUtils.getToken(String.format("/user/recommend/gold/app/%s/%s", pageIndex, pageSize));
         JApiImpl.with(WalletDiamondRedActivity.this)
             .post(url, String.format("/user/recommend/gold/app/%s/%s", pageIndex, pageSize),
                 SimpleParams.create()
@@ -260,7 +260,7 @@ public class WalletDiamondRedActivity extends BaseActivity {
     }
 
     private void loadWalletDetail() {
-        String url = TokenUtils.signPath("/user/mydetailed");
+        String url = TokenUtils.getToken("/user/mydetailed");
         JApiImpl.with(WalletDiamondRedActivity.this)
             .get(url, "/user/mydetailed", SimpleParams.create())
             .compose(JCompose.simple())

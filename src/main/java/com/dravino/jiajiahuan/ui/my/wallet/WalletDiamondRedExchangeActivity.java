@@ -247,11 +247,11 @@ public class WalletDiamondRedExchangeActivity extends BaseActivity {
                 // "[提现额度" is 5 characters, so the highlight runs from index 5 to just past the
                 // amount. For "60" that gives the span 5..7, covering only the digits.
                 int end = 5 + String.valueOf(minTypeTwoWithdrawAmount).length();
-                SpannableString spannableString = SpanUtils.createStyledText("[提现额度" + String.valueOf(minTypeTwoWithdrawAmount) + "起提]", 5, end, 1.0f, Color.parseColor("#FC4320"), null);
+                SpannableString spannableString = SpanUtils.applySpanInRange("[提现额度" + String.valueOf(minTypeTwoWithdrawAmount) + "起提]", 5, end, 1.0f, Color.parseColor("#FC4320"), null);
                 diamondRedInputTip.setText(spannableString);
             } else {
                 int end = 5 + String.valueOf(minWithdrawAmount).length();
-                SpannableString spannableString = SpanUtils.createStyledText("[提现额度" + String.valueOf(minWithdrawAmount) + "起提]", 5, end, 1.0f, Color.parseColor("#FC4320"), null);
+                SpannableString spannableString = SpanUtils.applySpanInRange("[提现额度" + String.valueOf(minWithdrawAmount) + "起提]", 5, end, 1.0f, Color.parseColor("#FC4320"), null);
                 diamondRedInputTip.setText(spannableString);
             }
         } else if (exchangeType == 3) {
@@ -324,7 +324,7 @@ public class WalletDiamondRedExchangeActivity extends BaseActivity {
             setToolbarTitleColor(toolbar, Color.WHITE);
             setToolbarMenuTextColor(toolbar, Color.WHITE);
             int end = 5 + String.valueOf(minWithdrawAmount).length();
-            SpannableString spannableString = SpanUtils.createStyledText("[提现额度" + String.valueOf(minWithdrawAmount) + "起提]", 5, end, 1.0f, Color.parseColor("#FC4320"), null);
+            SpannableString spannableString = SpanUtils.applySpanInRange("[提现额度" + String.valueOf(minWithdrawAmount) + "起提]", 5, end, 1.0f, Color.parseColor("#FC4320"), null);
             diamondRedInputTip.setText(spannableString);
         }
 

@@ -184,14 +184,14 @@ public class OrderOtherPagerOfflineFragment extends BaseFragment {
         recyclerViewWares.setAdapter(adapter);
         adapter.setOnItemOperateClickListener(new OrderOtherOfflineAdapter.OnItemOperateClickListener() {
             @Override
-            public void onOperate(View view, int item, int position) {
+            public void onItemOperate(View view, int item, int position) {
                 // item is the index of the operation button, and its meaning depends on the
                 // order's status code (see handleOrderAction).
                 handleOrderAction(item, orders.get(position));
             }
 
             @Override
-            public void onItemSelected(View view, int position) {
+            public void onItemLongClick(View view, int position) {
 
             }
 
