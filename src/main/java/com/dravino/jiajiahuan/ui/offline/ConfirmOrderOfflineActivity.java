@@ -52,9 +52,9 @@ import com.dravino.jiajiahuan.ui.ServiceHelpWebViewActivity;
 import com.dravino.jiajiahuan.ui.my.address.AddressManagementActivity;
 import com.dravino.jiajiahuan.ui.offline.adapter.OrderOfflineDetailsAdapter;
 import com.dravino.jiajiahuan.ui.offline.dialog.PaymentDialog;
-import com.dravino.jiajiahuan.ui.offline.dialog.PickUpCodeDialog;
+import com.dravino.jiajiahuan.ui.offline.dialog.PaymentSuccessDialog;
 import com.dravino.jiajiahuan.ui.offline.dialog.ReservedTelDialog;
-import com.dravino.jiajiahuan.ui.offline.dialog.TakingTimeDialog;
+import com.dravino.jiajiahuan.ui.offline.dialog.MealTimeDialog;
 import com.dravino.jiajiahuan.util.NumberUtils;
 import com.dravino.jiajiahuan.util.SpanUtils;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
@@ -295,7 +295,7 @@ public class ConfirmOrderOfflineActivity extends BaseActivity {
 					SpanUtils.applySpan(spannableString, resultStr.indexOf("¥"), resultStr.indexOf("¥") + 1, 1.00f, Color.parseColor("#FE1D3F"), null);
 
 					String resultStr1 = String.format("¥ %s", priceStr);
-					SpannableString spannableString1 = SpanUtils.createSpan(resultStr1, resultStr1.indexOf("¥"), resultStr1.indexOf("¥") + 1, 0.77f, 0xffffffff, null);
+					SpannableString spannableString1 = SpanUtils.applySpanInRange(resultStr1, resultStr1.indexOf("¥"), resultStr1.indexOf("¥") + 1, 0.77f, 0xffffffff, null);
 					storeWaresTotal.setText(spannableString1);
 					storeWaresTotal.setMovementMethod(LinkMovementMethod.getInstance());
 					storeWaresTotal.setHighlightColor(Color.TRANSPARENT);
@@ -377,10 +377,10 @@ public class ConfirmOrderOfflineActivity extends BaseActivity {
 		switch (((View) o).getId()) {
 			case R.id.confirmOrderAddrEmpty:
 			case R.id.confirmOrderAddrFull:
-				AddressManagementActivity.startForResult(activity);
+				AddressManagementActivity.start(activity);
 				break;
 			case R.id.mealTakingTime:
-				TakingTimeDialog takingTimeDialog = new TakingTimeDialog(activity);
+				MealTimeDialog takingTimeDialog = new MealTimeDialog(activity);
 				takingTimeDialog.show();
 				List<String> days = Arrays.asList("今天", "明天", "后天");
 				List<String> times = Arrays.asList("8:00~9:00", "11:30~12:30", "18:00~20:00");
@@ -422,13 +422,13 @@ public class ConfirmOrderOfflineActivity extends BaseActivity {
 			case R.id.waresMore:
 				if (TextUtils.equals("查看更多", waresMore.getText().toString()) ){
 					products.clear();
-					products.addAll(OfflineStoreHomeActivity.selectedProducts);
+					products.addAll(OfflineStoreHomeActivity.cartProducts);
 					adapter.notifyDataSetChanged();
 					waresMore.setText("收起更多");
 					waresMore.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.ic_arrow_up_gray_1, 0);
 				}else {
 					products.clear();
-					products.addAll(OfflineStoreHomeActivity.selectedProducts.subList(0, previewCount - 1));
+					products.addAll(OfflineStoreHomeActivity.cartProducts.subList(0, previewCount - 1));
 					adapter.notifyDataSetChanged();
 					waresMore.setText("查看更多");
 					waresMore.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.ic_arrow_down_gray, 0);
@@ -814,7 +814,7 @@ public class ConfirmOrderOfflineActivity extends BaseActivity {
 	 */
 	private void submitOrder(String payMoney, String reserveDate, String reservePhone) {
 		List<Map<String, Object>> list = new ArrayList<>();
-		for (ProductBean bean : OfflineStoreHomeActivity.selectedProducts) {
+		for (ProductBean bean : OfflineStoreHomeActivity.cartProducts) {
 			Map<String, Object> map = new HashMap<>();
 			map.put("goodsId", bean.get_id());
 			map.put("goodsImg", TextUtils.isEmpty(bean.getImg()) ? "" : bean.getImg());
@@ -919,7 +919,7 @@ public class ConfirmOrderOfflineActivity extends BaseActivity {
 		int sumNumber = 0;
 		double sumPrice = 0.00;
 		int dkSum = 0;
-		for (ProductBean bean : OfflineStoreHomeActivity.selectedProducts) {
+		for (ProductBean bean : OfflineStoreHomeActivity.cartProducts) {
 			sumNumber += bean.getNumSelect();
 			sumPrice += bean.getNumSelect() * Double.parseDouble((bean.getModelSelect() != null && !TextUtils.isEmpty(bean.getModelSelect().getPropertyPrice())) ? bean.getModelSelect().getPropertyPrice() : bean.getPrice());
 			if (bean.getStoreDKState() != null && bean.getStoreDKState().equals("1")) {  //  getStoreDKState()为"1"是可抵扣状态
@@ -941,7 +941,7 @@ public class ConfirmOrderOfflineActivity extends BaseActivity {
 		waresTotal.setHighlightColor(Color.TRANSPARENT);
 
 		String resultStr1 = String.format("¥ %s", priceStr);
-		SpannableString spannableString1 = SpanUtils.createSpan(resultStr1, resultStr1.indexOf("¥"), resultStr1.indexOf("¥") + 1, 0.77f, 0xffffffff, null);
+		SpannableString spannableString1 = SpanUtils.applySpanInRange(resultStr1, resultStr1.indexOf("¥"), resultStr1.indexOf("¥") + 1, 0.77f, 0xffffffff, null);
 		storeWaresTotal.setText(spannableString1);
 		storeWaresTotal.setMovementMethod(LinkMovementMethod.getInstance());
 		storeWaresTotal.setHighlightColor(Color.TRANSPARENT);
@@ -992,12 +992,12 @@ public class ConfirmOrderOfflineActivity extends BaseActivity {
 	}
 
 	private void populateProductList() {
-		int waresSize = OfflineStoreHomeActivity.selectedProducts.size();
+		int waresSize = OfflineStoreHomeActivity.cartProducts.size();
 		if (waresSize <= previewCount) {
-			products.addAll(OfflineStoreHomeActivity.selectedProducts);
+			products.addAll(OfflineStoreHomeActivity.cartProducts);
 			waresMore.setVisibility(View.GONE);
 		} else {
-			products.addAll(OfflineStoreHomeActivity.selectedProducts.subList(0, previewCount - 1));
+			products.addAll(OfflineStoreHomeActivity.cartProducts.subList(0, previewCount - 1));
 			waresMore.setVisibility(View.VISIBLE);
 		}
 		adapter.notifyDataSetChanged();
@@ -1067,7 +1067,7 @@ public class ConfirmOrderOfflineActivity extends BaseActivity {
 		if (delivery) {
 			finish();
 		} else {
-			PickUpCodeDialog pickUpDialog = new PickUpCodeDialog(activity);
+			PaymentSuccessDialog pickUpDialog = new PaymentSuccessDialog(activity);
 			pickUpDialog.show();
 			pickUpDialog.setCancelable(false);
 			pickUpDialog.setCanceledOnTouchOutside(false);

@@ -76,7 +76,7 @@ public class ObtainLocation2Activity extends BaseActivity {
         mFlowTagLayout.setTagCheckedMode(1);
         mFlowTagLayout.setOnTagSelectListener(this::onTagSelected);
 
-        adapter.setItems(historyKeywords);
+        adapter.setDatas(historyKeywords);
     }
 
     private void initSearch() {
@@ -136,7 +136,7 @@ public class ObtainLocation2Activity extends BaseActivity {
 
         // Written back as JSON under the same key that initHistory reads.
         storageWithConfig.put(AppConstants.locationHistoryKey, new Gson().toJson(historyKeywords));
-        adapter.setItems(historyKeywords);
+        adapter.setDatas(historyKeywords);
     }
 
     public static void start(Activity activity, AddressBean address) {
@@ -156,7 +156,7 @@ public class ObtainLocation2Activity extends BaseActivity {
                 // Clears both the stored history and the shown tags.
                 historyKeywords.clear();
                 storageWithConfig.put(AppConstants.locationHistoryKey, new Gson().toJson(historyKeywords));
-                adapter.setItems(historyKeywords);
+                adapter.setDatas(historyKeywords);
                 break;
         }
     }

@@ -159,7 +159,7 @@ public class OfflineProductDetailsActivity extends BaseActivity implements View.
 
         // The shared cart may already hold this product with a selected count. Swapping in that
         // instance makes later changes to the count update the cart entry itself.
-        for (ProductBean productBean : OfflineStoreHomeActivity.cartItems) {
+        for (ProductBean productBean : OfflineStoreHomeActivity.cartProducts) {
             if (TextUtils.equals(productBean.get_id(), product.get_id())) {
                 product = productBean;
                 productNumTv.setText(String.valueOf(productBean.getNumSelect()));
@@ -196,12 +196,12 @@ public class OfflineProductDetailsActivity extends BaseActivity implements View.
                 break;
             case R.id.storeWaresCartAction:
                 // Both the cart action and the pay action do nothing while the cart is empty.
-                if (!OfflineStoreHomeActivity.cartItems.isEmpty()) {
+                if (!OfflineStoreHomeActivity.cartProducts.isEmpty()) {
                     showCartDialog();
                 }
                 break;
             case R.id.storeWaresPay:
-                if (!OfflineStoreHomeActivity.cartItems.isEmpty()) {
+                if (!OfflineStoreHomeActivity.cartProducts.isEmpty()) {
                     showDeliveryDialog();
                 }
                 break;
@@ -217,7 +217,7 @@ public class OfflineProductDetailsActivity extends BaseActivity implements View.
         // A completed payment clears the whole shared cart and resets the display, then closes
         // this screen with the payment flag set for the caller.
         if (requestCode == 10017 && data != null && data.hasExtra("payment") && data.getBooleanExtra("payment", false)) {
-            OfflineStoreHomeActivity.cartItems.clear();
+            OfflineStoreHomeActivity.cartProducts.clear();
             product.setNumSelect(0);
             productNumTv.setText("0");
             cartBadge.hiddenBadge();
@@ -320,7 +320,7 @@ public class OfflineProductDetailsActivity extends BaseActivity implements View.
             // A product already in the shared cart always shows the quantity stepper, even when it
             // has specifications, so its count can be changed directly.
             for (ProductBean productBean :
-                    OfflineStoreHomeActivity.cartItems) {
+                    OfflineStoreHomeActivity.cartProducts) {
                 if (TextUtils.equals(productBean.get_id(), product.get_id())) {
                     productSelect.setVisibility(View.GONE);
                     productNumGroup.setVisibility(View.VISIBLE);
@@ -337,7 +337,7 @@ public class OfflineProductDetailsActivity extends BaseActivity implements View.
     }
 
     private static void loadBannerImage(@NonNull XBanner banner, @NonNull Object model, @Nullable View view, int position) {
-        GlideImageLoader.loadTransformedFallbacks(view.getContext(), new ColorDrawable(Color.LTGRAY), new ColorDrawable(Color.LTGRAY), new ColorDrawable(Color.LTGRAY), (ImageView) view, "http://203.0.113.10:2001" + ((BoutiqueBannerBean.BoutiqueBanner) model).getXBannerUrl(), new CenterCrop());
+        GlideImageLoader.loadTransformedFallbacks(view.getContext(), new ColorDrawable(Color.LTGRAY), new ColorDrawable(Color.LTGRAY), new ColorDrawable(Color.LTGRAY), (ImageView) view, System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + ((BoutiqueBannerBean.BoutiqueBanner) model).getXBannerUrl(), new CenterCrop());
     }
 
     private void setBannerImages(List<String> resultImages) {
@@ -392,7 +392,7 @@ public class OfflineProductDetailsActivity extends BaseActivity implements View.
                         productNumTv.setText(String.valueOf(product.getNumSelect()));
                         // A confirmed selection adds this product to the cart, using the quantity
                         // chosen in the dialog.
-                        OfflineStoreHomeActivity.cartItems.add(product);
+                        OfflineStoreHomeActivity.cartProducts.add(product);
                         refreshCartSummary();
                     }
                 });
@@ -527,7 +527,7 @@ public class OfflineProductDetailsActivity extends BaseActivity implements View.
 
                     productNumTv.setText("0");
 
-                    OfflineStoreHomeActivity.cartItems.remove(product);
+                    OfflineStoreHomeActivity.cartProducts.remove(product);
                 } else {
                     productNumTv.setText(String.valueOf(product.getNumSelect()));
                 }
@@ -535,8 +535,8 @@ public class OfflineProductDetailsActivity extends BaseActivity implements View.
                 break;
             case R.id.productNumAdd:
                 // The product is added to the cart only once. Later taps just raise its count.
-                if (!OfflineStoreHomeActivity.cartItems.contains(product)) {
-                    OfflineStoreHomeActivity.cartItems.add(product);
+                if (!OfflineStoreHomeActivity.cartProducts.contains(product)) {
+                    OfflineStoreHomeActivity.cartProducts.add(product);
                 }
                 product.setNumSelect((int) NumberUtils.addDoubles(product.getNumSelect(), 1d));
                 productNumTv.setText(String.valueOf(product.getNumSelect()));
@@ -546,7 +546,7 @@ public class OfflineProductDetailsActivity extends BaseActivity implements View.
     }
 
     private void refreshCartSummary() {
-        if (OfflineStoreHomeActivity.cartItems.isEmpty()) {
+        if (OfflineStoreHomeActivity.cartProducts.isEmpty()) {
             cartBadge.hiddenBadge();
             storeWaresCart.setImageResource(R.mipmap.ic_offline_store_cart_empty);
             storeWaresTitle.setText("未选购商品");
@@ -555,7 +555,7 @@ public class OfflineProductDetailsActivity extends BaseActivity implements View.
         }
         int selectNum = 0;
         double totalMoney = 0;
-        Iterator<ProductBean> it = OfflineStoreHomeActivity.cartItems.iterator();
+        Iterator<ProductBean> it = OfflineStoreHomeActivity.cartProducts.iterator();
         while (it.hasNext()) {
             ProductBean temp = it.next();
             // Re-points the screen's product at the cart's instance with the same id, so quantity
@@ -578,7 +578,7 @@ public class OfflineProductDetailsActivity extends BaseActivity implements View.
         }
         // Reached when every entry has been pruned, so the empty-cart display is restored.
         if (selectNum <= 0) {
-            OfflineStoreHomeActivity.cartItems.clear();
+            OfflineStoreHomeActivity.cartProducts.clear();
 
             cartBadge.hiddenBadge();
             storeWaresCart.setImageResource(R.mipmap.ic_offline_store_cart_empty);
@@ -602,7 +602,7 @@ public class OfflineProductDetailsActivity extends BaseActivity implements View.
             public void onIncrease(int selectNum, int mapIdNum) {
                 // The dialog reports the position in the shared cart list, so the product at that
                 // position is the one whose count changed.
-                ProductBean temp = OfflineStoreHomeActivity.cartItems.get(selectNum);
+                ProductBean temp = OfflineStoreHomeActivity.cartProducts.get(selectNum);
                 if (TextUtils.equals(temp.get_id(), product.get_id())) {
                     productNumTv.setText(String.valueOf(temp.getNumSelect()));
                 }
@@ -612,7 +612,7 @@ public class OfflineProductDetailsActivity extends BaseActivity implements View.
 
             @Override
             public void onDecrease(int selectNum, int mapIdNum) {
-                ProductBean temp = OfflineStoreHomeActivity.cartItems.get(selectNum);
+                ProductBean temp = OfflineStoreHomeActivity.cartProducts.get(selectNum);
                 // A count at or below zero returns this product to the "select" state.
                 // refreshCartSummary then removes it from the cart.
                 if (temp.getNumSelect() <= 0) {
@@ -631,7 +631,7 @@ public class OfflineProductDetailsActivity extends BaseActivity implements View.
 
             @Override
             public void onClear() {
-                OfflineStoreHomeActivity.cartItems.clear();
+                OfflineStoreHomeActivity.cartProducts.clear();
                 product.setNumSelect(0);
                 productNumTv.setText("0");
 
@@ -650,12 +650,12 @@ public class OfflineProductDetailsActivity extends BaseActivity implements View.
 
             @Override
             public void onPay() {
-                if (!OfflineStoreHomeActivity.cartItems.isEmpty()) {
+                if (!OfflineStoreHomeActivity.cartProducts.isEmpty()) {
                     showDeliveryDialog();
                 }
             }
         });
-        dialog.setProducts(OfflineStoreHomeActivity.cartItems);
+        dialog.setProducts(OfflineStoreHomeActivity.cartProducts);
     }
 
     private void showDeliveryDialog() {
@@ -675,6 +675,6 @@ public class OfflineProductDetailsActivity extends BaseActivity implements View.
     }
 
     private void goConfirmOrder(boolean isDeliver) {
-        ConfirmOrderOfflineActivity.start86(activity, merchant, isDeliver);
+        ConfirmOrderOfflineActivity.start(activity, merchant, isDeliver);
     }
 }

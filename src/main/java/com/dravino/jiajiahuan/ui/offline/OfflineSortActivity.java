@@ -231,7 +231,7 @@ public class OfflineSortActivity extends BaseActivity {
                 if (location == null) {
                     showToast("未获取位置信息");
                 } else {
-                    SearchEngineActivity.start(activity, 5, location);
+                    SearchEngineActivity.startWithLocation(activity, 5, location);
                 }
                 break;
             case R.id.topActionIv:

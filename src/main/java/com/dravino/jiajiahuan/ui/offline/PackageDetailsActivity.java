@@ -58,7 +58,7 @@ public class PackageDetailsActivity extends BaseActivity {
 
         // The image path is appended to a fixed host prefix, so imgUrl is expected to be a
         // server-relative path; a null extra becomes the literal text "null" in the URL.
-        GlideHelper.with(activity).load("http://203.0.113.1:2001" + imgUrl).into(mTakeAshotImg);
+        GlideHelper.with(activity).load(System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.1:2001") + imgUrl).into(mTakeAshotImg);
         mTakeAshotTitle.setText(title);
         // The details HTML is wrapped so that images and video fit the screen width; a null base
         // URL means relative links in the fragment have nothing to resolve against.

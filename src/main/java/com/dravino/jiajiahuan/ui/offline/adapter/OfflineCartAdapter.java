@@ -107,7 +107,7 @@ public class OfflineCartAdapter extends RecyclerView.Adapter {
                     new ColorDrawable(Color.LTGRAY),
                     new ColorDrawable(Color.LTGRAY),
                     new ColorDrawable(Color.LTGRAY),
-                    itemIv, "http://203.0.113.1:2001" + bean.getImg(),
+                    itemIv, System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.1:2001") + bean.getImg(),
                     new CenterCrop(), new RoundedCornersTransform(itemIv.getContext()));
 
             // Hides the divider on the last row; with 3 items, only position 2 hides it.

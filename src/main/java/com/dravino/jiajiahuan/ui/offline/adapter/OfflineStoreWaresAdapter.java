@@ -105,7 +105,7 @@ public class OfflineStoreWaresAdapter extends RecyclerView.Adapter {
                     new ColorDrawable(Color.LTGRAY),
                     new ColorDrawable(Color.LTGRAY),
                     new ColorDrawable(Color.LTGRAY),
-                    itemIv, "http://203.0.113.1:2001" + bean.getImg(),
+                    itemIv, System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.1:2001") + bean.getImg(),
                     new CenterCrop(),
                     new RoundedCornersTransform(itemIv.getContext()));
 

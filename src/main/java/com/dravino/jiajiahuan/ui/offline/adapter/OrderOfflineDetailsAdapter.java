@@ -77,7 +77,7 @@ public class OrderOfflineDetailsAdapter extends RecyclerView.Adapter {
         public void bindItem(ProductBean item, int position) {
             // The image path from the item is appended to a fixed host. The light grey drawables
             // stand in while loading, on error and for a null path.
-            GlideImageLoader.loadTransformedFallbacks(itemIv.getContext(), new ColorDrawable(Color.LTGRAY), new ColorDrawable(Color.LTGRAY), new ColorDrawable(Color.LTGRAY), itemIv, "http://203.0.113.10:2001" + item.getImg(), new CenterCrop(), new RoundedCornersTransform(itemIv.getContext()));
+            GlideImageLoader.loadTransformedFallbacks(itemIv.getContext(), new ColorDrawable(Color.LTGRAY), new ColorDrawable(Color.LTGRAY), new ColorDrawable(Color.LTGRAY), itemIv, System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + item.getImg(), new CenterCrop(), new RoundedCornersTransform(itemIv.getContext()));
             itemTv.setText(item.getGoodsName());
             // Hide the variant line when no variant is chosen or it has no text. Setting "" as
             // well keeps a recycled row from showing the previous item's text.
