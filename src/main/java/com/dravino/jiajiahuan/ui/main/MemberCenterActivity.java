@@ -114,7 +114,7 @@ public class MemberCenterActivity extends BaseActivity {
         });
 
         // Placeholder figure shown until loadMemberInfo replaces it with recVipCount.
-        mPopularizeVip.setText(AmountFormatter.format(1000000f, false));
+        mPopularizeVip.setText(AmountFormatter.formatFloatCount(1000000f, false));
         updatePrizePoolVisibility();
         loadMemberInfo();
     }

@@ -618,7 +618,7 @@ public class OfflineFragment extends BaseFragment {
         View view = (View) event;
         switch (view.getId()) {
             case R.id.myService:
-                Guide_Activity.start(activity, 2);
+                Guide_Activity.start2(activity, 2);
                 break;
             case R.id.myFinsh:
                 activity.onBackPressed();
@@ -635,7 +635,7 @@ public class OfflineFragment extends BaseFragment {
                     showToast("正在获取位置信息");
                     return;
                 }
-                SearchEngineActivity.start(activity, 5, address);
+                SearchEngineActivity.startWithLocation(activity, 5, address);
                 break;
             case R.id.actionRight:
                 AndPermission.with(this).OooO0Oo()
