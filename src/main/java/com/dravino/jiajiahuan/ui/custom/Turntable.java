@@ -221,7 +221,7 @@ public class Turntable extends BaseActivity {
                 if (drawState == 0) {
                     // 提示用户抽奖未开始
                     showToast("抽奖未开始，暂不能抽奖");
-                } else if(ticketCount >= 0){
+                } else if(ticketCount > 0){
                     // 条件满足则开始请求抽奖结果
                     rotateLayout.getOnCallBackPosition();
                 }else {
