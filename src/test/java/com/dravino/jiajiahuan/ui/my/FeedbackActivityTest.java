@@ -35,12 +35,12 @@ public class FeedbackActivityTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = Screens.backend("stubs/backend/data");
+        backend = MyScreens.backend();
     }
 
     @Test
     public void feedbackIsSentWithContactAndPicture() throws Exception {
-        MyLogin.signIn();
+        MyScreens.signIn();
         FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         assertEquals("13800000000", ((EditText) activity.findViewById(R.id.feedbackContactInput)).getText().toString());
         ((EditText) activity.findViewById(R.id.feedbackDescInput)).setText("页面打不开");

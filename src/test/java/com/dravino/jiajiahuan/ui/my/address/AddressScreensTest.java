@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.Screens;
 import com.dravino.jiajiahuan.bean.my.AddressBean;
-import com.dravino.jiajiahuan.ui.my.MyLogin;
+import com.dravino.jiajiahuan.ui.my.MyScreens;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,7 +34,7 @@ public class AddressScreensTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = Screens.backend("stubs/backend/data");
+        backend = MyScreens.backend();
     }
 
     private static String last(String path) {
@@ -49,7 +49,7 @@ public class AddressScreensTest {
 
     @Test
     public void listSetsDefaultAndDeletes() {
-        MyLogin.signIn();
+        MyScreens.signIn();
         AddressManagementActivity activity = Robolectric.buildActivity(AddressManagementActivity.class).setup().get();
         Screens.settle();
         assertTrue(Screens.texts(activity.getWindow().getDecorView()).contains("李四"));
@@ -67,7 +67,7 @@ public class AddressScreensTest {
 
     @Test
     public void addsAnAddressWithThePickedArea() {
-        MyLogin.signIn();
+        MyScreens.signIn();
         AddressAddEditActivity activity = Robolectric.buildActivity(AddressAddEditActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.usernameEt)).setText("赵六");
         ((EditText) activity.findViewById(R.id.usertelEt)).setText("13900000000");
@@ -88,7 +88,7 @@ public class AddressScreensTest {
 
     @Test
     public void editsAnAddressInPlace() {
-        MyLogin.signIn();
+        MyScreens.signIn();
         // As the list hands it over (parsed from /user/address/list).
         AddressBean address = new com.google.gson.Gson().fromJson("{\"_id\":\"a1\",\"recipient\":\"张三\","
                 + "\"telephone\":\"13800000001\",\"province\":\"广东省\",\"city\":\"深圳市\",\"area\":\"南山区\","

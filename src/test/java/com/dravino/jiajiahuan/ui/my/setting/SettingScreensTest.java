@@ -14,7 +14,7 @@ import app.crypto.HashUtils;
 
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.Screens;
-import com.dravino.jiajiahuan.ui.my.MyLogin;
+import com.dravino.jiajiahuan.ui.my.MyScreens;
 
 import com.google.gson.JsonParser;
 
@@ -36,7 +36,7 @@ public class SettingScreensTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = Screens.backend("stubs/backend/data");
+        backend = MyScreens.backend();
     }
 
     private static BackendServer.Request last() {
@@ -56,7 +56,7 @@ public class SettingScreensTest {
 
     @Test
     public void nicknameChangeIsSentAndStored() throws Exception {
-        Context context = MyLogin.signIn();
+        Context context = MyScreens.signIn();
         SettingNickActivity activity = Robolectric.buildActivity(SettingNickActivity.class,
                 new Intent(context, SettingNickActivity.class).putExtra("oldNick", "小明")).setup().get();
         EditText input = activity.findViewById(R.id.nickInput);
@@ -75,7 +75,7 @@ public class SettingScreensTest {
 
     @Test
     public void loginPasswordIsSetAndItsHashKept() throws Exception {
-        Context context = MyLogin.signIn();
+        Context context = MyScreens.signIn();
         SettingPasswordActivity activity = Robolectric.buildActivity(SettingPasswordActivity.class,
                 new Intent(context, SettingPasswordActivity.class).putExtra("mode", 0)
                         .putExtra("mobile", "13800000000").putExtra("code", "1234")).setup().get();
@@ -96,7 +96,7 @@ public class SettingScreensTest {
 
     @Test
     public void forgottenPasswordIsResetByMobile() {
-        Context context = MyLogin.signIn();
+        Context context = MyScreens.signIn();
         SettingPasswordActivity activity = Robolectric.buildActivity(SettingPasswordActivity.class,
                 new Intent(context, SettingPasswordActivity.class).putExtra("mode", 2)
                         .putExtra("mobile", "13800000000").putExtra("code", "1234")).setup().get();
@@ -109,7 +109,7 @@ public class SettingScreensTest {
 
     @Test
     public void mottoStartsEmptyFromThePlaceholderAndIsSaved() throws Exception {
-        Context context = MyLogin.signIn();
+        Context context = MyScreens.signIn();
         SettingMottoActivity activity = Robolectric.buildActivity(SettingMottoActivity.class,
                 new Intent(context, SettingMottoActivity.class).putExtra("oldMotto", "点击添加座右铭")).setup().get();
         EditText input = activity.findViewById(R.id.mottoInput);
@@ -123,7 +123,7 @@ public class SettingScreensTest {
 
     @Test
     public void accountIsCancelledOnlyAfterTheNoticeIsTicked() {
-        Context context = MyLogin.signIn();
+        Context context = MyScreens.signIn();
         SettingLogoutActivity activity = Robolectric.buildActivity(SettingLogoutActivity.class,
                 new Intent(context, SettingLogoutActivity.class).putExtra("userId", "u1")).setup().get();
         int before = backend.requests().size();
