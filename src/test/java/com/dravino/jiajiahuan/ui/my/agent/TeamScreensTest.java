@@ -11,7 +11,9 @@ import android.widget.TextView;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.Screens;
 import com.dravino.jiajiahuan.ui.my.MyScreens;
+import com.dravino.jiajiahuan.ui.search.SearchResultAgentActivity;
 import com.dravino.jiajiahuan.ui.my.fans.MyFansActivity;
+import com.dravino.jiajiahuan.ui.my.fans.MyFansCommunityActivity;
 import com.dravino.jiajiahuan.ui.my.fans.MyFansDetailsActivity;
 
 import org.junit.BeforeClass;
@@ -91,5 +93,27 @@ public class TeamScreensTest {
         assertEquals("小李", text(activity, R.id.username));
         assertEquals("3人", text(activity, R.id.basicDataCommunityFansTv));
         assertEquals("1人", text(activity, R.id.basicDataPromotionFansTv));
+    }
+
+    @Test
+    public void wholeTeamListsMembersAndOpensTheSearch() {
+        MyScreens.signIn();
+        AgentInformationAllActivity activity = Robolectric.buildActivity(AgentInformationAllActivity.class).setup().get();
+        Screens.settle();
+        assertTrue(Screens.texts(activity.getWindow().getDecorView()).contains("李四"));
+        activity.findViewById(R.id.actionSearch).performClick();
+        assertEquals(SearchResultAgentActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void promotionFansListOpensAFansDetails() {
+        MyScreens.signIn();
+        MyFansCommunityActivity activity = Robolectric.buildActivity(MyFansCommunityActivity.class,
+                new Intent().putExtra("type", 1)).setup().get();
+        Screens.settle();
+        assertTrue(Screens.texts(activity.getWindow().getDecorView()).contains("王五"));
+        ((RecyclerView) activity.findViewById(R.id.recyclerViewCommunity)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("m3", shadowOf(activity).getNextStartedActivity().getStringExtra("id"));
     }
 }

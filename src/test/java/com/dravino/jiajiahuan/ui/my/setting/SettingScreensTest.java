@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -17,6 +21,7 @@ import com.dravino.jiajiahuan.Screens;
 import com.dravino.jiajiahuan.ui.my.MyScreens;
 
 import com.google.gson.JsonParser;
+import com.yanzhenjie.permission.runtime.Permission;
 
 import org.json.JSONObject;
 import org.junit.BeforeClass;
@@ -24,7 +29,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import java.util.List;
 
@@ -136,5 +145,34 @@ public class SettingScreensTest {
         Screens.settle();
         assertEquals("POST /user/logOff/u1 {}", last().toString());
         assertFalse(activity.isLoggedIn());
+    }
+
+    @Test
+    public void realNamePhotosAreUploadedAndTheApplicationSent() throws Exception {
+        Context context = MyScreens.signIn();
+        SettingRealname2Activity activity = Robolectric.buildActivity(SettingRealname2Activity.class,
+                new Intent(context, SettingRealname2Activity.class).putExtra("name", "王小明")
+                        .putExtra("idNum", "110101199001011234").putExtra("tel", "13800000000").putExtra("code", "1234"))
+                .setup().get();
+        shadowOf(activity.getApplication()).grantPermissions(Permission.Group.CAMERA);
+        shadowOf(activity.getApplication()).grantPermissions(Permission.Group.STORAGE);
+        // Front and back of the ID card, each from the picker.
+        for (int side : new int[]{R.id.realnamePicLeft, R.id.realnamePicRight}) {
+            activity.findViewById(side).performClick();
+            ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+            File photo = File.createTempFile("card", ".jpg");
+            Files.write(photo.toPath(), new byte[]{1, 2, 3});
+            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        }
+        Screens.settle();
+        activity.findViewById(R.id.confirmSure).performClick();
+        Screens.settle();
+
+        assertSent("/user/apply/auth", "{\"realName\":\"王小明\",\"card\":\"110101199001011234\",\"smsCode\":\"1234\","
+                + "\"cardImgOne\":\"/upload/idcard.jpg\",\"cardImgTwo\":\"/upload/idcard.jpg\"}");
+        assertEquals(1, storedUser(context).getInt("serverApplyState"));
+        Intent result = shadowOf(activity).getNextStartedActivity();
+        assertEquals(0, result.getIntExtra("mode", -1));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 }
