@@ -295,7 +295,7 @@ public class OrderApplyForReturnActivity extends BaseActivity {
         mRecyclerView.addItemDecoration(new GridSpacingDecoration(10, 0));
         adapter = new OrderApplyAdapter(activity, selectedPaths);
         mRecyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new OrderApplyAdapter.OrderApplyItemListener() {
+        adapter.setOnItemClickListener(new OrderApplyAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, boolean isExternal) {
                 requestPicturePermission();
