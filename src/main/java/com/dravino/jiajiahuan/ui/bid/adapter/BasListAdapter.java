@@ -144,7 +144,7 @@ public class BasListAdapter extends RecyclerView.Adapter {
 
         // 请求服务端时间后刷新所有条目
         private void syncServerTime() {
-            JApiImpl.with(lifecycle)
+            JApiImpl.with(() -> lifecycle)
                     .head("/app/version/info")
                     .compose(JCompose.simple())
                     .subscribe(new SimpleObserver<Void>() {
@@ -222,7 +222,7 @@ public class BasListAdapter extends RecyclerView.Adapter {
             GlideImageLoader.loadTransformed(bidFieldIv.getContext(),
                     new ColorDrawable(0xFFCCCCCC),
                     bidFieldIv,
-                    "http://203.0.113.10:2001" + wares.getImg(),
+                    System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + wares.getImg(),
                     new CenterCrop(),
                     new RoundedCornersTransform(context));
             this.bidFieldName.setText(wares.getGoodsName());
