@@ -175,11 +175,11 @@ public class OrderApplyForReturnActivity extends BaseActivity {
 
         initRecyclerView();
 
-        SpannableString spannableString = SpanUtils.buildSpan("退货说明(必填)", 4, 7, 1.0F,
+        SpannableString spannableString = SpanUtils.applySpanInRange("退货说明(必填)", 4, 7, 1.0F,
                 Color.parseColor("#666666"), null);
         returnDescTv.setText(spannableString);
 
-        spannableString = SpanUtils.buildSpan("上传凭证(选填)", 4, 7, 1.0F,
+        spannableString = SpanUtils.applySpanInRange("上传凭证(选填)", 4, 7, 1.0F,
                 Color.parseColor("#666666"), null);
         returnPicTv.setText(spannableString);
 
@@ -220,8 +220,8 @@ public class OrderApplyForReturnActivity extends BaseActivity {
                     .runtime()
                     .permission(Permission.Group.CAMERA,
                             Permission.Group.STORAGE)
-                    .onGranted(permissions -> onPermissionGranted(permissions))
-                    .onDenied(permissions -> openPicker(permissions))
+                    .onGranted(permissions -> openPicker(permissions))
+                    .onDenied(permissions -> onPermissionGranted(permissions))
                     .start();
         }
     }

@@ -25,7 +25,7 @@ public class WalletScreensTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = Screens.backend("stubs/backend/data");
+        backend = Screens.backend("src/test/resources/wallet");
     }
 
     /** The saved login LoginActivity leaves; the token helpers read it through ContextProvider. */

@@ -291,12 +291,12 @@ public class OrderBidPagerFragment extends BaseFragment {
             }
 
             @Override
-            public void onSubItemClick(View view, int position) {
+            public void onItemLongClick(View view, int position) {
 
             }
 
             @Override
-            public void onGoodsClick(OrderBean orderBean) {
+            public void onPickup(OrderBean orderBean) {
                 startActivity(new Intent(activity, Order_Goods_Activity.class)
                         .putExtra("GoodsName", orderBean.getGoodsName())
                         .putExtra("Goodsid", orderBean.get_id())
@@ -438,7 +438,7 @@ public class OrderBidPagerFragment extends BaseFragment {
         dialog.show();
         // The dialog shows fixed company and number values, and submitting only closes it.
         dialog.showSubmitted("韵达快递", "YC54562545885");
-        dialog.setOnActionListener(new FillInOrderNumberDialog.OnActionListener() {
+        dialog.setOnActionListener(new FillInOrderNumberDialog.OnOrderSubmitListener() {
             @Override
             public void onSubmit(String company, String number) {
                 dialog.cancel();

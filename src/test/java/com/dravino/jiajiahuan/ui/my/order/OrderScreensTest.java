@@ -1,0 +1,181 @@
+package com.dravino.jiajiahuan.ui.my.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.preference.PreferenceManager;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dravino.basic.provider.ContextProvider;
+import com.dravino.jiajiahuan.R;
+import com.dravino.jiajiahuan.Screens;
+import com.dravino.jiajiahuan.bean.my.OrderBean;
+import com.dravino.jiajiahuan.ui.my.ApplicationSubmissionActivity;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class OrderScreensTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Screens.backend("src/test/resources/order");
+    }
+
+    /** The saved login LoginActivity leaves; the token helpers read it through ContextProvider. */
+    @Before
+    public void signIn() {
+        Robolectric.setupContentProvider(ContextProvider.class);
+        Screens.login(RuntimeEnvironment.getApplication(), "13800000000", "0123456789abcdef0123456789abcdef");
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("user", "{\"_id\":\"u1\",\"effectiveGold\":\"50\"}").commit();
+    }
+
+    /** Runs start(...) as a list screen does and opens the screen it asked for. */
+    private static <T extends Activity> T open(Class<T> type, java.util.function.Consumer<Activity> start) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        start.accept(host);
+        return Robolectric.buildActivity(type, shadowOf(host).getNextStartedActivity()).setup().get();
+    }
+
+    private static BackendServer.Request last(String path) {
+        List<BackendServer.Request> requests = backend.requests();
+        for (int i = requests.size() - 1; i >= 0; i--) {
+            if (requests.get(i).path.equals(path)) return requests.get(i);
+        }
+        return null;
+    }
+
+    private static List<String> texts(Activity activity) {
+        return Screens.texts(activity.getWindow().getDecorView());
+    }
+
+    /** Clicks the shown view whose text this is. */
+    private static void click(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            view.performClick();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) click(((ViewGroup) view).getChildAt(i), text);
+        }
+    }
+
+    private static OrderBean order() {
+        OrderBean order = new OrderBean();
+        order.set_id("o1");
+        order.setBuyPrice("99");
+        order.setKdName("顺丰速运");
+        order.setKdYdh("SF1001");
+        return order;
+    }
+
+    @Test
+    public void drillOrdersAskEachTabsStatusesAndConfirmReceipt() throws Exception {
+        OrderDrillActivity activity = Robolectric.buildActivity(OrderDrillActivity.class).setup().get();
+        Screens.settle();
+        assertEquals("[1,2,3,4,5,6,7,8,9,10,11]", new JSONObject(last("/user/getSuncList/2/1/10").body).get("statusCode").toString());
+        assertTrue(texts(activity).contains("乐钻耳机"));
+        Screens.shot(activity, "order_drill");
+
+        // Status 3 (待收货): the first button confirms receipt.
+        RecyclerView list = activity.findViewById(R.id.viewPager).findViewById(R.id.recyclerView);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.itemOperate0).performClick();
+        Screens.settle();
+        assertEquals("POST", last("/product/sh/o1").method);
+        assertEquals("确认收货成功", ShadowToast.getTextOfLatestToast());
+
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(5).select();
+        Screens.settle();
+        assertEquals("[6,7,8,9]", new JSONObject(last("/user/getSuncList/2/1/10").body).get("statusCode").toString());
+    }
+
+    @Test
+    public void detailsShowTheOrder() {
+        Activity activity = open(OrderDetailsActivity.class, host -> OrderDetailsActivity.launch(host, "o1"));
+        Screens.settle();
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), texts.contains("待收货") && texts.contains("乐钻耳机") && texts.contains("王小明"));
+    }
+
+    @Test
+    public void refundRequestPostsTheReason() throws Exception {
+        Activity activity = open(OrderApplyForRefundActivity.class, host -> OrderApplyForRefundActivity.start(host, order()));
+        ((EditText) activity.findViewById(R.id.refundDescInput)).setText("买错颜色了");
+        activity.findViewById(R.id.confirmSure).performClick();
+        Screens.settle();
+        JSONObject body = new JSONObject(last("/product/revoke/o1").body);
+        assertEquals("买错颜色了", body.getString("message"));
+        assertEquals(ApplicationSubmissionActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void returnRequestPostsThePickedPhoto() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity activity = open(OrderApplyForReturnActivity.class, host -> OrderApplyForReturnActivity.start(host, order()));
+        RecyclerView pictures = activity.findViewById(R.id.recyclerView);
+        pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.itemImage).performClick();
+        // The granted permissions open the gallery, which answers with one photo.
+        Intent gallery = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Screens.settle();
+
+        ((EditText) activity.findViewById(R.id.returnDescInput)).setText("尺码不合适");
+        activity.findViewById(R.id.confirmSure).performClick();
+        Screens.settle();
+        JSONObject body = new JSONObject(last("/user/revoke/order/o1").body);
+        assertEquals("7天无理由退换货", body.getString("returnReason"));
+        assertEquals(1, body.getJSONArray("returnPicArr").length());
+    }
+
+    @Test
+    public void logisticsShowTheCourierSteps() {
+        Activity activity = open(OrderLogisticsActivity.class, host -> OrderLogisticsActivity.start(host, order()));
+        Screens.settle();
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), texts.contains("物流公司：顺丰速运") && texts.contains("已签收，感谢使用顺丰"));
+    }
+
+    @Test
+    public void offlineOrdersTabListsAndCancels() throws Exception {
+        Activity activity = Robolectric.buildActivity(OrderOfflineActivity.class).setup().get();
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        Screens.settle();
+        assertTrue(texts(activity).toString(), texts(activity).contains("街角咖啡"));
+        Screens.shot(activity, "order_offline");
+        click(activity.getWindow().getDecorView(), "取消订单");
+        Screens.settle();
+        assertEquals("GET", last("/offline/order/cancle/f1").method);
+        assertTrue(texts(activity).contains("已失效"));
+    }
+}
