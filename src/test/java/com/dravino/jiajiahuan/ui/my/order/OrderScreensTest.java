@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.preference.PreferenceManager;
@@ -16,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alipay.sdk.app.PayTask;
 import com.dravino.basic.provider.ContextProvider;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.Screens;
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -114,6 +117,26 @@ public class OrderScreensTest {
         ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(5).select();
         Screens.settle();
         assertEquals("[6,7,8,9]", new JSONObject(last("/user/getSuncList/2/1/10").body).get("statusCode").toString());
+    }
+
+    @Test
+    public void boutiqueOrderPaidWithAlipayLeavesTheList() throws Exception {
+        Activity activity = Robolectric.buildActivity(OrderBoutiqueActivity.class).setup().get();
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        Screens.settle();
+        assertEquals("[1]", new JSONObject(last("/user/getSuncList/3/1/10").body).get("statusCode").toString());
+        click(activity.getWindow().getDecorView(), "立即付款");
+        Dialog payment = ShadowDialog.getLatestDialog();
+        payment.findViewById(R.id.dialogPaymentAlipay).performClick();
+        payment.findViewById(R.id.dialogPaymentConfirm).performClick();
+        PayTask.paidByTest = true;
+        try {
+            Screens.settle();
+        } finally {
+            PayTask.paidByTest = false;
+        }
+        assertEquals("b1", new JSONObject(last("/alipay/unpay/payment").body).getString("orderId"));
+        assertEquals(ApplicationSubmissionActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

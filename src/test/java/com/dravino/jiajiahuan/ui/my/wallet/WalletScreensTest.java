@@ -1,11 +1,24 @@
 package com.dravino.jiajiahuan.ui.my.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dravino.basic.provider.ContextProvider;
+import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.Screens;
 
+import org.json.JSONObject;
+
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,6 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
 
 import java.util.List;
 
@@ -29,9 +45,12 @@ public class WalletScreensTest {
     }
 
     /** The saved login LoginActivity leaves; the token helpers read it through ContextProvider. */
-    static void signIn() {
+    @Before
+    public void signIn() {
         Robolectric.setupContentProvider(ContextProvider.class);
         Screens.login(RuntimeEnvironment.getApplication(), "13800000000", "0123456789abcdef0123456789abcdef");
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("user", "{\"_id\":\"u1\",\"effectiveGold\":\"150\",\"pay_gold\":\"88\"}").commit();
     }
 
     private static BackendServer.Request last(String path) {
@@ -42,16 +61,110 @@ public class WalletScreensTest {
         return null;
     }
 
+    /** A click, then the main looper runs, which lets ButterKnife take the next click. */
+    private static void tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String dialogMessage() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private static List<String> texts(Activity activity) {
+        return Screens.texts(activity.getWindow().getDecorView());
+    }
+
     @Test
     public void whiteDiamondsShowTheMonthsRecords() throws Exception {
-        signIn();
         WalletDiamondWhiteActivity activity = Robolectric.buildActivity(WalletDiamondWhiteActivity.class).setup().get();
         Screens.settle();
-        List<String> texts = Screens.texts(activity.getWindow().getDecorView());
-        Screens.shot(activity, "wallet_white");
-        System.out.println(texts);
-        assertTrue(texts.contains("128.50"));
-        assertTrue(texts.contains("会员线下消费赠送白乐钻"));
-        assertTrue(last("/offline/gold/record/list/1/10").body.contains("startTime"));
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), texts.contains("128.50") && texts.contains("会员线下消费赠送白乐钻"));
+        assertTrue(new JSONObject(last("/offline/gold/record/list/1/10").body).has("startTime"));
+    }
+
+    @Test
+    public void earningsShowTheMonthsRecords() throws Exception {
+        Activity activity = Robolectric.buildActivity(Earnings_Activity.class).setup().get();
+        Screens.settle();
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), texts.contains("66.60") && texts.contains("销售红包(已入账)") && texts.contains("+12.50"));
+        assertTrue(new JSONObject(last("/user/app/yl/1/10").body).has("endTime"));
+    }
+
+    @Test
+    public void redDiamondsShowTotalAndRecordsThenExchange() {
+        Activity activity = Robolectric.buildActivity(WalletDiamondRedActivity.class).setup().get();
+        Screens.settle();
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), texts.contains("150.00") && texts.contains("推广竞购红包"));
+        activity.findViewById(R.id.diamondRedExchange).performClick();
+        Intent exchange = shadowOf(activity).getNextStartedActivity();
+        assertEquals(4, exchange.getIntExtra("type", 0));
+        assertEquals("150", exchange.getStringExtra("Gold"));
+    }
+
+    @Test
+    public void redDiamondWithdrawalKeepsTheMinimumAndPostsTheBankCard() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        WalletDiamondRedExchangeActivity.start(host, 4, "150");
+        Activity activity = Robolectric.buildActivity(WalletDiamondRedExchangeActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        ((EditText) activity.findViewById(R.id.diamondRedKhhName)).setText("王小明");
+        ((EditText) activity.findViewById(R.id.diamondRedUsernameInput)).setText("建设银行深圳南山支行");
+        ((EditText) activity.findViewById(R.id.diamondRedAlipayInput)).setText("6217000000000000");
+        ((EditText) activity.findViewById(R.id.diamondRedInput)).setText("80");
+        activity.findViewById(R.id.diamondRedApply).performClick();
+        assertEquals("[提现额度100起提]", ShadowToast.getTextOfLatestToast());
+        assertNull(last("/tx"));
+
+        ((EditText) activity.findViewById(R.id.diamondRedInput)).setText("120");
+        Screens.settle();
+        activity.findViewById(R.id.diamondRedApply).performClick();
+        Screens.settle();
+        JSONObject body = new JSONObject(last("/tx").body);
+        assertEquals("120", body.getString("val"));
+        assertEquals("6217000000000000", body.getString("bank"));
+        assertEquals(1, body.getInt("type"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void topUpEndsUnpaidWithoutTheWalletApps() {
+        // MainNewActivity keeps the payment setting from /systemSet/list; 0 is the plain Alipay and WeChat SDKs.
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("shandeAliPay", "0").commit();
+        Activity activity = Robolectric.buildActivity(TopupActivity.class).setup().get();
+        tap(activity, R.id.topup_ten);
+        tap(activity, R.id.topupPaymentAlipay);
+        tap(activity, R.id.topup_btn);
+        Screens.settle();
+        assertEquals("10", last("/alipay/payGold").body.replaceAll(".*\"total_fee\":\"(\\d+)\".*", "$1"));
+        assertEquals("支付取消", dialogMessage());
+
+        tap(activity, R.id.topupPaymentWechat);
+        tap(activity, R.id.topup_btn);
+        Screens.settle();
+        assertEquals("支付失败：未安装微信或版本过低", dialogMessage());
+    }
+
+    @Test
+    public void balanceShowsTheAccountAndTheMonthsRecords() throws Exception {
+        Activity activity = Robolectric.buildActivity(WalletBalanceActivity.class).setup().get();
+        Screens.settle();
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), texts.contains("88.00"));
+        assertTrue(new JSONObject(last("/user/recommend/payGold/app/1/10").body).has("startTime"));
+    }
+
+    @Test
+    public void ingotsShowTheHoldingAndSwitchLists() throws Exception {
+        Activity activity = Robolectric.buildActivity(IngotActivity.class).setup().get();
+        Screens.settle();
+        assertTrue(texts(activity).toString(), texts(activity).contains("12") && texts(activity).contains("元宝分红"));
+        activity.findViewById(R.id.ingot_history).performClick();
+        Screens.settle();
+        assertTrue(texts(activity).toString(), texts(activity).contains("指数1.30"));
+        Screens.shot(activity, "wallet_ingot");
     }
 }
