@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.preference.PreferenceManager;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.CardView;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.MotionEvent;
@@ -15,6 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import app.config.ApiEndpoints;
 import app.options.ToggleOptions;
 
 import com.alipay.sdk.app.PayTask;
@@ -29,6 +32,10 @@ import com.dravino.jiajiahuan.util.DensityUtil;
 import com.dravino.jiajiahuan.wxapi.WXEntryActivity;
 import com.dravino.token.utils.statusbar.StatusBarUtil;
 import com.elvirel.easypay.callback.IPayCallback;
+import com.elvirel.retrofit.location.params.SimpleParams;
+import com.elvirel.retrofit.location.retrofit.JApiImpl;
+import com.elvirel.retrofit.location.rxandroid.JCompose;
+import com.elvirel.retrofit.location.rxandroid.SimpleObserver;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -255,5 +262,43 @@ public class BaseActivity extends AppCompatActivity implements RxViewClick.ViewC
             WXEntryActivity.setPayCallback(null);
             callback.failed(-1, "未安装微信或版本过低");
         }
+    }
+
+    /**
+     * Asks the backend to text a verification code to mobile (type says what it is for), then
+     * counts the code button down for a minute, disabled, before it shows defaultText again.
+     */
+    public void sendSmsCode(CardView codeCv, TextView codeTv, String defaultText, String mobile, int type) {
+        codeCv.setEnabled(false);
+        JApiImpl.with(this).post(ApiEndpoints.smsRegisterPath,
+                SimpleParams.create().putP("mobile", mobile).putP("type", type).toString())
+                .compose(JCompose.simple())
+                .subscribe(new SimpleObserver<String>() {
+                    @Override
+                    public void onSuccess(String data) {
+                        new CountDownTimer(60000, 1000) {
+                            @Override
+                            public void onTick(long millisUntilFinished) {
+                                codeTv.setText((millisUntilFinished / 1000) + "s");
+                            }
+
+                            @Override
+                            public void onFinish() {
+                                codeTv.setText(defaultText);
+                                codeCv.setEnabled(true);
+                            }
+                        }.start();
+                    }
+
+                    @Override
+                    public void onFailure(String code, String msg) {
+                        codeCv.setEnabled(true);
+                        showToast(msg);
+                    }
+
+                    @Override
+                    public void onFinish() {
+                    }
+                });
     }
 }
