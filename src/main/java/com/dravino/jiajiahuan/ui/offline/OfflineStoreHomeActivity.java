@@ -325,9 +325,9 @@ public class OfflineStoreHomeActivity extends BaseActivity {
         if (merchant.getStoreFull() == 0 && merchant.getStoreFull1() == 0 && merchant.getStoreFull2() == 0) {
             mDeductionLayout.setVisibility(View.GONE);
         } else {
-            mStoreFull.setText(String.format("满%s抵%s", (int) merchant.getStoreFull(), (int) merchant.getStoreReduce()));
-            mStoreFull1.setText(String.format("满%s抵%s", (int) merchant.getStoreFull1(), (int) merchant.getStoreReduce1()));
-            mStoreFull2.setText(String.format("满%s抵%s", (int) merchant.getStoreFull2(), (int) merchant.getStoreReduce2()));
+            showDeduction(mStoreFull, merchant.getStoreFull(), merchant.getStoreReduce());
+            showDeduction(mStoreFull1, merchant.getStoreFull1(), merchant.getStoreReduce1());
+            showDeduction(mStoreFull2, merchant.getStoreFull2(), merchant.getStoreReduce2());
         }
 
         storeFirmEnvironmentLocation.setText(merchant.getMerchant_address());
@@ -339,6 +339,12 @@ public class OfflineStoreHomeActivity extends BaseActivity {
                 new ColorDrawable(Color.LTGRAY), storeFirmQualifiedLeft, baseUrl + merchant.getMerchant_businessImg(), new CenterCrop());
         GlideImageLoader.loadTransformedFallbacks(activity, new ColorDrawable(Color.LTGRAY), new ColorDrawable(Color.LTGRAY),
                 new ColorDrawable(Color.LTGRAY), storeFirmQualifiedRight, baseUrl + merchant.getMerchant_shipinImg(), new CenterCrop());
+    }
+
+    /** One stored-value deduction tier, e.g. "满30抵5"; a tier left at 0 is not offered. */
+    private static void showDeduction(TextView view, double full, double reduce) {
+        view.setVisibility(full > 0 ? View.VISIBLE : View.GONE);
+        view.setText(String.format("满%s抵%s", (int) full, (int) reduce));
     }
 
     /** Pages of the store's wares, asked the way the store's search asks for them. */

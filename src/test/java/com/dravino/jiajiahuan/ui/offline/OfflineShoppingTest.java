@@ -1,0 +1,189 @@
+package com.dravino.jiajiahuan.ui.offline;
+
+import static java.util.Arrays.asList;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dravino.jiajiahuan.R;
+import com.dravino.jiajiahuan.Screens;
+import com.dravino.jiajiahuan.bean.ProductBean;
+import com.dravino.jiajiahuan.bean.main.BoutiqueSortBean;
+import com.dravino.jiajiahuan.bean.my.AddressBean;
+import com.dravino.jiajiahuan.bean.my.MerchantBean;
+import com.dravino.jiajiahuan.view.flowtag.FlowTagLayout;
+import com.google.gson.Gson;
+
+import java.util.List;
+import java.util.TimeZone;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/** Nearby stores of a category, a store's home, a product's details and its order, as the app joins them. */
+@RunWith(RobolectricTestRunner.class)
+public class OfflineShoppingTest {
+    private static BackendServer backend;
+    private static final Gson GSON = new Gson();
+    private static TimeZone zone;
+
+    // Stored as LoginActivity stores it (an HMAC-MD5 hex), which the request tokens are cut from.
+    static final String PASSWORD = app.crypto.HashUtils.hmacMd5Hex("secret1".getBytes(), "secret1".getBytes());
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Screens.backend("stubs/backend/data");
+        // The stores' opening hours in the data are the whole day in UTC.
+        zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+    }
+
+    @AfterClass
+    public static void restoreZone() {
+        TimeZone.setDefault(zone);
+    }
+
+    @Before
+    public void signIn() {
+        Context context = RuntimeEnvironment.getApplication();
+        Screens.login(context, "13800000000", PASSWORD);
+        // What the home screen stores from /user/mydetailed and /systemSet/list.
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+                .putString("user", "{\"mobile\":\"13800000000\",\"storeGold\":0}").putString("shandeAliPay", "1").commit();
+        OfflineStoreHomeActivity.cartProducts.clear();
+    }
+
+    private static BackendServer.Request last(String path) {
+        List<BackendServer.Request> requests = backend.requests();
+        for (int i = requests.size() - 1; i >= 0; i--) {
+            if (requests.get(i).path.equals(path)) return requests.get(i);
+        }
+        throw new AssertionError("not sent: " + path);
+    }
+
+    private static List<String> texts(Activity activity) {
+        return Screens.texts(activity.getWindow().getDecorView());
+    }
+
+    private static View row(Activity activity, int listId, int position) {
+        return ((RecyclerView) activity.findViewById(listId)).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static MerchantBean.ResourceBean merchant() {
+        return GSON.fromJson("{\"_id\":\"m1\",\"merchant_name\":\"迦迦便利店\",\"merchant_address\":\"南京东路1号\","
+                + "\"businessState\":1,\"startYYTime\":0,\"endYYTime\":86399000}", MerchantBean.ResourceBean.class);
+    }
+
+    @Test
+    public void storesOfACategoryOpenTheStoreHome() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        OfflineSortActivity.start(caller, GSON.fromJson("{\"_id\":\"i1\",\"name\":\"便利店\"}", BoutiqueSortBean.BoutiqueSort.class),
+                GSON.fromJson("{\"longitude\":121.47,\"latitude\":31.23,\"city\":\"上海市\"}", AddressBean.class));
+        OfflineSortActivity sort = Robolectric.buildActivity(OfflineSortActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        Screens.settle();
+
+        assertTrue(texts(sort).toString(), texts(sort).containsAll(asList("便利店", "迦迦便利店", "月销:120")));
+        assertEquals(2, ((RecyclerView) sort.findViewById(R.id.recyclerViewStore)).getAdapter().getItemCount());
+        String query = last("/coupon/merchant/list").query;
+        assertTrue(query, query.contains("merchant_industry=i1") && query.contains("type=1") && query.contains("location=121.47,31.23"));
+
+        row(sort, R.id.recyclerViewStore, 0).performClick();
+        Intent home = shadowOf(sort).getNextStartedActivity();
+        assertEquals(OfflineStoreHomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("m1", home.getStringExtra("merchantId"));
+    }
+
+    @Test
+    public void storeHomeListsWaresFillsTheCartAndOpensDetails() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        OfflineStoreHomeActivity.start(caller, "m1");
+        OfflineStoreHomeActivity home = Robolectric.buildActivity(OfflineStoreHomeActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        Screens.settle();
+
+        assertTrue(texts(home).toString(), texts(home).containsAll(asList("迦迦便利店", "营业中", "满30抵5", "矿泉水", "未选购商品")));
+        assertEquals(2, ((RecyclerView) home.findViewById(R.id.storeWares)).getAdapter().getItemCount());
+        assertTrue(last("/offline/merchant/crops/item/1/10").body.contains("\"offlineMerchantId\":\"m1\""));
+
+        row(home, R.id.storeWares, 0).findViewById(R.id.itemAdd).performClick();
+        row(home, R.id.storeWares, 0).findViewById(R.id.itemAdd).performClick();
+        assertEquals("¥ 5.0", ((TextView) home.findViewById(R.id.storeWaresTotal)).getText().toString());
+        assertEquals(2, OfflineStoreHomeActivity.cartProducts.get(0).getNumSelect());
+
+        row(home, R.id.storeWares, 0).performClick();
+        Intent details = shadowOf(home).getNextStartedActivity();
+        assertEquals(OfflineProductDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("矿泉水", ((ProductBean) details.getSerializableExtra("productBean")).getGoodsName());
+        assertEquals("m1", ((MerchantBean.ResourceBean) details.getSerializableExtra("merchant")).get_id());
+    }
+
+    @Test
+    public void productSpecGoesToTheCartAndOnToASelfPickupOrder() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        OfflineProductDetailsActivity.start(caller, merchant(), GSON.fromJson("{\"_id\":\"p2\",\"goodsName\":\"牛肉面\"}", ProductBean.class));
+        OfflineProductDetailsActivity details = Robolectric.buildActivity(OfflineProductDetailsActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        Screens.settle();
+        assertTrue(texts(details).contains("牛肉面"));
+
+        details.findViewById(R.id.productSelect).performClick();
+        Dialog specs = ShadowDialog.getLatestDialog();
+        ((FlowTagLayout) specs.findViewById(R.id.buy_select_ftl)).getChildAt(1).performClick();
+        assertTrue(Screens.texts(specs.getWindow().getDecorView()).contains("¥22.00"));
+        specs.findViewById(R.id.dialogSure).performClick();
+        assertEquals("份量:大份", OfflineStoreHomeActivity.cartProducts.get(0).getModelSelect().getPropertyCombination());
+        assertEquals("¥ 22.0", ((TextView) details.findViewById(R.id.storeWaresTotal)).getText().toString());
+
+        details.findViewById(R.id.storeWaresPay).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.askfor).performClick();
+        Intent order = shadowOf(details).getNextStartedActivity();
+        assertEquals(ConfirmOrderOfflineActivity.class.getName(), order.getComponent().getClassName());
+        assertFalse(order.getBooleanExtra("delivery", true));
+    }
+
+    @Test
+    public void selfPickupOrderIsPlacedAndACancelledAlipayEndsIt() {
+        ProductBean noodles = GSON.fromJson("{\"_id\":\"p2\",\"goodsName\":\"牛肉面\",\"goldValue\":\"18.00\",\"numSelect\":2}", ProductBean.class);
+        OfflineStoreHomeActivity.cartProducts.add(noodles);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ConfirmOrderOfflineActivity.start(caller, merchant(), false);
+        ConfirmOrderOfflineActivity order = Robolectric.buildActivity(ConfirmOrderOfflineActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        assertTrue(texts(order).toString(), texts(order).containsAll(asList("13800000000", "¥ 36.0")));
+
+        order.findViewById(R.id.mealTakingTime).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.timeCancel).performClick();
+        assertEquals("今天8:00~9:00", ((TextView) order.findViewById(R.id.mealTakingTime)).getText().toString());
+        order.findViewById(R.id.selfAccessAgreementCb).performClick();
+        order.findViewById(R.id.storeWaresPay).performClick();
+        Screens.settle();
+        String sent = last("/offline/buyProduct").body;
+        assertTrue(sent, sent.contains("\"merchantId\":\"m1\"") && sent.contains("\"qvHuoType\":0")
+                && sent.contains("\"reserveDate\":\"今天8:00~9:00\"") && sent.contains("\"goodsId\":\"p2\""));
+
+        Dialog payment = ShadowDialog.getLatestDialog();
+        payment.findViewById(R.id.dialogPaymentAlipay).performClick();
+        payment.findViewById(R.id.dialogPaymentConfirm).performClick();
+        Screens.settle();
+        assertTrue(last("/alipay/offline/payment").body.contains("\"orderId\":\"o1\""));
+        assertEquals("支付取消", ShadowToast.getTextOfLatestToast());
+        assertTrue(order.isFinishing());
+    }
+}
