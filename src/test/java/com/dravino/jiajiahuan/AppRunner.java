@@ -1,0 +1,85 @@
+package com.dravino.jiajiahuan;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.dravino.jiajiahuan.ui.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+
+/**
+ * The README's start command (not a test: surefire runs it only when named with -Dtest=AppRunner).
+ * Starts the app from its launcher intent, with the backend stand-in serving -Dbackend.data, agrees
+ * to the terms on the splash, follows each screen the app starts, then opens the screens named in
+ * -Dopen (activity classes under com.dravino.jiajiahuan, comma-separated, e.g.
+ * ui.my.setting.SettingActivity) from the running one. Each screen shown is saved as
+ * target/screens/NAME.png and its visible texts are printed, with the requests the app sent.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppRunner {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Screens.backend(System.getProperty("backend.data", "stubs/backend/data"));
+    }
+
+    @Test
+    public void run() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(app, SplashActivity.class);
+        Activity current = show(Robolectric.buildActivity(SplashActivity.class, launcher).setup().get());
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        if (agreement != null && agreement.isShowing()) {
+            agreement.findViewById(R.id.dialog_positive_btn).performClick();
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            current = start(next);
+        }
+        String open = System.getProperty("open", "");
+        for (String name : open.split(",")) {
+            if (!name.trim().isEmpty()) {
+                current = start(new Intent(current, Class.forName("com.dravino.jiajiahuan." + name.trim())));
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return show(Robolectric.buildActivity(type, intent).setup().get());
+    }
+
+    private Activity show(Activity activity) throws Exception {
+        Screens.settle();
+        String name = activity.getClass().getSimpleName();
+        System.out.println("== " + name + ": " + Screens.shot(activity, name));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("   dialog: " + Screens.texts(dialog.getWindow().getDecorView()));
+        }
+        System.out.println("   texts: " + Screens.texts(activity.getWindow().getDecorView()));
+        for (BackendServer.Request request : backend.requests()) {
+            System.out.println("   sent: " + request);
+        }
+        backend.requests().clear();
+        return activity;
+    }
+}
