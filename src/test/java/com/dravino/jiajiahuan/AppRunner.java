@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import com.dravino.jiajiahuan.ui.SplashActivity;
 
@@ -41,6 +42,7 @@ public class AppRunner {
 
     @Test
     public void run() throws Exception {
+        Screens.provider();
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(app, SplashActivity.class);
@@ -73,7 +75,8 @@ public class AppRunner {
         System.out.println("== " + name + ": " + Screens.shot(activity, name));
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
-            System.out.println("   dialog: " + Screens.texts(dialog.getWindow().getDecorView()));
+            View decor = dialog.getWindow().getDecorView();
+            System.out.println("   dialog: " + Screens.shot(decor, name + "-dialog") + " " + Screens.texts(decor));
         }
         System.out.println("   texts: " + Screens.texts(activity.getWindow().getDecorView()));
         for (BackendServer.Request request : backend.requests()) {

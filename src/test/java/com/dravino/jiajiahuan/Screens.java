@@ -71,7 +71,11 @@ public final class Screens {
 
     /** Draws the activity's window to target/screens/NAME.png. */
     public static File shot(Activity activity, String name) throws IOException {
-        View decor = activity.getWindow().getDecorView();
+        return shot(activity.getWindow().getDecorView(), name);
+    }
+
+    /** Draws a window's decor view (an activity's or a dialog's) to target/screens/NAME.png. */
+    public static File shot(View decor, String name) throws IOException {
         int w = decor.getWidth() > 0 ? decor.getWidth() : 480;
         int h = decor.getHeight() > 0 ? decor.getHeight() : 800;
         if (decor.getWidth() == 0) {
