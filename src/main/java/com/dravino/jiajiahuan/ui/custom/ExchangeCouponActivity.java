@@ -272,7 +272,7 @@ public class ExchangeCouponActivity extends BaseActivity {
      * hides embed elements.
      */
     private String buildRuleHtml(String htmlStr) {
-        return "<html lang=\"zh-CN><head><meta charset=\"UTF-8\">" +
+        return "<html lang=\"zh-CN\"><head><meta charset=\"UTF-8\">" +
                 "<meta name=\"viewport\" content=\"width=100%, initial-scale=1.0,minimum-scale=1.0,maximum-scale=1.0,user-scalable=no\">" +
                 "<style>" +
                 "html, body, p, img, video{" +
