@@ -209,9 +209,7 @@ public class OftenPat_SonActivity extends BaseActivity {
 
             @Override
             public void onGoodsClick(String url, int presentation) {
-                // The int extra goes under the same "Details" key that onTitleClick fills with a
-                // String URL.
-                startActivity(new Intent(activity, DetailsActivity.class).putExtra("Details", presentation));
+                startActivity(new Intent(activity, DetailsActivity.class).putExtra("Details", url));
             }
         });
     }

@@ -1,0 +1,47 @@
+package com.dravino.jiajiahuan.ui.bid.avtivity_classify;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.dravino.jiajiahuan.R;
+import com.dravino.jiajiahuan.Screens;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class OftenPat_SonActivityTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        Screens.backend("stubs/backend/data");
+    }
+
+    @Test
+    public void showsASectionsGoodsRulesAndDetails() {
+        Screens.login(RuntimeEnvironment.getApplication(), "13800000000", "e10adc3949ba59abbe56e057f20f883e");
+        // As OftenPatActivity opens the first section while coupons are on offer.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OftenPat_SonActivity.class)
+                .putExtra("OfflineSort_id", "b1").putExtra("OfflineSort_coupons", 1).putExtra("OfflineSort_position", 1);
+        OftenPat_SonActivity activity = Robolectric.buildActivity(OftenPat_SonActivity.class, intent).setup().get();
+        Screens.settle();
+        assertTrue(Screens.texts(activity.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("电子券", "数码专场", "还剩3次参拍机会", "智能手表")));
+
+        activity.findViewById(R.id.pat_son_rule).performClick();
+        Screens.settle();
+        assertEquals("满员即开奖，未中签全额退回", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialogTv)).getText().toString().trim());
+
+        // A product row opens its details by the product's id.
+        activity.mPatSonRecyc.getChildAt(0).performClick();
+        assertEquals("s1", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("Details"));
+    }
+}
