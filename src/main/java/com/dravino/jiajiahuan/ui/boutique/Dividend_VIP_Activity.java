@@ -144,7 +144,7 @@ public class Dividend_VIP_Activity extends BaseActivity {
                                 // optJSONObject returns null and the next line throws a
                                 // NullPointerException, which the JSONException catch does not
                                 // handle.
-                                JSONObject resouce = jo.optJSONObject("resouce");
+                                JSONObject resouce = jo.optJSONObject("resource");
                                 String zuanka = resouce.optString("zuanKaState");
                                 // Any non-empty zuanKaState, whatever its value, shows both zk
                                 // rows. An absent key gives "" and leaves them untouched.
