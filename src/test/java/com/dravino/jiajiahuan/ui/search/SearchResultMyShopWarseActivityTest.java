@@ -1,0 +1,51 @@
+package com.dravino.jiajiahuan.ui.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.support.design.widget.TabLayout;
+
+import com.dravino.jiajiahuan.R;
+import com.dravino.jiajiahuan.Screens;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchResultMyShopWarseActivityTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Screens.backend("stubs/backend/data");
+    }
+
+    @Test
+    public void shopSearchFillsTheShopTabs() {
+        Screens.provider();
+        Activity shop = Robolectric.buildActivity(Activity.class).setup().get();
+        SearchResultMyShopWarseActivity.start(shop, "保温", "m1");
+        SearchResultMyShopWarseActivity results = Robolectric.buildActivity(SearchResultMyShopWarseActivity.class,
+                shadowOf(shop).getNextStartedActivity()).setup().get();
+        Screens.settle();
+
+        TabLayout tabs = results.findViewById(R.id.tabLayout);
+        assertEquals("精品", tabs.getTabAt(0).getText().toString());
+        BackendServer.Request first = null;
+        for (BackendServer.Request request : backend.requests()) {
+            if (first == null && request.path.equals("/merchant/crops/search/1/10")) {
+                first = request;
+            }
+        }
+        assertTrue(first.body, first.body.contains("保温") && first.body.contains("m1"));
+        assertTrue(Screens.texts(results.findViewById(R.id.viewPager)).contains("不锈钢保温杯"));
+    }
+}
