@@ -172,7 +172,7 @@ public class MemberCenterActivity extends BaseActivity {
                                 String touxiang = resultObject.optString("touxiang", "0");
                                 Drawable errorDrawable = ContextCompat.getDrawable(activity, R.mipmap.ic_my_head_default);
                                 // 本地头像去掉 local:// 前缀，否则拼接服务器地址
-                                GlideImageLoader.loadTransformed(activity, errorDrawable, mMemberImg, touxiang.startsWith("local://") ? touxiang.replace("local://", "") : "http://203.0.113.10:2001" + touxiang, new CenterCrop(), new RoundedCornersTransform(activity, 34));
+                                GlideImageLoader.loadTransformed(activity, errorDrawable, mMemberImg, touxiang.startsWith("local://") ? touxiang.replace("local://", "") : System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + touxiang, new CenterCrop(), new RoundedCornersTransform(activity, 34));
                                 mMemberName.setText(resultObject.optString("mobile"));
                                 int recVipCount = resultObject.optInt("recVipCount");
                                 int remdNumber = resultObject.optInt("remdNumber");

@@ -127,7 +127,7 @@ public class BidNoticeAdapter extends RecyclerView.Adapter {
             // A light grey placeholder shows until the image loads; the image path is appended to
             // a fixed server base.
             GlideImageLoader.loadCached(bidNoticeIv.getContext(),
-                    new ColorDrawable(Color.LTGRAY), bidNoticeIv, "http://203.0.113.10:2001" + productBean.getImg());
+                    new ColorDrawable(Color.LTGRAY), bidNoticeIv, System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + productBean.getImg());
             bidNoticeName.setText(productBean.getGoodsName());
             bidNoticeWatch.setText(String.format("%s人围观", productBean.getAttribute()));
             bidNoticePrice.setText(String.format("￥ %s", productBean.getPrice()));

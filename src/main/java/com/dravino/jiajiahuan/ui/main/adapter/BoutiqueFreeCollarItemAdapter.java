@@ -98,7 +98,7 @@ public class BoutiqueFreeCollarItemAdapter extends RecyclerView.Adapter {
 
             // A light grey placeholder shows until the image loads.
             GlideImageLoader.loadCached(freeCollarIv.getContext(),
-                    new ColorDrawable(Color.LTGRAY), freeCollarIv, "http://203.0.113.10:2001" + productBean.getImg());
+                    new ColorDrawable(Color.LTGRAY), freeCollarIv, System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + productBean.getImg());
             freeCollarTv.setText(productBean.getGoodsName());
             freeCollarPrice.setText(String.format("¥ %s", productBean.getPrice()));
             freeCollarPrice1.setText(String.format("¥ %s", productBean.getOriginalPrice()));

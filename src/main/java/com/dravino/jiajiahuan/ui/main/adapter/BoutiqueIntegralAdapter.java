@@ -99,7 +99,7 @@ public class BoutiqueIntegralAdapter extends RecyclerView.Adapter {
       // The image path from the model is appended to a fixed host; while the image loads, the view
       // shows a light grey placeholder.
       GlideImageLoader.loadCached(integralItemIv.getContext() , new
-        ColorDrawable(0xffcccccc) , integralItemIv , "http://203.0.113.1:2001" + model.getImg());
+        ColorDrawable(0xffcccccc) , integralItemIv , System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.1:2001") + model.getImg());
       integralItemJiFen.setText(String.format("%s积分" , model.getPrice()));
       integralItemName.setText(model.getGoodsName());
       // 前六项各自使用不同的背景色和内边距

@@ -94,7 +94,7 @@ public class BoutiqueSortAdapter extends RecyclerView.Adapter {
       GlideImageLoader.loadCached(boutiqueSortIv.getContext() , new
         ColorDrawable(0xffcccccc) , boutiqueSortIv ,
                                   TextUtils.isEmpty(model.getMaxIcon()) ? Integer.valueOf(model.getPicInt()) :
-                                  "http://203.0.113.1:2001" + model.getMaxIcon());
+                                  System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.1:2001") + model.getMaxIcon());
       boutiqueSortTv.setText(model.getName());
     }
   }

@@ -90,7 +90,7 @@ public class BoutiqueWaresAdapter extends RecyclerView.Adapter {
       // shown while it loads.
       GlideImageLoader.loadCached(waresIv.getContext() ,
                                   new ColorDrawable(0xffcccccc) , waresIv ,
-                                  "http://203.0.113.1:2001" + model.getImg());
+                                  System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.1:2001") + model.getImg());
       waresName.setText(model.getGoodsName());
       // The price values are inserted with %s, so they appear exactly as the model's string form,
       // with no rounding or number formatting.

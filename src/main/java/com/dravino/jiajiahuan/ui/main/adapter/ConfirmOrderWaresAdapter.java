@@ -128,7 +128,7 @@ public class ConfirmOrderWaresAdapter extends RecyclerView.Adapter {
             getItemView().setOnClickListener(view -> onItemClick(position, view));
             // An empty or null merchant name falls back to the self-run shop label.
             itemStore.setText(TextUtils.isEmpty(wares.getMerchant_name()) ? "示例商城自营" : wares.getMerchant_name());
-            GlideImageLoader.loadTransformed(itemIv.getContext(), new ColorDrawable(Color.LTGRAY), itemIv, "http://203.0.113.10:2001" + wares.getImg(),
+            GlideImageLoader.loadTransformed(itemIv.getContext(), new ColorDrawable(Color.LTGRAY), itemIv, System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + wares.getImg(),
                     new CenterCrop(),
                     new RoundedCornersTransform(itemIv.getContext(), DensityUtil.dp2px(itemIv.getContext(), 2.0F)));
             itemTv.setText(wares.getGoodsName());

@@ -220,7 +220,7 @@ public class OfflineMerchantAdapter extends RecyclerView.Adapter implements View
             } else {
                 GlideImageLoader.loadTransformedFallbacks(offlineStoreIv.getContext(), new ColorDrawable(Color.LTGRAY),
                         new ColorDrawable(Color.LTGRAY), new ColorDrawable(Color.LTGRAY), offlineStoreIv,
-                        "http://203.0.113.10:2001" + merchant.getMerchant_logoImg(),
+                        System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + merchant.getMerchant_logoImg(),
                         new CenterCrop(), new RoundedCornersTransform(offlineStoreIv.getContext()));
             }
             // Whichever operation mode applies, the badge stays hidden; only the image it would

@@ -151,7 +151,7 @@ public class OfflineStoreAdapter extends RecyclerView.Adapter{
                         new ColorDrawable(Color.LTGRAY),
                         new ColorDrawable(Color.LTGRAY),
                         new ColorDrawable(Color.LTGRAY), offlineStoreIv,
-                        "http://203.0.113.10:2001" + bean.getMerchant_logoImg(), new CenterCrop(),
+                        System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + bean.getMerchant_logoImg(), new CenterCrop(),
                         new RoundedCornersTransform(offlineStoreIv.getContext()));
             }
 

@@ -113,7 +113,7 @@ public class ProductDetailsBidRecordAdapter extends RecyclerView.Adapter {
                     ContextCompat.getDrawable(itemIv.getContext(), R.mipmap.ic_my_head_default),
                     ContextCompat.getDrawable(itemIv.getContext(), R.mipmap.ic_my_head_default),
                     ContextCompat.getDrawable(itemIv.getContext(), R.mipmap.ic_my_head_default),
-                    itemIv, "http://203.0.113.10:2001" + bidRecordBean.getTouxiang(),
+                    itemIv, System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + bidRecordBean.getTouxiang(),
                     new CenterCrop(), new RoundedCornersTransform(itemIv.getContext(),20));
 
             // Names of length 1 or less become a fixed mask. Otherwise characters 2 to 6 are

@@ -828,7 +828,7 @@ public class MyFragment extends BaseFragment {
                     ContextCompat.getDrawable(activity, R.mipmap.ic_my_head_default),
                     myHead,
                     touXiang.startsWith("local://") ? touXiang.replace("local://", "")
-                            : "http://203.0.113.10:2001" + touXiang
+                            : System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + touXiang
             );
 
             // The literal string "null" is treated like an empty nickname, and the mobile number

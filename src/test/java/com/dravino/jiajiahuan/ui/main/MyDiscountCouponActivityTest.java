@@ -1,0 +1,57 @@
+package com.dravino.jiajiahuan.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.dravino.jiajiahuan.R;
+import com.dravino.jiajiahuan.Screens;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyDiscountCouponActivityTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Screens.backend("src/test/resources/main");
+    }
+
+    @Test
+    public void eachTabAsksForItsStateOfTheUsersCoupons() {
+        Screens.login(RuntimeEnvironment.getApplication(), "13800000000", "0123456789abcdef0123456789abcdef");
+        Activity my = Robolectric.buildActivity(Activity.class).setup().get();
+        MyDiscount_Coupon_Activity.start(my, "u1");
+        MyDiscount_Coupon_Activity coupons = Robolectric.buildActivity(MyDiscount_Coupon_Activity.class,
+                shadowOf(my).getNextStartedActivity()).setup().get();
+        Screens.settle();
+        assertEquals(View.VISIBLE, coupons.findViewById(R.id.emptyView).getVisibility());
+
+        coupons.findViewById(R.id.couponEmploy).performClick();
+        Screens.settle();
+        coupons.findViewById(R.id.couponPast).performClick();
+        Screens.settle();
+        assertTrue(coupons.findViewById(R.id.couponPast).isSelected());
+        List<String> asked = backend.requests().stream().filter(r -> r.path.equals("/coupon/list"))
+                .map(r -> r.query).collect(Collectors.toList());
+        assertEquals(3, asked.size());
+        for (int i = 0; i < 3; i++) {
+            assertTrue(asked.get(i), asked.get(i).contains("userId=u1") && asked.get(i).contains("state=" + (i + 1)));
+        }
+    }
+}
