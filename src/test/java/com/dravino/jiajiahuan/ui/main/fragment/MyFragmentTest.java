@@ -1,0 +1,64 @@
+package com.dravino.jiajiahuan.ui.main.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dravino.jiajiahuan.R;
+import com.dravino.jiajiahuan.Screens;
+import com.dravino.jiajiahuan.base.ui.BaseActivity;
+import com.dravino.jiajiahuan.ui.main.MyDiscount_Coupon_Activity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyFragmentTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Screens.backend("stubs/backend/data");
+    }
+
+    @Test
+    public void showsTheSavedUserAndOpensTheirCoupons() {
+        Screens.login(RuntimeEnvironment.getApplication(), "13800000000", "0123456789abcdef0123456789abcdef");
+        // The user record LoginActivity keeps.
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("user",
+                "{\"_id\":\"u1\",\"username\":\"13800000000\",\"niCheng\":\"测试用户\",\"scope\":[]}").commit();
+        BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, MyFragment.newInstance()).commitNow();
+        Screens.settle();
+        assertEquals("测试用户", ((TextView) main.findViewById(R.id.myName)).getText().toString());
+        assertEquals("ID:13800000000", ((TextView) main.findViewById(R.id.myID)).getText().toString());
+        assertTrue(backend.requests().stream().anyMatch(r -> r.path.equals("/user/info/u1")));
+
+        RecyclerView services = main.findViewById(R.id.recyclerViewService);
+        services.scrollToPosition(12);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View tile = services.findViewHolderForAdapterPosition(12).itemView;
+        assertEquals("电子券", Screens.texts(tile).get(0));
+        tile.performClick();
+        Intent coupons = shadowOf(main).getNextStartedActivity();
+        assertEquals(MyDiscount_Coupon_Activity.class.getName(), coupons.getComponent().getClassName());
+        assertEquals("u1", coupons.getStringExtra("coupid"));
+    }
+}
