@@ -9,12 +9,12 @@ import android.support.v7.widget.CardView;
 import android.support.v7.widget.LinearLayoutCompat;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -26,21 +26,21 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.stx.xhb.xbanner.XBanner;
 
 /**
- * Fills BidNewFragment's view fields from fragment_bid_new and routes the listed clicks to its
- * onClick, which tells the views apart by id.
+ * Fills BidNewFragment's view fields from its layout and routes the section links to its
+ * onClick; unbind() clears the fields and detaches those listeners.
  */
 public class BidNewFragment_ViewBinding implements Unbinder {
   private BidNewFragment target;
 
-  private View lowPriceView;
-  private View zeroElementView;
-  private View majorSuitView;
-  private View bidoftenPatView;
-  private View turnPatView;
-  private View moreView;
-  private View oftenPatView;
-  private View bidturnPatView;
-  private View examineMoreView;
+  private View viewlowPrice;
+  private View viewzeroElement;
+  private View viewmajorSuit;
+  private View viewbidoftenPat;
+  private View viewturnPat;
+  private View viewmore;
+  private View viewoftenPat;
+  private View viewbidturnPat;
+  private View viewexamineMore;
 
   @UiThread
   public BidNewFragment_ViewBinding(final BidNewFragment target, View source) {
@@ -52,7 +52,7 @@ public class BidNewFragment_ViewBinding implements Unbinder {
     target.mToolbarMenu = Utils.findRequiredViewAsType(source, R.id.toolbar_menu, "field 'mToolbarMenu'", BoldTextView.class);
     view = Utils.findRequiredView(source, R.id.often_pat, "field 'oftenPat' and method 'onClick'");
     target.oftenPat = Utils.castView(view, R.id.often_pat, "field 'oftenPat'", TextView.class);
-    oftenPatView = view;
+    viewoftenPat = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class BidNewFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.bidoften_pat, "field 'mBidoftenPat' and method 'onClick'");
     target.mBidoftenPat = Utils.castView(view, R.id.bidoften_pat, "field 'mBidoftenPat'", ConstraintLayout.class);
-    bidoftenPatView = view;
+    viewbidoftenPat = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,7 +70,7 @@ public class BidNewFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.zero_element, "field 'zeroElement' and method 'onClick'");
     target.zeroElement = Utils.castView(view, R.id.zero_element, "field 'zeroElement'", TextView.class);
-    zeroElementView = view;
+    viewzeroElement = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,7 +79,7 @@ public class BidNewFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.low_price, "field 'lowPrice' and method 'onClick'");
     target.lowPrice = Utils.castView(view, R.id.low_price, "field 'lowPrice'", TextView.class);
-    lowPriceView = view;
+    viewlowPrice = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,7 +88,7 @@ public class BidNewFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.major_suit, "field 'majorSuit' and method 'onClick'");
     target.majorSuit = Utils.castView(view, R.id.major_suit, "field 'majorSuit'", TextView.class);
-    majorSuitView = view;
+    viewmajorSuit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -97,7 +97,7 @@ public class BidNewFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.turn_pat, "field 'turnPat' and method 'onClick'");
     target.turnPat = Utils.castView(view, R.id.turn_pat, "field 'turnPat'", TextView.class);
-    turnPatView = view;
+    viewturnPat = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -106,7 +106,7 @@ public class BidNewFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.more, "field 'mMore' and method 'onClick'");
     target.mMore = Utils.castView(view, R.id.more, "field 'mMore'", ImageView.class);
-    moreView = view;
+    viewmore = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -122,7 +122,7 @@ public class BidNewFragment_ViewBinding implements Unbinder {
     target.mFlashSale = Utils.findRequiredViewAsType(source, R.id.flash_sale, "field 'mFlashSale'", LinearLayoutCompat.class);
     view = Utils.findRequiredView(source, R.id.bidturn_pat, "field 'mBidturnPat' and method 'onClick'");
     target.mBidturnPat = Utils.castView(view, R.id.bidturn_pat, "field 'mBidturnPat'", LinearLayoutCompat.class);
-    bidturnPatView = view;
+    viewbidturnPat = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -132,7 +132,7 @@ public class BidNewFragment_ViewBinding implements Unbinder {
     target.mOverText = Utils.findRequiredViewAsType(source, R.id.overText, "field 'mOverText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.examine_more, "field 'mExamineMore' and method 'onClick'");
     target.mExamineMore = Utils.castView(view, R.id.examine_more, "field 'mExamineMore'", ImageView.class);
-    examineMoreView = view;
+    viewexamineMore = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -205,23 +205,23 @@ public class BidNewFragment_ViewBinding implements Unbinder {
     target.mainActionNoticeTv = null;
     target.noticeLayout = null;
 
-    lowPriceView.setOnClickListener(null);
-    lowPriceView = null;
-    zeroElementView.setOnClickListener(null);
-    zeroElementView = null;
-    majorSuitView.setOnClickListener(null);
-    majorSuitView = null;
-    bidoftenPatView.setOnClickListener(null);
-    bidoftenPatView = null;
-    turnPatView.setOnClickListener(null);
-    turnPatView = null;
-    moreView.setOnClickListener(null);
-    moreView = null;
-    oftenPatView.setOnClickListener(null);
-    oftenPatView = null;
-    bidturnPatView.setOnClickListener(null);
-    bidturnPatView = null;
-    examineMoreView.setOnClickListener(null);
-    examineMoreView = null;
+    viewlowPrice.setOnClickListener(null);
+    viewlowPrice = null;
+    viewzeroElement.setOnClickListener(null);
+    viewzeroElement = null;
+    viewmajorSuit.setOnClickListener(null);
+    viewmajorSuit = null;
+    viewbidoftenPat.setOnClickListener(null);
+    viewbidoftenPat = null;
+    viewturnPat.setOnClickListener(null);
+    viewturnPat = null;
+    viewmore.setOnClickListener(null);
+    viewmore = null;
+    viewoftenPat.setOnClickListener(null);
+    viewoftenPat = null;
+    viewbidturnPat.setOnClickListener(null);
+    viewbidturnPat = null;
+    viewexamineMore.setOnClickListener(null);
+    viewexamineMore = null;
   }
 }
