@@ -65,7 +65,7 @@ public class InfoScreensTest {
         Screens.settle();
         assertEquals("会员规则", text(activity, R.id.toolbar_title));
         WebView page = activity.findViewById(R.id.rule_html);
-        assertEquals("<p>会员等级说明</p>", shadowOf(page).getLastLoadDataWithBaseURL().data);
+        assertEquals("<p>VIP会员专享价格</p>", shadowOf(page).getLastLoadDataWithBaseURL().data);
     }
 
     @Test

@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.Screens;
+import com.dravino.jiajiahuan.ui.main.ProductDetailsActivity;
 import com.dravino.jiajiahuan.ui.my.myshop.MyShopActivity;
 
 import org.junit.BeforeClass;
@@ -22,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** A merchant's shop with its tabs, and the diamond-card goods. */
+/** A merchant's shop with its tabs, the diamond-card goods and the collected goods. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopScreensTest {
 
@@ -65,5 +67,17 @@ public class ShopScreensTest {
         Intent rule = shadowOf(activity).getNextStartedActivity();
         assertEquals(RuleActivity.class.getName(), rule.getComponent().getClassName());
         assertEquals("Diamond_card", rule.getStringExtra("rule"));
+    }
+
+    @Test
+    public void collectedGoodsOpenTheirDetails() {
+        MyScreens.signIn();
+        MyCollectionActivity activity = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
+        Screens.settle();
+        assertTrue(Screens.texts(activity.getWindow().getDecorView()).contains("不锈钢保温杯"));
+        ((RecyclerView) activity.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProductDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("p1", details.getStringExtra("productId"));
     }
 }
