@@ -5,10 +5,8 @@ import android.preference.PreferenceManager;
 
 import app.crypto.HashUtils;
 
-import com.dravino.basic.provider.ContextProvider;
 import com.dravino.jiajiahuan.Screens;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
@@ -36,8 +34,6 @@ public final class MyScreens {
     }
 
     public static Context signIn() {
-        // The token helpers read preferences through this provider, which the manifest does not declare.
-        Robolectric.setupContentProvider(ContextProvider.class);
         Context context = RuntimeEnvironment.getApplication();
         Screens.login(context, "13800000000", HashUtils.hmacMd5Hex("secret1".getBytes(), "secret1".getBytes()));
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString("user", USER).commit();
