@@ -189,7 +189,7 @@ public class MerchantCodeActivity extends BaseActivity {
                     new ColorDrawable(Color.LTGRAY),
                     getResources().getDrawable(R.mipmap.ic_my_head_default),
                     userhead,
-                    "http://203.0.113.10:2001" + head,
+                    System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + head,
                     new CenterCrop(), new RoundedCornersTransform(activity, 25));
             // The nickname is preferred and the username used only when it is empty.
             this.username.setText(TextUtils.isEmpty(niCheng) ? username : niCheng);

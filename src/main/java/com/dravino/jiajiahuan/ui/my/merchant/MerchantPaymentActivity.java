@@ -721,7 +721,7 @@ public class MerchantPaymentActivity extends BaseActivity {
                     new ColorDrawable(Color.LTGRAY),
                     getResources().getDrawable(R.mipmap.ic_my_head_default),
                     paymentMerchantUserHead,
-                    "http://203.0.113.10:2001" + head,
+                    System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + head,
                     new CenterCrop(),
                     new RoundedCornersTransform(activity, 25));
             paymentMerchantUserName.setText(TextUtils.isEmpty(nickName) ? account : nickName);

@@ -394,7 +394,7 @@ public class OrderDetailsActivity extends BaseActivity {
         GlideImageLoader.loadTransformed(
                 activity,
                 new ColorDrawable(Color.LTGRAY),
-                itemIv, "http://203.0.113.10:2001" + order.getGoodsImg(),
+                itemIv, System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + order.getGoodsImg(),
                 new CenterCrop(),
                 new RoundedCornersTransform(activity)
         );

@@ -327,7 +327,7 @@ public class OrderDetailsApplyActivity extends BaseActivity {
         // A blank merchant name falls back to the fixed self-operated store label.
         itemStore.setText(TextUtils.isEmpty(bean.getMerchant_name()) ? "示例优品自营" : bean.getMerchant_name());
         GlideImageLoader.loadTransformed(activity, new ColorDrawable(Color.LTGRAY), itemIv,
-                "http://203.0.113.10:2001" + bean.getGoodsImg(), new CenterCrop(), new RoundedCornersTransform(activity));
+                System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + bean.getGoodsImg(), new CenterCrop(), new RoundedCornersTransform(activity));
         itemTv.setText(bean.getGoodsName());
         // A null modal shows empty specs rather than throwing.
         itemSpecs.setText(bean.getModal() == null ? "" : bean.getModal().getPropertyCombination());

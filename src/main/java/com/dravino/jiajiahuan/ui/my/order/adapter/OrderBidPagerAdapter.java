@@ -384,7 +384,7 @@ public class OrderBidPagerAdapter extends RecyclerView.Adapter {
             // The image path is appended to a fixed host. The first transform runs before the
             // rounded-corner transform with a 2dp radius.
             GlideImageLoader.loadTransformed(itemIv.getContext(), new ColorDrawable(Color.LTGRAY), itemIv,
-                    "http://203.0.113.10:2001" + orderBean.getGoodsImg(), new CenterCrop(),
+                    System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + orderBean.getGoodsImg(), new CenterCrop(),
                     new RoundedCornersTransform(itemIv.getContext(), DensityUtil.dip2px(itemIv.getContext(), 2f)));
             itemTv.setText(orderBean.getGoodsName());
             itemSpecs.setText(orderBean.getModal() == null ? "" : orderBean.getModal().getPropertyCombination());

@@ -121,7 +121,7 @@ public class OrderBoutiquePagerAdapter extends RecyclerView.Adapter {
             GlideImageLoader.loadTransformed(itemIv.getContext(),
                     new ColorDrawable(Color.LTGRAY),
                     itemIv,
-                    "http://203.0.113.1:2001" + order.getGoodsImg(),
+                    System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.1:2001") + order.getGoodsImg(),
                     new CenterCrop(),
                     new RoundedCornersTransform(itemIv.getContext(), DensityUtil.dp2px(itemIv.getContext(), 2f)));
             itemTv.setText(order.getGoodsName());

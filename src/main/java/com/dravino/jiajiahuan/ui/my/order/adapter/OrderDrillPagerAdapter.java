@@ -134,7 +134,7 @@ public class OrderDrillPagerAdapter extends RecyclerView.Adapter {
 
             //圆角半径2dp
             GlideImageLoader.loadTransformed(itemIv.getContext(), new ColorDrawable(0xFFCCCCCC), itemIv,
-                    "http://203.0.113.10:2001" + order.getGoodsImg(), new CenterCrop(),
+                    System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + order.getGoodsImg(), new CenterCrop(),
                     new RoundedCornersTransform(itemIv.getContext(), DensityUtil.dp2px(itemIv.getContext(), 2.0F)));
             itemTv.setText(order.getGoodsName());
             // A null modal shows blank specs so an old value from a recycled row is cleared.

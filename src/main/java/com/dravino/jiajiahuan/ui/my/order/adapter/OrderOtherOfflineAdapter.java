@@ -258,7 +258,7 @@ public class OrderOtherOfflineAdapter extends RecyclerView.Adapter {
 
                 // The image path from the goods data is appended to a fixed host; a placeholder
                 // gray is shown until it loads.
-                GlideImageLoader.loadTransformed(itemIv.getContext(), new ColorDrawable(Color.LTGRAY), itemIv, "http://203.0.113.10:2001" + data.getGoodsImg(),
+                GlideImageLoader.loadTransformed(itemIv.getContext(), new ColorDrawable(Color.LTGRAY), itemIv, System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + data.getGoodsImg(),
                         new CenterCrop(), new RoundedCornersTransform(itemIv.getContext(), DensityUtil.dpToPx(itemIv.getContext(), 2f)));
                 itemTv.setText(data.getGoodsName());
                 // Without a model both specs and price are cleared so a recycled row shows no

@@ -144,7 +144,7 @@ public class OrderSearchResultAdapter extends RecyclerView.Adapter {
             // The host is a fixed literal and the image path is appended as-is, so getGoodsImg
             // must start with "/". The light grey drawable shows while loading and on failure.
             GlideImageLoader.loadTransformed(itemIv.getContext(), drawable, itemIv
-                    , "http://203.0.113.10:2001" + bean.getGoodsImg()
+                    , System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + bean.getGoodsImg()
                     , new CenterCrop(), new RoundedCornersTransform(itemIv.getContext(), DensityUtil.dp2px(itemIv.getContext(), 2.0F)));
             // 商品名
             itemTv.setText(bean.getGoodsName());
