@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -214,5 +215,25 @@ public class MerchantScreensTest {
         assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("二维码信息无效"));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialogSure).performClick();
         assertTrue(unknown.isFinishing());
+    }
+
+    @Test
+    public void scannedPaymentWithAlipayEndsCancelled() throws Exception {
+        // MainNewActivity keeps the payment setting from /systemSet/list; 0 is the plain Alipay and WeChat SDKs.
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("shandeAliPay", "0").commit();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MerchantPaymentActivity.start(host, "jjh://payment.sweepcode?&offlineMerchantId=m1&offlineMerchantName=街角咖啡&money=20");
+        Activity activity = Robolectric.buildActivity(MerchantPaymentActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        Screens.settle();
+        activity.findViewById(R.id.paymentConfirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialogPaymentAlipay).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialogPaymentConfirm).performClick();
+        Screens.settle();
+        JSONObject body = new JSONObject(last("/alipay/sweepcode/payment").body);
+        assertEquals("m1", body.getString("offlineMerchantId"));
+        assertEquals(3, body.getInt("usePayType"));
+        assertEquals("支付取消", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(activity.isFinishing());
     }
 }

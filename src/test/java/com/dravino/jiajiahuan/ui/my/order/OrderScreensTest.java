@@ -22,6 +22,7 @@ import com.dravino.basic.provider.ContextProvider;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.Screens;
 import com.dravino.jiajiahuan.bean.my.OrderBean;
+import com.dravino.jiajiahuan.ui.bid.Order_Goods_Activity;
 import com.dravino.jiajiahuan.ui.my.ApplicationSubmissionActivity;
 
 import org.json.JSONObject;
@@ -137,6 +138,17 @@ public class OrderScreensTest {
         }
         assertEquals("b1", new JSONObject(last("/alipay/unpay/payment").body).getString("orderId"));
         assertEquals(ApplicationSubmissionActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void wonBidOrderOpensThePickup() throws Exception {
+        Activity activity = Robolectric.buildActivity(OrderBidActivity.class).setup().get();
+        Screens.settle();
+        assertEquals("[1,2,3,4,5,6,7,8,9,10,11]", new JSONObject(last("/user/getSuncList/1/1/10").body).opt("statusCode").toString());
+        click(activity.getWindow().getDecorView(), "提货");
+        Intent pickup = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Order_Goods_Activity.class.getName(), pickup.getComponent().getClassName());
+        assertEquals("s1", pickup.getStringExtra("Goodsid"));
     }
 
     @Test
