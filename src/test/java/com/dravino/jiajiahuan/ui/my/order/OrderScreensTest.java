@@ -15,6 +15,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
@@ -149,6 +150,15 @@ public class OrderScreensTest {
         Intent pickup = shadowOf(activity).getNextStartedActivity();
         assertEquals(Order_Goods_Activity.class.getName(), pickup.getComponent().getClassName());
         assertEquals("s1", pickup.getStringExtra("Goodsid"));
+    }
+
+    @Test
+    public void offlineOrderAwaitingPickupShowsItsCode() {
+        Activity activity = open(OrderDetailsOfflineActivity.class, host -> OrderDetailsOfflineActivity.start(host, "f2"));
+        Screens.settle();
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), texts.contains("待自取") && texts.contains("P123") && texts.contains("拿铁"));
+        assertTrue(((ImageView) activity.findViewById(R.id.pickUpEncodingQRCode)).getDrawable() != null);
     }
 
     @Test

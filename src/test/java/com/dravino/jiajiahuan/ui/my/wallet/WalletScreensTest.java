@@ -167,4 +167,17 @@ public class WalletScreensTest {
         assertTrue(texts(activity).toString(), texts(activity).contains("指数1.30"));
         Screens.shot(activity, "wallet_ingot");
     }
+
+    @Test
+    public void pointsTicketsAndStoredValueShowTheirMonths() throws Exception {
+        Activity points = Robolectric.buildActivity(WalletIntegralActivity.class).setup().get();
+        Activity tickets = Robolectric.buildActivity(TicketActivity.class).setup().get();
+        Activity card = Robolectric.buildActivity(ValueCardActivity.class).setup().get();
+        Screens.settle();
+        assertTrue(texts(points).toString(), texts(points).contains("320.00") && texts(points).contains("签到成功"));
+        assertTrue(new JSONObject(last("/user/jifen/record/list/1/10").body).has("startTime"));
+        assertTrue(texts(tickets).toString(), texts(tickets).contains("3.00") && texts(tickets).contains("转拍获得转拍券"));
+        assertTrue(texts(card).toString(), texts(card).contains("40.00") && texts(card).contains("-12.00"));
+        assertTrue(last("/coupon/storeGold/list").query.contains("userId=u1"));
+    }
 }
