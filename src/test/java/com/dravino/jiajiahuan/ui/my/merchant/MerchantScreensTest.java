@@ -91,7 +91,7 @@ public class MerchantScreensTest {
 
     private static void clickInDialog(String text) {
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(text, click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
+        assertTrue(text + Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()), click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
     }
 
     /** Taps a photo slot; the gallery it opens answers with a fresh photo. */
@@ -156,6 +156,78 @@ public class MerchantScreensTest {
         assertEquals("i1", body.getString("merchant_industry"));
         assertEquals("map1", body.getString("baiduMapId"));
         assertEquals("/upload/card.jpg", body.getString("merchant_businessImg"));
+    }
+
+    @Test
+    public void onlineMerchantApplicationPostsBothPictures() throws Exception {
+        Activity activity = Robolectric.buildActivity(MerchantEntryOnlineActivity.class).setup().get();
+        for (int id : new int[]{R.id.infoPersonalChargeEt, R.id.infoPersonalPhoneEt, R.id.infoStoreNameEt,
+                R.id.infoStoreLocationEt, R.id.infoStoreMainlyEt, R.id.infoStoreBrandEt}) {
+            ((EditText) activity.findViewById(id)).setText("甲");
+        }
+        activity.findViewById(R.id.infoStoreAreaEt).performClick();
+        clickInDialog("确定");
+        pickPhoto(activity, R.id.infoAuthenPicLeft);
+        pickPhoto(activity, R.id.infoAuthenPicRight);
+        long before = uploads();
+        activity.findViewById(R.id.confirmSure).performClick();
+        Screens.settle();
+
+        assertEquals(2, uploads() - before);
+        JSONObject body = new JSONObject(last("/user/apply/merchant").body);
+        assertEquals("/upload/card.jpg", body.getString("merchant_businessImg"));
+        assertEquals("/upload/card.jpg", body.getString("merchant_shipinImg"));
+    }
+
+    @Test
+    public void dealerApplicationShowsTheAgreementThenPosts() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ApplyForaDealerActivity.launch(host, "m1");
+        Activity activity = Robolectric.buildActivity(ApplyForaDealerActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        clickInDialog("同意");
+        activity.findViewById(R.id.agencytypeEt).performClick();
+        clickInDialog("特约经销商");
+        Intent agreement = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DealerAgreementActivity.class.getName(), agreement.getComponent().getClassName());
+        // The real name is typed into infoStoreAreaEt, which the screen sends as agent_person.
+        ((EditText) activity.findViewById(R.id.infoStoreAreaEt)).setText("王小明");
+        ((EditText) activity.findViewById(R.id.infoPersonalPhoneEt)).setText("13900000000");
+        pickPhoto(activity, R.id.infoIdentityPicLeft);
+        pickPhoto(activity, R.id.infoIdentityPicRight);
+        activity.findViewById(R.id.confirmSure).performClick();
+        Screens.settle();
+
+        JSONObject body = new JSONObject(last("/user/apply/distributor/agent").body);
+        assertEquals(1, body.getInt("agent_level"));
+        assertEquals("王小明", body.getString("agent_person"));
+        assertEquals("/upload/card.jpg", body.getString("agent_card_z"));
+    }
+
+    @Test
+    public void instantAuctionAgencyApplicationPostsZoneLevelAndArea() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AlwaysTakeAgencyActivity.start(host, "m1");
+        Activity activity = Robolectric.buildActivity(AlwaysTakeAgencyActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        clickInDialog("同意");
+        activity.findViewById(R.id.prefectureEt).performClick();
+        Screens.settle();
+        clickInDialog("华南专区");
+        activity.findViewById(R.id.agencytypeEt).performClick();
+        clickInDialog("省代理");
+        activity.findViewById(R.id.agencyareaEt).performClick();
+        clickInDialog("确定");
+        ((EditText) activity.findViewById(R.id.infoStoreAreaEt)).setText("王小明");
+        ((EditText) activity.findViewById(R.id.infoPersonalPhoneEt)).setText("13900000000");
+        pickPhoto(activity, R.id.infoIdentityPicLeft);
+        pickPhoto(activity, R.id.infoIdentityPicRight);
+        activity.findViewById(R.id.confirmSure).performClick();
+        Screens.settle();
+
+        JSONObject body = new JSONObject(last("/user/apply/offline/agentShishi").body);
+        assertEquals("z1", body.getString("agent_region_id"));
+        assertEquals(3, body.getInt("agent_level"));
+        assertTrue(body.getString("agent_province").length() > 0);
+        assertEquals("/upload/card.jpg", body.getString("agent_card_f"));
     }
 
     @Test
