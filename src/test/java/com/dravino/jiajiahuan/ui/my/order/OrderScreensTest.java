@@ -170,6 +170,14 @@ public class OrderScreensTest {
     }
 
     @Test
+    public void afterSaleDetailsShowTheReturnInProgress() {
+        Activity activity = open(OrderDetailsApplyActivity.class, host -> OrderDetailsApplyActivity.start(host, "o2"));
+        Screens.settle();
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), texts.contains("已申请退货") && texts.contains("您已成功发起退货退款申请，请耐心等待商家处理"));
+    }
+
+    @Test
     public void refundRequestPostsTheReason() throws Exception {
         Activity activity = open(OrderApplyForRefundActivity.class, host -> OrderApplyForRefundActivity.start(host, order()));
         ((EditText) activity.findViewById(R.id.refundDescInput)).setText("买错颜色了");

@@ -131,6 +131,18 @@ public class WalletScreensTest {
     }
 
     @Test
+    public void balanceWithdrawalRecordsAskTheirTypeAndStatus() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        WalletBalanceExchangeRecordActivity.start(host, 2);
+        Activity activity = Robolectric.buildActivity(WalletBalanceExchangeRecordActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        Screens.settle();
+        JSONObject body = new JSONObject(last("/tx/all/1/10").body);
+        assertEquals(2, body.getInt("type"));
+        assertEquals(0, body.getInt("status"));
+        assertTrue(texts(activity).toString(), texts(activity).contains("提现记录") && texts(activity).contains("审核中"));
+    }
+
+    @Test
     public void topUpEndsUnpaidWithoutTheWalletApps() {
         // MainNewActivity keeps the payment setting from /systemSet/list; 0 is the plain Alipay and WeChat SDKs.
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("shandeAliPay", "0").commit();
