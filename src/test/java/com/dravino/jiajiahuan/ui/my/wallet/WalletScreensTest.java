@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -191,5 +193,21 @@ public class WalletScreensTest {
         assertTrue(texts(tickets).toString(), texts(tickets).contains("3.00") && texts(tickets).contains("转拍获得转拍券"));
         assertTrue(texts(card).toString(), texts(card).contains("40.00") && texts(card).contains("-12.00"));
         assertTrue(last("/coupon/storeGold/list").query.contains("userId=u1"));
+    }
+
+    @Test
+    public void couponMerchantsNearTheFixAndByKeyword() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Activity activity = Robolectric.buildActivity(SearchMerchantActivity.class).setup().get();
+        Screens.settle();
+        // The location stand-in's default fix is in Beijing.
+        assertTrue(last("/coupon/merchant/list").query.contains("location=116.404,39.915"));
+        assertTrue(texts(activity).toString(), texts(activity).contains("迦迦便利店"));
+        EditText search = activity.findViewById(R.id.searchmerchant_et);
+        search.setText("便利");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screens.settle();
+        assertTrue(last("/coupon/merchant/list").query.contains("keyword=便利"));
     }
 }
