@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -189,6 +190,15 @@ public class MerchantScreensTest {
         clickInDialog("特约经销商");
         Intent agreement = shadowOf(activity).getNextStartedActivity();
         assertEquals(DealerAgreementActivity.class.getName(), agreement.getComponent().getClassName());
+        // The agreement holds the applicant until its box is ticked.
+        Activity terms = Robolectric.buildActivity(DealerAgreementActivity.class, agreement).setup().get();
+        Screens.settle();
+        assertEquals("1", Uri.parse("?" + last("/systemSet/distributor/agreement").query).getQueryParameter("type"));
+        terms.findViewById(R.id.btnfinish).performClick();
+        assertEquals("请认真阅读并勾选特约经销商", ShadowToast.getTextOfLatestToast());
+        ((CheckBox) terms.findViewById(R.id.loginCBX)).setChecked(true);
+        terms.findViewById(R.id.btnfinish).performClick();
+        assertTrue(terms.isFinishing());
         // The real name is typed into infoStoreAreaEt, which the screen sends as agent_person.
         ((EditText) activity.findViewById(R.id.infoStoreAreaEt)).setText("王小明");
         ((EditText) activity.findViewById(R.id.infoPersonalPhoneEt)).setText("13900000000");

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.dravino.basic.provider.ContextProvider;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.Screens;
+import com.dravino.jiajiahuan.ui.my.ApplicationSubmissionActivity;
 
 import org.json.JSONObject;
 
@@ -130,6 +131,21 @@ public class WalletScreensTest {
         assertEquals("6217000000000000", body.getString("bank"));
         assertEquals(1, body.getInt("type"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void balanceExchangeMenuLeadsToTheAlipayForm() {
+        Activity menu = Robolectric.buildActivity(WalletBalanceExchangeActivity.class).setup().get();
+        menu.findViewById(R.id.amountExchange).performClick();
+        Activity form = Robolectric.buildActivity(WalletBalanceExchangeAmountActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        form.findViewById(R.id.amountApply).performClick();
+        assertEquals("请输入兑换金额", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.amountInput)).setText("100");
+        ((EditText) form.findViewById(R.id.amountUsernameInput)).setText("王小明");
+        ((EditText) form.findViewById(R.id.amountAlipayInput)).setText("wxm@example.com");
+        Screens.settle();
+        form.findViewById(R.id.amountApply).performClick();
+        assertEquals(ApplicationSubmissionActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
