@@ -15,6 +15,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
@@ -22,6 +23,7 @@ import com.dravino.basic.provider.ContextProvider;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.Screens;
 import com.dravino.jiajiahuan.bean.my.OrderBean;
+import com.dravino.jiajiahuan.ui.bid.Order_Goods_Activity;
 import com.dravino.jiajiahuan.ui.my.ApplicationSubmissionActivity;
 
 import org.json.JSONObject;
@@ -140,11 +142,39 @@ public class OrderScreensTest {
     }
 
     @Test
+    public void wonBidOrderOpensThePickup() throws Exception {
+        Activity activity = Robolectric.buildActivity(OrderBidActivity.class).setup().get();
+        Screens.settle();
+        assertEquals("[1,2,3,4,5,6,7,8,9,10,11]", new JSONObject(last("/user/getSuncList/1/1/10").body).opt("statusCode").toString());
+        click(activity.getWindow().getDecorView(), "提货");
+        Intent pickup = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Order_Goods_Activity.class.getName(), pickup.getComponent().getClassName());
+        assertEquals("s1", pickup.getStringExtra("Goodsid"));
+    }
+
+    @Test
+    public void offlineOrderAwaitingPickupShowsItsCode() {
+        Activity activity = open(OrderDetailsOfflineActivity.class, host -> OrderDetailsOfflineActivity.start(host, "f2"));
+        Screens.settle();
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), texts.contains("待自取") && texts.contains("P123") && texts.contains("拿铁"));
+        assertTrue(((ImageView) activity.findViewById(R.id.pickUpEncodingQRCode)).getDrawable() != null);
+    }
+
+    @Test
     public void detailsShowTheOrder() {
         Activity activity = open(OrderDetailsActivity.class, host -> OrderDetailsActivity.launch(host, "o1"));
         Screens.settle();
         List<String> texts = texts(activity);
         assertTrue(texts.toString(), texts.contains("待收货") && texts.contains("乐钻耳机") && texts.contains("王小明"));
+    }
+
+    @Test
+    public void afterSaleDetailsShowTheReturnInProgress() {
+        Activity activity = open(OrderDetailsApplyActivity.class, host -> OrderDetailsApplyActivity.start(host, "o2"));
+        Screens.settle();
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), texts.contains("已申请退货") && texts.contains("您已成功发起退货退款申请，请耐心等待商家处理"));
     }
 
     @Test
