@@ -236,7 +236,7 @@ public class MySharingActivity extends BaseActivity {
 						ContextCompat.getDrawable(activity, R.mipmap.ic_my_head_default),
 						ContextCompat.getDrawable(activity, R.mipmap.ic_my_head_default),
 						ContextCompat.getDrawable(activity, R.mipmap.ic_my_head_default),
-						userHeadIV, "http://203.0.113.10:2001" + avatarUrl,
+						userHeadIV, System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + avatarUrl,
 						new CenterCrop(),
 						new RoundedCornersTransform(activity, 19)
 				);

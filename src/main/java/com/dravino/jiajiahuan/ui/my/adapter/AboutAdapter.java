@@ -94,7 +94,7 @@ public class AboutAdapter extends RecyclerView.Adapter {
                     ContextCompat.getDrawable(itemIcon.getContext(), R.mipmap.ic_launcher),
                     ContextCompat.getDrawable(itemIcon.getContext(), R.mipmap.ic_launcher),
                     itemIcon,
-                    "http://203.0.113.10:2001" + item.getIcon(),
+                    System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + item.getIcon(),
                     new CenterCrop(),
                     new RoundedCornersTransform(itemIcon.getContext(), 15));
             itemTv.setText(item.getTitle());

@@ -185,7 +185,7 @@ public class AgentInformationAdapter extends RecyclerView.Adapter {
                     ContextCompat.getDrawable(itemHead.getContext(), R.mipmap.ic_my_head_default),
                     ContextCompat.getDrawable(itemHead.getContext(), R.mipmap.ic_my_head_default),
                     itemHead,
-                    "http://203.0.113.10:2001" + item.getTouxiang(),
+                    System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + item.getTouxiang(),
                     new CenterCrop(),
                     new RoundedCornersTransform(itemHead.getContext(), 23));
 

@@ -139,7 +139,7 @@ public class AuthorizationMineAdapter extends RecyclerView.Adapter {
                     ContextCompat.getDrawable(itemIv.getContext(), getCertificateIconRes(item.getType())),
                     ContextCompat.getDrawable(itemIv.getContext(), getCertificateIconRes(item.getType())),
                     itemIv,
-                    item.getState() == 1 ? "http://203.0.113.10:2001" + item.getCertificate() : null,
+                    item.getState() == 1 ? System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + item.getCertificate() : null,
                     new FitCenter());
 
             itemIvUser.setText(userName);

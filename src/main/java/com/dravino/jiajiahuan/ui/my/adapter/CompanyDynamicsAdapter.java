@@ -102,7 +102,7 @@ public class CompanyDynamicsAdapter extends RecyclerView.Adapter {
                         new ColorDrawable(Color.TRANSPARENT),
                         new ColorDrawable(Color.TRANSPARENT),
                         itemIv,
-                        "http://203.0.113.10:2001" + model.getIcon(),
+                        System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + model.getIcon(),
                         new CenterCrop(), new RoundedCornersTransform(itemIv.getContext(), 2));
             }
         }

@@ -125,7 +125,7 @@ public class MyCollectionAdapter extends RecyclerView.Adapter {
             GlideImageLoader.loadTransformed(itemIv.getContext(),
                     new ColorDrawable(Color.LTGRAY),
                     itemIv,
-                    "http://203.0.113.10:2001" + model.getGoodsImg(),
+                    System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + model.getGoodsImg(),
                     new CenterCrop(), new RoundedCornersTransform(itemIv.getContext()));
 
             itemTv.setText(model.getGoodsName());

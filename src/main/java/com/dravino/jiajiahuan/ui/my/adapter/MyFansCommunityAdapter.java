@@ -104,7 +104,7 @@ public class MyFansCommunityAdapter extends RecyclerView.Adapter {
 
             // The avatar path from the bean is appended to a fixed host, so it is expected to
             // start with a slash.
-            String touxiang = "http://203.0.113.10:2001" + userTeamBean.getTouxiang();
+            String touxiang = System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + userTeamBean.getTouxiang();
             CenterCrop bitmapTransform = new CenterCrop();
             // A corner radius of 22.5dp gives a round avatar when the image view is 45dp square.
             RoundedCornersTransform rounded = new RoundedCornersTransform(itemIv.getContext(), DensityUtil.dp2px(itemIv.getContext(), 22.5F));

@@ -92,7 +92,7 @@ public class OperationCourseAdapter extends RecyclerView.Adapter {
             final Drawable error = ContextCompat.getDrawable(itemIcon.getContext(), R.mipmap.ic_launcher);
             // The icon path from the bean is appended to a fixed host, so it must start with "/";
             // corners are rounded with radius 16.
-            GlideImageLoader.loadTransformedFallbacks(itemIcon.getContext(), placeHolder, loading, error, itemIcon, "http://203.0.113.10:2001" + resourceBean.getIconImg(), new CenterCrop(), new RoundedCornersTransform(itemIcon.getContext(), 16));
+            GlideImageLoader.loadTransformedFallbacks(itemIcon.getContext(), placeHolder, loading, error, itemIcon, System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + resourceBean.getIconImg(), new CenterCrop(), new RoundedCornersTransform(itemIcon.getContext(), 16));
             itemTv.setText(resourceBean.getContentStr());
             // Creation time is shown as, for example, "2020.01.31 08:05".
             itemDate.setText(DateFormatUtils.long2Str(resourceBean.getCreateTime(), "yyyy.MM.dd HH:mm"));

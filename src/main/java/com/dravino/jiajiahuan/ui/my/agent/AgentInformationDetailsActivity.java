@@ -148,7 +148,7 @@ public class AgentInformationDetailsActivity extends BaseActivity {
         String teamTotalBidding = t.optString("teamIntegralSum", "0.00");
 
         // 头像
-        final String imageUrl = "http://203.0.113.10:2001" + touxiang;
+        final String imageUrl = System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + touxiang;
         // The same default head image is used for the placeholder, error and fallback cases.
         GlideImageLoader.loadTransformedFallbacks(activity, ContextCompat.getDrawable(activity, R.mipmap.ic_my_head_default), ContextCompat.getDrawable(activity, R.mipmap.ic_my_head_default), ContextCompat.getDrawable(activity, R.mipmap.ic_my_head_default),
                 userhead, imageUrl, new CenterCrop(), new RoundedCornersTransform(activity, dpToPx(35)));

@@ -172,7 +172,7 @@ public class MyFansDetailsActivity extends BaseActivity {
                 ContextCompat.getDrawable(activity, R.mipmap.ic_my_head_default),
                 ContextCompat.getDrawable(activity, R.mipmap.ic_my_head_default),
                 ContextCompat.getDrawable(activity, R.mipmap.ic_my_head_default),
-                userhead, "http://203.0.113.10:2001" + pic, new CenterCrop(),
+                userhead, System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + pic, new CenterCrop(),
                 new RoundedCornersTransform(activity, dpToPx(35)));
 
         // Some payloads give the literal text "null" for a missing nickname, so both that and an

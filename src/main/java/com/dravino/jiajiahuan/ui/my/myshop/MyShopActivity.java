@@ -174,7 +174,7 @@ public class MyShopActivity extends BaseActivity {
                             GlideImageLoader.loadTransformedFallbacks(
                                     activity, new ColorDrawable(), new ColorDrawable(), new ColorDrawable(),
                                     myShopBg,
-                                    "http://203.0.113.10:2001" + bean.getResource().getMerchant_bgImg(),
+                                    System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + bean.getResource().getMerchant_bgImg(),
                                     new CenterCrop());
 
                             // The logo falls back to the default shop icon in all three cases and
@@ -185,7 +185,7 @@ public class MyShopActivity extends BaseActivity {
                                     ContextCompat.getDrawable(activity, R.mipmap.ic_myshop_default),
                                     ContextCompat.getDrawable(activity, R.mipmap.ic_myshop_default),
                                     shopIv,
-                                    "http://203.0.113.10:2001" + bean.getResource().getMerchant_logoImg(),
+                                    System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + bean.getResource().getMerchant_logoImg(),
                                     new CenterCrop(), new RoundedCornersTransform(activity));
 
                             shopTv.setText(bean.getResource().getMerchant_name());

@@ -95,7 +95,7 @@ public class SettingAccountActivity extends BaseActivity {
             String account = result.optString("username", "");
             String optReferee = result.optString("parentUser");
 
-            GlideImageLoader.loadTransformedFallbacks(this, getResources().getDrawable(R.mipmap.ic_my_head_default), getResources().getDrawable(R.mipmap.ic_my_head_default), getResources().getDrawable(R.mipmap.ic_my_head_default), userheadIv, touxiang.startsWith("local://") ? touxiang.replace("local://", "") : "http://203.0.113.10:2001" + touxiang, new CenterCrop(), new RoundedCornersTransform(activity, 17));
+            GlideImageLoader.loadTransformedFallbacks(this, getResources().getDrawable(R.mipmap.ic_my_head_default), getResources().getDrawable(R.mipmap.ic_my_head_default), getResources().getDrawable(R.mipmap.ic_my_head_default), userheadIv, touxiang.startsWith("local://") ? touxiang.replace("local://", "") : System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + touxiang, new CenterCrop(), new RoundedCornersTransform(activity, 17));
             // An empty nickname, or the literal text "null", shows the mobile number instead.
             usernameRight.setText(TextUtils.isEmpty(nAccount) || TextUtils.equals(nAccount, "null") ? mobile : nAccount);
             userIdRight.setText(account);
@@ -235,7 +235,7 @@ public class SettingAccountActivity extends BaseActivity {
                                 // Runs only after the server accepts the change: load the new
                                 // avatar, save the url to the stored user, tell listeners, then
                                 // close.
-                                GlideImageLoader.loadCached(activity, activity.getResources().getDrawable(R.mipmap.ic_my_head_default), userheadIv, "http://203.0.113.10:2001" + url);
+                                GlideImageLoader.loadCached(activity, activity.getResources().getDrawable(R.mipmap.ic_my_head_default), userheadIv, System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + url);
                                 JSONObject userObj = new JSONObject(storage.get("user", "").toString());
                                 userObj.put("touxiang", url);
                                 storage.put("user", userObj.toString());

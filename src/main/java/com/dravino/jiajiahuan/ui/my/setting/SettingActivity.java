@@ -285,7 +285,7 @@ public class SettingActivity extends BaseActivity {
                 getResources().getDrawable(R.mipmap.ic_my_head_default),
                 getResources().getDrawable(R.mipmap.ic_my_head_default),
                 userhead,
-                headImg.startsWith("local://") ? headImg.replace("local://", "") : "http://203.0.113.10:2001" + headImg,
+                headImg.startsWith("local://") ? headImg.replace("local://", "") : System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + headImg,
                 new CenterCrop(),
                 new RoundedCornersTransform(activity, 25));
         // An empty nickname, or the literal text "null", falls back to the mobile number.

@@ -198,7 +198,7 @@ public class MyShopHomeBidWaresAdapter extends RecyclerView.Adapter {
                     new ColorDrawable(Color.LTGRAY),
                     new ColorDrawable(Color.LTGRAY),
                     new ColorDrawable(Color.LTGRAY),
-                    itemIv, "http://203.0.113.10:2001" + productBean.getImg());
+                    itemIv, System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + productBean.getImg());
             itemName.setText(productBean.getGoodsName());
 
             // Type 4 shows the value with a currency prefix, and other types show it with a unit

@@ -113,7 +113,7 @@ public class MyShopHomeDrillWaresAdapter extends RecyclerView.Adapter {
                     new ColorDrawable(Color.LTGRAY),
                     new ColorDrawable(Color.LTGRAY),
                     itemIv,
-                    "http://203.0.113.10:2001" + productBean.getImg()
+                    System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + productBean.getImg()
             );
 
             itemName.setText(productBean.getGoodsName());

@@ -164,7 +164,7 @@ public class FragmentMyShopHomeBid extends BaseFragment {
                             new ColorDrawable(Color.LTGRAY),
                             new ColorDrawable(Color.LTGRAY),
                             new ColorDrawable(Color.LTGRAY), (ImageView) view,
-                            "http://203.0.113.10:2001" + ((BaseParseProduct.BannerBean) model).getXBannerUrl().toString(),
+                            System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + ((BaseParseProduct.BannerBean) model).getXBannerUrl().toString(),
                             new CenterCrop(),
                             new RoundedCornersTransform(view.getContext()));
 
@@ -331,7 +331,7 @@ public class FragmentMyShopHomeBid extends BaseFragment {
                     new ColorDrawable(Color.LTGRAY),
                     new ColorDrawable(Color.LTGRAY),
                     new ColorDrawable(Color.LTGRAY), iv,
-                    "http://203.0.113.10:2001" + product.getImg(),
+                    System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + product.getImg(),
                     new CenterCrop(),
                     new RoundedCornersTransform(view.getContext()));
             title.setText(product.getGoodsName());

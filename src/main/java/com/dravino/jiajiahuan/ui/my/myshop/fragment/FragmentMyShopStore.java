@@ -85,7 +85,7 @@ public class FragmentMyShopStore extends BaseFragment {
                                     new ColorDrawable(Color.TRANSPARENT),
                                     new ColorDrawable(Color.TRANSPARENT),
                                     qualifyIvLeft,
-                                    "http://203.0.113.10:2001" + response.getResource().getMerchant_businessImg(),
+                                    System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + response.getResource().getMerchant_businessImg(),
                                     new CenterCrop()
                             );
 
@@ -95,7 +95,7 @@ public class FragmentMyShopStore extends BaseFragment {
                                     new ColorDrawable(Color.TRANSPARENT),
                                     new ColorDrawable(Color.TRANSPARENT),
                                     qualifyIvRight,
-                                    "http://203.0.113.10:2001" + response.getResource().getMerchant_shipinImg(),
+                                    System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + response.getResource().getMerchant_shipinImg(),
                                     new CenterCrop()
                             );
                         } else {
