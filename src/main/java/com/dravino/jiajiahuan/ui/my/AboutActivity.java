@@ -45,7 +45,7 @@ public class AboutActivity extends BaseActivity {
             case R.id.setting_about_tip_20:
                 // The current versionCode and app label are sent along so the update check can
                 // compare against the installed build.
-                VersionUpdater.checkUpdateQuietly(this, "http://203.0.113.10:2001/app/version/info", versionCode, "", appName);
+                VersionUpdater.checkUpdateQuietly(this, System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + "/app/version/info", versionCode, "", appName);
                 break;
         }
     }

@@ -145,7 +145,7 @@ public class FragmentMyShopHomeDrill extends BaseFragment {
                 public void OooO00o(XBanner banner, Object model, View view, int position) {
                     GlideImageLoader.loadTransformedFallbacks(view.getContext(),
                             new ColorDrawable(Color.LTGRAY), new ColorDrawable(Color.LTGRAY), new ColorDrawable(Color.LTGRAY),
-                            (ImageView) view, "http://203.0.113.1:2001" + ((BaseParseProduct.BannerBean) model).getXBannerUrl().toString(),
+                            (ImageView) view, System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.1:2001") + ((BaseParseProduct.BannerBean) model).getXBannerUrl().toString(),
                             new CenterCrop(), new RoundedCornersTransform(view.getContext()));
                 }
             });
