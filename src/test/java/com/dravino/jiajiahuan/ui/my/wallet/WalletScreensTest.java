@@ -5,16 +5,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dravino.basic.provider.ContextProvider;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.Screens;
+import com.dravino.jiajiahuan.ui.my.ApplicationSubmissionActivity;
 
 import org.json.JSONObject;
 
@@ -131,6 +134,33 @@ public class WalletScreensTest {
     }
 
     @Test
+    public void balanceExchangeMenuLeadsToTheAlipayForm() {
+        Activity menu = Robolectric.buildActivity(WalletBalanceExchangeActivity.class).setup().get();
+        menu.findViewById(R.id.amountExchange).performClick();
+        Activity form = Robolectric.buildActivity(WalletBalanceExchangeAmountActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        form.findViewById(R.id.amountApply).performClick();
+        assertEquals("请输入兑换金额", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.amountInput)).setText("100");
+        ((EditText) form.findViewById(R.id.amountUsernameInput)).setText("王小明");
+        ((EditText) form.findViewById(R.id.amountAlipayInput)).setText("wxm@example.com");
+        Screens.settle();
+        form.findViewById(R.id.amountApply).performClick();
+        assertEquals(ApplicationSubmissionActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void balanceWithdrawalRecordsAskTheirTypeAndStatus() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        WalletBalanceExchangeRecordActivity.start(host, 2);
+        Activity activity = Robolectric.buildActivity(WalletBalanceExchangeRecordActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        Screens.settle();
+        JSONObject body = new JSONObject(last("/tx/all/1/10").body);
+        assertEquals(2, body.getInt("type"));
+        assertEquals(0, body.getInt("status"));
+        assertTrue(texts(activity).toString(), texts(activity).contains("提现记录") && texts(activity).contains("审核中"));
+    }
+
+    @Test
     public void topUpEndsUnpaidWithoutTheWalletApps() {
         // MainNewActivity keeps the payment setting from /systemSet/list; 0 is the plain Alipay and WeChat SDKs.
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("shandeAliPay", "0").commit();
@@ -166,5 +196,34 @@ public class WalletScreensTest {
         Screens.settle();
         assertTrue(texts(activity).toString(), texts(activity).contains("指数1.30"));
         Screens.shot(activity, "wallet_ingot");
+    }
+
+    @Test
+    public void pointsTicketsAndStoredValueShowTheirMonths() throws Exception {
+        Activity points = Robolectric.buildActivity(WalletIntegralActivity.class).setup().get();
+        Activity tickets = Robolectric.buildActivity(TicketActivity.class).setup().get();
+        Activity card = Robolectric.buildActivity(ValueCardActivity.class).setup().get();
+        Screens.settle();
+        assertTrue(texts(points).toString(), texts(points).contains("320.00") && texts(points).contains("签到成功"));
+        assertTrue(new JSONObject(last("/user/jifen/record/list/1/10").body).has("startTime"));
+        assertTrue(texts(tickets).toString(), texts(tickets).contains("3.00") && texts(tickets).contains("转拍获得转拍券"));
+        assertTrue(texts(card).toString(), texts(card).contains("40.00") && texts(card).contains("-12.00"));
+        assertTrue(last("/coupon/storeGold/list").query.contains("userId=u1"));
+    }
+
+    @Test
+    public void couponMerchantsNearTheFixAndByKeyword() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Activity activity = Robolectric.buildActivity(SearchMerchantActivity.class).setup().get();
+        Screens.settle();
+        // The location stand-in's default fix is in Beijing.
+        assertTrue(last("/coupon/merchant/list").query.contains("location=116.404,39.915"));
+        assertTrue(texts(activity).toString(), texts(activity).contains("迦迦便利店"));
+        EditText search = activity.findViewById(R.id.searchmerchant_et);
+        search.setText("便利");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screens.settle();
+        assertTrue(last("/coupon/merchant/list").query.contains("keyword=便利"));
     }
 }
