@@ -8,6 +8,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import java.util.List;
+
 import com.dravino.jiajiahuan.ui.SplashActivity;
 
 import org.junit.Test;
@@ -34,6 +36,8 @@ import backend.BackendServer;
 public class AppRunner {
 
     private static BackendServer backend;
+    /** How many of the backend's requests have been printed. */
+    private int sent;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -79,10 +83,11 @@ public class AppRunner {
             System.out.println("   dialog: " + Screens.shot(decor, name + "-dialog") + " " + Screens.texts(decor));
         }
         System.out.println("   texts: " + Screens.texts(activity.getWindow().getDecorView()));
-        for (BackendServer.Request request : backend.requests()) {
+        List<BackendServer.Request> requests = backend.requests();
+        for (BackendServer.Request request : requests.subList(sent, requests.size())) {
             System.out.println("   sent: " + request);
         }
-        backend.requests().clear();
+        sent = requests.size();
         return activity;
     }
 }
