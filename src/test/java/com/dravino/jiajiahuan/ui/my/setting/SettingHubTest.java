@@ -87,6 +87,7 @@ public class SettingHubTest {
         activity.findViewById(R.id.bindingSure).performClick();
         Screens.settle();
         List<BackendServer.Request> requests = backend.requests();
+        requests.removeIf(r -> "GET".equals(r.method));
         BackendServer.Request sent = requests.get(requests.size() - 1);
         assertEquals("/user_user/u1", sent.path);
         assertEquals(JsonParser.parseString("{\"smsVerification\":\"5678\",\"mobile\":\"13900000009\"}"), JsonParser.parseString(sent.body));

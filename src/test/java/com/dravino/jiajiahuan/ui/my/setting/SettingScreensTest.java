@@ -48,8 +48,10 @@ public class SettingScreensTest {
         backend = MyScreens.backend();
     }
 
+    /** The last request that sent something (the screens' image loads are GETs). */
     private static BackendServer.Request last() {
         List<BackendServer.Request> requests = backend.requests();
+        requests.removeIf(r -> "GET".equals(r.method));
         return requests.get(requests.size() - 1);
     }
 
