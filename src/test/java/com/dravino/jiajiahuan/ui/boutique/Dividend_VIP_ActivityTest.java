@@ -25,7 +25,7 @@ public class Dividend_VIP_ActivityTest {
     public void showsThePoolsOfTheMembersTierAndItsDiamondCard() {
         Screens.login(RuntimeEnvironment.getApplication(), "13800000000", "e10adc3949ba59abbe56e057f20f883e");
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("user", "{\"_id\":\"u1\",\"user_level\":5}").commit();
+                .putString("user", "{\"_id\":\"u2\",\"user_level\":5}").commit();
         Dividend_VIP_Activity activity = Robolectric.buildActivity(Dividend_VIP_Activity.class).setup().get();
         Screens.settle();
         // The 时时拍 row for everyone, the member's own tier (5), other tiers left alone.
