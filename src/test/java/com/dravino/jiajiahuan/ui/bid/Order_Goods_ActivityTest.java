@@ -40,7 +40,7 @@ public class Order_Goods_ActivityTest {
         activity.confirmOrderAction.performClick();
         Screens.settle();
         String pickup = backend.requests().stream().filter(r -> r.path.equals("/product/tihuo")).findFirst().get().body;
-        for (String part : new String[]{"\"orderId\":\"o1\"", "\"addressId\":\"ad1\"", "\"message\":\"周末送达\""}) {
+        for (String part : new String[]{"\"orderId\":\"o1\"", "\"addressId\":\"a1\"", "\"message\":\"周末送达\""}) {
             assertTrue(pickup, pickup.contains(part));
         }
         assertEquals("提货成功", ShadowToast.getTextOfLatestToast());

@@ -26,13 +26,13 @@ public class BoutiqueMallActivityTest {
     public void listsCategoriesAndTheProductsOfTheChosenOne() {
         BoutiqueMallActivity activity = Robolectric.buildActivity(BoutiqueMallActivity.class).setup().get();
         Screens.settle();
-        assertTrue(Screens.texts(activity.verticalTabLayout).containsAll(java.util.Arrays.asList("家居", "美妆")));
-        assertTrue(Screens.texts(activity.mViewPager).contains("真丝抱枕"));
+        assertTrue(Screens.texts(activity.verticalTabLayout).containsAll(java.util.Arrays.asList("食品", "美妆")));
+        assertTrue(Screens.texts(activity.mViewPager).contains("坚果礼盒"));
 
         activity.verticalTabLayout.getTabAt(1).performClick();
         Screens.settle();
         assertEquals(1, activity.mViewPager.getCurrentItem());
-        assertTrue(backend.requests().toString().contains("POST /product/fenlei/c2"));
+        assertTrue(backend.requests().toString().contains("POST /product/fenlei/k2"));
         assertTrue(Screens.texts(activity.mViewPager).contains("口红礼盒"));
     }
 }

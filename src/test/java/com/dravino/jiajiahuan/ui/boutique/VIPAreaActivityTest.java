@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.dravino.jiajiahuan.R;
+import com.dravino.jiajiahuan.DebouncedClicks;
 import com.dravino.jiajiahuan.Screens;
 
 import org.junit.BeforeClass;
@@ -26,6 +27,7 @@ public class VIPAreaActivityTest {
 
     @Test
     public void listsVipProductsAndShowsTheRules() {
+        DebouncedClicks.enable();
         VIPAreaActivity activity = Robolectric.buildActivity(VIPAreaActivity.class).setup().get();
         Screens.settle();
         assertTrue(backend.requests().toString().contains("POST /product/boutique/section/1/10 {\"sectionType\":1}"));

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 
 import com.dravino.jiajiahuan.R;
+import com.dravino.jiajiahuan.DebouncedClicks;
 import com.dravino.jiajiahuan.Screens;
 
 import org.junit.BeforeClass;
@@ -30,6 +31,7 @@ public class ExchangeCouponActivityTest {
 
     @Test
     public void exchangesDrillsForTicketsAfterConfirming() {
+        DebouncedClicks.enable();
         Screens.login(RuntimeEnvironment.getApplication(), "13800000000", "e10adc3949ba59abbe56e057f20f883e");
         ExchangeCouponActivity activity = Robolectric.buildActivity(ExchangeCouponActivity.class).setup().get();
         Screens.settle();

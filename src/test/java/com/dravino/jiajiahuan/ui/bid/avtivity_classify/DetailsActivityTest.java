@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.dravino.jiajiahuan.R;
+import com.dravino.jiajiahuan.DebouncedClicks;
 import com.dravino.jiajiahuan.Screens;
 
 import org.junit.BeforeClass;
@@ -31,6 +32,7 @@ public class DetailsActivityTest {
 
     @Test
     public void showsTheProductAndJoinsThroughConfirmOrder() {
+        DebouncedClicks.enable();
         Screens.login(RuntimeEnvironment.getApplication(), "13800000000", "e10adc3949ba59abbe56e057f20f883e");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailsActivity.class).putExtra("Details", "s1");
         DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class, intent).setup().get();
@@ -58,7 +60,7 @@ public class DetailsActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialogSure).performClick();
         Screens.settle();
         String join = backend.requests().stream().filter(r -> r.path.equals("/shishi/join")).findFirst().get().body;
-        for (String part : new String[]{"\"goodsId\":\"s1\"", "\"addressId\":\"ad1\"", "\"numPin\":\"1\"", "\"tuanType\":2", "\"payType\":1"}) {
+        for (String part : new String[]{"\"goodsId\":\"s1\"", "\"addressId\":\"a1\"", "\"numPin\":\"1\"", "\"tuanType\":2", "\"payType\":1"}) {
             assertTrue(join, join.contains(part));
         }
     }

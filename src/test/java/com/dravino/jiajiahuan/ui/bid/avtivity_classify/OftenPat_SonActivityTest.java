@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
+import com.dravino.jiajiahuan.DebouncedClicks;
 import com.dravino.jiajiahuan.Screens;
 
 import org.junit.BeforeClass;
@@ -28,6 +29,7 @@ public class OftenPat_SonActivityTest {
 
     @Test
     public void showsASectionsGoodsRulesAndDetails() {
+        DebouncedClicks.enable();
         Screens.login(RuntimeEnvironment.getApplication(), "13800000000", "e10adc3949ba59abbe56e057f20f883e");
         // As OftenPatActivity opens the first section while coupons are on offer.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OftenPat_SonActivity.class)
