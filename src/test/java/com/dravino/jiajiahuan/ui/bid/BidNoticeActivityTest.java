@@ -47,6 +47,7 @@ public class BidNoticeActivityTest {
         activity.nestedScrollView.scrollTo(0, 100000);
         pullUp(activity.mSmartRefreshLayout);
         Screens.settle();
+        Screens.settle();
         assertTrue(backend.requests().toString().contains("POST /product/alllist {\"size\":\"10\",\"page\":\"2\",\"type\":0}"));
         assertEquals(20, activity.products.size());
     }

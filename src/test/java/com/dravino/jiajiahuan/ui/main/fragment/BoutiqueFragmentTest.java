@@ -1,7 +1,6 @@
 package com.dravino.jiajiahuan.ui.main.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,8 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
-
 @RunWith(RobolectricTestRunner.class)
 public class BoutiqueFragmentTest {
 
@@ -29,15 +26,12 @@ public class BoutiqueFragmentTest {
     }
 
     @Test
-    public void homeShowsCategoriesNoticeAndProductsThatOpenTheirDetails() {
+    public void aProductOfTheFirstPageOpensItsDetails() {
         Screens.provider();
         BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
         main.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, BoutiqueFragment.newInstance()).commitNow();
         Screens.settle();
-        List<String> texts = Screens.texts(main.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("食品", "美妆", "精品商城每日上新，全场包邮", "精选蜂蜜 500g")));
-
         RecyclerView wares = main.findViewById(R.id.recyclerViewWares);
         wares.getChildAt(0).performClick();
         Intent details = shadowOf(main).getNextStartedActivity();

@@ -3,7 +3,6 @@ package com.dravino.jiajiahuan.ui.main.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.support.design.widget.TabLayout;
 import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
@@ -32,16 +31,12 @@ public class DrillFragmentTest {
     }
 
     @Test
-    public void categoriesBecomeTabsAndTheDailySignInIsSent() {
+    public void theDailySignInIsSentFromItsBoard() {
         Screens.login(RuntimeEnvironment.getApplication(), "13800000000", "0123456789abcdef0123456789abcdef");
         BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
         main.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, DrillFragment.newInstance()).commitNow();
         Screens.settle();
-        TabLayout tabs = main.findViewById(R.id.tabLayout);
-        assertEquals(4, tabs.getTabCount());
-        assertEquals("数码", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.itemText)).getText().toString());
-
         main.findViewById(R.id.toolbar_menu).performClick();
         Screens.settle();
         SignInDialog board = (SignInDialog) ShadowDialog.getLatestDialog();

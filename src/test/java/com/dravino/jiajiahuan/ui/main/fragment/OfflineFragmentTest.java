@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import backend.BackendServer;
@@ -45,6 +47,8 @@ public class OfflineFragmentTest {
         main.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, OfflineFragment.newInstance()).commitNow();
         Screens.settle();
+        // The next frame lays out the stores that came.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 
         assertEquals("南京东路", ((TextView) main.findViewById(R.id.actionLeftTv)).getText().toString());
         assertTrue(backend.requests().stream().anyMatch(r -> r.path.equals("/get/offline/merchant/1/10")
