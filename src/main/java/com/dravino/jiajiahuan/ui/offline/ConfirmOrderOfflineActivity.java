@@ -428,7 +428,7 @@ public class ConfirmOrderOfflineActivity extends BaseActivity {
 					waresMore.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.ic_arrow_up_gray_1, 0);
 				}else {
 					products.clear();
-					products.addAll(OfflineStoreHomeActivity.cartProducts.subList(0, previewCount - 1));
+					products.addAll(OfflineStoreHomeActivity.cartProducts.subList(0, previewCount));
 					adapter.notifyDataSetChanged();
 					waresMore.setText("查看更多");
 					waresMore.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.ic_arrow_down_gray, 0);
@@ -823,7 +823,7 @@ public class ConfirmOrderOfflineActivity extends BaseActivity {
 			map.put("model", bean.getModelSelect() == null ? new HashMap<>() : bean.getModelSelect());
 			if (bean.getStoreDKState() != null && bean.getStoreDKState().equals("1")) {
 				// 物料单价
-				String price = (bean.getModelSelect() != null && !TextUtils.isEmpty(bean.getModelSelect().getPropertyPrice())) ? bean.getModelSelect().getPropertyPrice() : payMoney;
+				String price = (bean.getModelSelect() != null && !TextUtils.isEmpty(bean.getModelSelect().getPropertyPrice())) ? bean.getModelSelect().getPropertyPrice() : bean.getPrice();
 				if(price.startsWith("¥")){
 					price = price.replaceAll("¥ ","");
 				}
@@ -997,7 +997,7 @@ public class ConfirmOrderOfflineActivity extends BaseActivity {
 			products.addAll(OfflineStoreHomeActivity.cartProducts);
 			waresMore.setVisibility(View.GONE);
 		} else {
-			products.addAll(OfflineStoreHomeActivity.cartProducts.subList(0, previewCount - 1));
+			products.addAll(OfflineStoreHomeActivity.cartProducts.subList(0, previewCount));
 			waresMore.setVisibility(View.VISIBLE);
 		}
 		adapter.notifyDataSetChanged();

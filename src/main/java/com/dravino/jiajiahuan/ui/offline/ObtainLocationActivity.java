@@ -72,9 +72,9 @@ public class ObtainLocationActivity extends BaseActivity {
     TextView locationAddrMore;
 
     /**
-     * Click handler for views wired through RxViewClick; only locationCurAgain, locationAddrNew
-     * and locationAddrMore are registered in onCreate, so the locationCur and locationSearch cases
-     * never fire from that registration.
+     * Click handler for views wired through RxViewClick; locationCurAgain, locationAddrNew,
+     * locationAddrMore and locationSearch are registered in onCreate, so the locationCur case
+     * never fires from that registration.
      */
     @Override
     public void onClickDebounced(Object o) {
@@ -158,9 +158,9 @@ public class ObtainLocationActivity extends BaseActivity {
         }
 
 
-        // Only these three views get debounced clicks routed to onClickDebounced.
+        // These views get debounced clicks routed to onClickDebounced; locationSearch opens the search screen.
         RxViewClick.throttleClicksDefault(this,
-                locationCurAgain, locationAddrNew, locationAddrMore
+                locationCurAgain, locationAddrNew, locationAddrMore, locationSearch
         );
 
 

@@ -6,6 +6,7 @@ import app.decoration.LinearSpacingDecoration;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -16,11 +17,14 @@ import android.support.v7.widget.AppCompatTextView;
 import android.support.v7.widget.LinearLayoutCompat;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -48,6 +52,7 @@ import com.dravino.jiajiahuan.ui.offline.dialog.DeliveryDialog;
 import com.dravino.jiajiahuan.ui.offline.dialog.OfflineCartDialog;
 import com.dravino.jiajiahuan.ui.offline.dialog.SpecsSelectionDialog;
 import com.dravino.jiajiahuan.ui.search.SearchResultOfflineWarseActivity;
+import com.dravino.jiajiahuan.util.MapNavigationUtils;
 import com.dravino.jiajiahuan.util.NumberUtils;
 import com.dravino.jiajiahuan.view.datepicker.DateFormatUtils;
 import com.dravino.jiajiahuan.view.textview.BoldTextView;
@@ -215,7 +220,7 @@ public class OfflineStoreHomeActivity extends BaseActivity {
         mSmartRefreshLayout.OooOOOO(this::onRefresh);
         mSmartRefreshLayout.OooOo0(this::onLoadMore);
         initWaresList();
-        RxViewClick.throttleClicksDefault(this, storeOpen, storeRetractDesc, storeWaresCartAction, storeWaresPay);
+        RxViewClick.throttleClicksDefault(this, storeOpen, storeRetractDesc, storeWaresCartAction, storeWaresPay, navigation);
         refreshCartView();
         loadMerchant();
     }
@@ -242,8 +247,16 @@ public class OfflineStoreHomeActivity extends BaseActivity {
                     return;
                 }
                 ProductBean product = products.get(position);
-                if (cartProducts.contains(product)) {
-                    product.setNumSelect((int) NumberUtils.addDoubles(product.getNumSelect(), num));
+                // Matched by _id: the search screen may have put its own instance of this ware in the cart.
+                ProductBean inCart = null;
+                for (ProductBean bean : cartProducts) {
+                    if (TextUtils.equals(bean.get_id(), product.get_id())) {
+                        inCart = bean;
+                        break;
+                    }
+                }
+                if (inCart != null) {
+                    inCart.setNumSelect((int) NumberUtils.addDoubles(inCart.getNumSelect(), num));
                     refreshCartView();
                 } else {
                     addProduct(product, num);
@@ -542,7 +555,49 @@ public class OfflineStoreHomeActivity extends BaseActivity {
                     showDeliveryDialog();
                 }
                 break;
+            case R.id.navigation:
+                if (merchant != null) {
+                    showNavigationPopup((View) view);
+                }
+                break;
         }
+    }
+
+    /** The user picks a map app, which gets the route to the store as BaiDuMerchantActivity hands it. */
+    private void showNavigationPopup(View view) {
+        View contentView = LayoutInflater.from(activity).inflate(R.layout.pop_navigation, null);
+        PopupWindow popup = new PopupWindow(contentView, -1, -2, true);
+        // A non-null background lets a touch outside the popup, or the back key, dismiss it.
+        popup.setBackgroundDrawable(new BitmapDrawable());
+        double latitude = merchant.getB().getLatitude();
+        double longitude = merchant.getB().getLongitude();
+        String name = merchant.getMerchant_name();
+        contentView.findViewById(R.id.baidu_btn).setOnClickListener(v -> {
+            if (MapNavigationUtils.isBaiduInstalled()) {
+                MapNavigationUtils.openBaiduMap(activity, 0, 0, null, latitude, longitude, name);
+                popup.dismiss();
+            } else {
+                showToast("尚未安装百度地图");
+            }
+        });
+        contentView.findViewById(R.id.gaode_btn).setOnClickListener(v -> {
+            if (MapNavigationUtils.isGaodeInstalled()) {
+                MapNavigationUtils.openGaodeMap(activity, 0, 0, null, latitude, longitude, name);
+                popup.dismiss();
+            } else {
+                showToast("尚未安装高德地图");
+            }
+        });
+        contentView.findViewById(R.id.tencent_btn).setOnClickListener(v -> {
+            if (MapNavigationUtils.isTencentInstalled()) {
+                MapNavigationUtils.openTencentMap(activity, 0, 0, null, latitude, longitude, name);
+                popup.dismiss();
+            } else {
+                showToast("尚未安装腾讯地图");
+            }
+        });
+        contentView.findViewById(R.id.cancel_btn2).setOnClickListener(v -> popup.dismiss());
+        popup.showAtLocation(view, Gravity.BOTTOM, 0, 0);
     }
 
     /** Screens opened from here (10014 details/search, 10017 order) report "refresh" or "payment". */

@@ -276,11 +276,18 @@ public class SearchResultOfflineWarseActivity extends BaseActivity {
                     return;
                 }
                 ProductBean product = products.get(position);
-                // contains() relies on ProductBean equality. An item already in the cart only gets
-                // its count increased, and no spec dialog is shown again.
-                if (OfflineStoreHomeActivity.cartProducts.contains(product)) {
+                // The cart holds the store screen's instances, so an item already in it is found by
+                // _id; it only gets its count increased, and no spec dialog is shown again.
+                ProductBean inCart = null;
+                for (ProductBean bean : OfflineStoreHomeActivity.cartProducts) {
+                    if (TextUtils.equals(bean.get_id(), product.get_id())) {
+                        inCart = bean;
+                        break;
+                    }
+                }
+                if (inCart != null) {
                     // 商品已经存在，累加数量
-                    product.setNumSelect((int) NumberUtils.addDoubles(product.getNumSelect(), num));
+                    inCart.setNumSelect((int) NumberUtils.addDoubles(inCart.getNumSelect(), num));
                 } else {
                     // 新添加产品
                     addProduct(product, num);

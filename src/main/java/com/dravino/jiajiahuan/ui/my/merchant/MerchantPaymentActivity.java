@@ -538,12 +538,12 @@ public class MerchantPaymentActivity extends BaseActivity {
         PaymentDialog dialog = new PaymentDialog(activity);
         dialog.show();
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setBalanceHint(NumberUtils.roundToScale(whiteEffectiveGold, 2));//白梓橙
+        dialog.setBalanceHint(NumberUtils.roundToScale(payGold, 2));//余额
         dialog.setRedDrillHint(NumberUtils.roundToScale(effectiveGold, 2));//红梓橙
         dialog.updateYijianVisibility(shandeAliPay);
         dialog.hideYijian();
         dialog.setPrice(NumberUtils.roundToScale(paymentDrill.isSelected() ? drillAmount : amount, 2));
-        dialog.setWhiteDrillHint(NumberUtils.roundToScale(payGold, 2));
+        dialog.setWhiteDrillHint(NumberUtils.roundToScale(whiteEffectiveGold, 2));//白梓橙
         dialog.setOnPaymentActionListener(new PaymentDialog.OnPaymentActionListener() {
             @Override
             public void onClose() {
