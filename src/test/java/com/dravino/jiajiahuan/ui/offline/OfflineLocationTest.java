@@ -60,6 +60,19 @@ public class OfflineLocationTest {
     }
 
     @Test
+    public void locationSearchOpensTheAddressSearch() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ObtainLocationActivity.launch(caller, new Gson().fromJson("{\"city\":\"北京市\",\"area\":\"东城区\"}", AddressBean.class));
+        ObtainLocationActivity screen = Robolectric.buildActivity(ObtainLocationActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+
+        screen.findViewById(R.id.locationSearch).performClick();
+        Screens.settle();
+
+        Intent search = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ObtainLocation2Activity.class.getName(), search.getComponent().getClassName());
+    }
+
+    @Test
     public void merchantOnTheMapLeadsThroughTheAgreementToEntry() {
         Screens.login(RuntimeEnvironment.getApplication(), "13800000000", OfflineShoppingTest.PASSWORD);
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();

@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
@@ -21,6 +23,7 @@ import com.dravino.jiajiahuan.bean.ProductBean;
 import com.dravino.jiajiahuan.bean.main.BoutiqueSortBean;
 import com.dravino.jiajiahuan.bean.my.AddressBean;
 import com.dravino.jiajiahuan.bean.my.MerchantBean;
+import com.dravino.jiajiahuan.ui.search.SearchResultOfflineWarseActivity;
 import com.dravino.jiajiahuan.view.flowtag.FlowTagLayout;
 import com.google.gson.Gson;
 
@@ -185,5 +188,61 @@ public class OfflineShoppingTest {
         assertTrue(last("/alipay/offline/payment").body.contains("\"orderId\":\"o1\""));
         assertEquals("支付取消", ShadowToast.getTextOfLatestToast());
         assertTrue(order.isFinishing());
+    }
+
+    @Test
+    public void sameWareFromTheStoreAndItsSearchMakesOneCartLine() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        OfflineStoreHomeActivity.start(caller, "m1");
+        OfflineStoreHomeActivity home = Robolectric.buildActivity(OfflineStoreHomeActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        Screens.settle();
+        row(home, R.id.storeWares, 0).findViewById(R.id.itemAdd).performClick();
+
+        EditText search = home.findViewById(R.id.search_input_et);
+        search.setText("矿泉水");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        SearchResultOfflineWarseActivity found = Robolectric.buildActivity(SearchResultOfflineWarseActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        Screens.settle();
+        row(found, R.id.recyclerView, 0).findViewById(R.id.itemAdd).performClick();
+
+        assertEquals(1, OfflineStoreHomeActivity.cartProducts.size());
+        assertEquals(2, OfflineStoreHomeActivity.cartProducts.get(0).getNumSelect());
+    }
+
+    private ConfirmOrderOfflineActivity pickupOrder(String... cartJson) {
+        for (String json : cartJson) {
+            OfflineStoreHomeActivity.cartProducts.add(GSON.fromJson(json, ProductBean.class));
+        }
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ConfirmOrderOfflineActivity.start(caller, merchant(), false);
+        return Robolectric.buildActivity(ConfirmOrderOfflineActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void previewOfThreeCartLinesShowsTwo() {
+        ConfirmOrderOfflineActivity order = pickupOrder("{\"_id\":\"p1\",\"goodsName\":\"矿泉水\",\"goldValue\":\"2.50\",\"numSelect\":1}",
+                "{\"_id\":\"p2\",\"goodsName\":\"牛肉面\",\"goldValue\":\"18.00\",\"numSelect\":1}",
+                "{\"_id\":\"p3\",\"goodsName\":\"豆浆\",\"goldValue\":\"4.50\",\"numSelect\":1}");
+        RecyclerView wares = order.findViewById(R.id.recyclerView);
+        assertEquals(2, wares.getAdapter().getItemCount());
+        order.findViewById(R.id.waresMore).performClick();
+        assertEquals(3, wares.getAdapter().getItemCount());
+        Screens.settle(); // past the click throttle
+        order.findViewById(R.id.waresMore).performClick();
+        assertEquals(2, wares.getAdapter().getItemCount());
+        assertEquals("查看更多", ((TextView) order.findViewById(R.id.waresMore)).getText().toString());
+    }
+
+    @Test
+    public void storedValueItemIsSentWithItsOwnUnitPrice() {
+        ConfirmOrderOfflineActivity order = pickupOrder("{\"_id\":\"p3\",\"goodsName\":\"豆浆\",\"goldValue\":\"4.50\",\"numSelect\":2,\"storeDKState\":\"1\"}",
+                "{\"_id\":\"p2\",\"goodsName\":\"牛肉面\",\"goldValue\":\"18.00\",\"numSelect\":1}");
+        order.findViewById(R.id.mealTakingTime).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.timeCancel).performClick();
+        order.findViewById(R.id.selfAccessAgreementCb).performClick();
+        order.findViewById(R.id.storeWaresPay).performClick();
+        Screens.settle();
+        String sent = last("/offline/buyProduct").body;
+        assertTrue(sent, sent.contains("\"goodsId\":\"p3\"") && sent.contains("\"price\":\"4.50\""));
     }
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -251,6 +252,18 @@ public class MerchantScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals("jjh://payment.sweepcode?&offlineMerchantId=m1&offlineMerchantName=街角咖啡&money=20", decode(activity));
         assertTrue(Screens.texts(activity.getWindow().getDecorView()).contains("¥ 20"));
+    }
+
+    @Test
+    public void savingThePaymentCodeWritesAnImage() throws Exception {
+        Activity activity = Robolectric.buildActivity(MerchantCodeActivity.class).setup().get();
+        Screens.settle();
+        activity.findViewById(R.id.userCodeSave).performClick();
+        Screens.settle();
+        assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast());
+        File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "JiaJiaHuan").listFiles();
+        byte[] png = Files.readAllBytes(saved[saved.length - 1].toPath());
+        assertEquals("PNG", new String(png, 1, 3, "US-ASCII"));
     }
 
     private static String decode(Activity activity) throws Exception {
