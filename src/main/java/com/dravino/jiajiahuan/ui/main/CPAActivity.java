@@ -6,12 +6,13 @@ import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.base.ui.BaseActivity;
 
 /**
- * Only shows its layout; it loads no data and binds no views.
+ * 任务中心: only shows its layout under the common toolbar (title and back); it loads no data.
  */
 public class CPAActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cpaactivity);
+        setupToolbar("任务中心");
     }
 }
