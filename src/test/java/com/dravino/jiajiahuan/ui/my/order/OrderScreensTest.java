@@ -9,9 +9,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -119,6 +121,32 @@ public class OrderScreensTest {
         ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(5).select();
         Screens.settle();
         assertEquals("[6,7,8,9]", new JSONObject(last("/user/getSuncList/2/1/10").body).get("statusCode").toString());
+    }
+
+    /** Drags the finger up across the view, as a user pulls a list for its next page. */
+    private static void pullUp(View view) {
+        long t = SystemClock.uptimeMillis();
+        float bottom = view.getHeight() - 10;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, bottom, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 10, bottom - 40, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 10, 0, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 10, 0, 0));
+    }
+
+    @Test
+    public void drillOrdersPullUpAsksForTheNextPage() throws Exception {
+        OrderDrillActivity activity = Robolectric.buildActivity(OrderDrillActivity.class).setup().get();
+        Screens.settle();
+        // A full first page (10 rows) leaves more to load: pulled up at its end, the list asks for page 2.
+        View refresh = activity.findViewById(R.id.viewPager).findViewById(R.id.smartRefreshLayout);
+        RecyclerView list = refresh.findViewById(R.id.recyclerView);
+        list.scrollToPosition(9);
+        Screens.settle();
+        pullUp(refresh);
+        // Waits (boundedly) for page 2 to arrive, as a loaded machine answers slowly.
+        for (int i = 0; i < 6 && list.getAdapter().getItemCount() < 11; i++) Screens.settle();
+        assertEquals("[1,2,3,4,5,6,7,8,9,10,11]", new JSONObject(last("/user/getSuncList/2/2/10").body).get("statusCode").toString());
+        assertEquals(11, list.getAdapter().getItemCount());
     }
 
     @Test
