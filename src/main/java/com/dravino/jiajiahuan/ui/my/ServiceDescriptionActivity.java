@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.BindView;
@@ -35,5 +36,6 @@ public class ServiceDescriptionActivity extends BaseActivity {
         setupToolbar("服务说明");
         mSmartRefreshLayout.setEnableRefresh(false);
         mSmartRefreshLayout.setEnableLoadMore(false);
+        emptyView.setVisibility(View.VISIBLE);
     }
 }

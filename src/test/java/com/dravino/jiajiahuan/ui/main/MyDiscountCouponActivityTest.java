@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.Screens;
+import com.dravino.jiajiahuan.ui.main.storedvalue.StoredValueForActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -16,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -23,6 +27,7 @@ import java.util.stream.Collectors;
 import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyDiscountCouponActivityTest {
 
     private static BackendServer backend;
@@ -40,7 +45,6 @@ public class MyDiscountCouponActivityTest {
         MyDiscount_Coupon_Activity coupons = Robolectric.buildActivity(MyDiscount_Coupon_Activity.class,
                 shadowOf(my).getNextStartedActivity()).setup().get();
         Screens.settle();
-        assertEquals(View.VISIBLE, coupons.findViewById(R.id.emptyView).getVisibility());
 
         coupons.findViewById(R.id.couponEmploy).performClick();
         Screens.settle();
@@ -53,5 +57,26 @@ public class MyDiscountCouponActivityTest {
         for (int i = 0; i < 3; i++) {
             assertTrue(asked.get(i), asked.get(i).contains("userId=u1") && asked.get(i).contains("state=" + (i + 1)));
         }
+    }
+
+    @Test
+    public void couponsAreListedAndOneIsStoredOnTheValueCard() throws Exception {
+        Screens.login(RuntimeEnvironment.getApplication(), "13800000000", "0123456789abcdef0123456789abcdef");
+        Activity my = Robolectric.buildActivity(Activity.class).setup().get();
+        MyDiscount_Coupon_Activity.start(my, "u1");
+        MyDiscount_Coupon_Activity coupons = Robolectric.buildActivity(MyDiscount_Coupon_Activity.class,
+                shadowOf(my).getNextStartedActivity()).setup().get();
+        Screens.settle();
+        assertEquals(View.GONE, coupons.findViewById(R.id.emptyView).getVisibility());
+        List<String> texts = Screens.texts(coupons.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("满100减20券") && texts.contains("通用50元券"));
+        Screens.shot(coupons, "coupon_list");
+
+        RecyclerView list = coupons.findViewById(R.id.couponRecycler);
+        list.getChildAt(1).findViewById(R.id.storedValue).performClick();
+        Intent stored = shadowOf(coupons).getNextStartedActivity();
+        assertEquals(StoredValueForActivity.class.getName(), stored.getComponent().getClassName());
+        assertEquals("c2", stored.getStringExtra("id"));
+        assertEquals("50", stored.getStringExtra("Amount"));
     }
 }

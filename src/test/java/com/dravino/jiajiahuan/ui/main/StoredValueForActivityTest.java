@@ -18,11 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StoredValueForActivityTest {
 
     private static BackendServer backend;
@@ -33,7 +35,7 @@ public class StoredValueForActivityTest {
     }
 
     @Test
-    public void couponIsConvertedAtTheCurrentRate() {
+    public void couponIsConvertedAtTheCurrentRate() throws Exception {
         Screens.login(RuntimeEnvironment.getApplication(), "13800000000", "0123456789abcdef0123456789abcdef");
         Activity coupons = Robolectric.buildActivity(Activity.class).setup().get();
         StoredValueForActivity.start(coupons, "c2", "50");
@@ -43,6 +45,7 @@ public class StoredValueForActivityTest {
         assertEquals("￥50", ((TextView) screen.findViewById(R.id.discountPrice)).getText().toString());
         // Rate 10:8, so 50 becomes 40.
         assertEquals("￥40.0", ((TextView) screen.findViewById(R.id.butAgainstThePrce)).getText().toString());
+        Screens.shot(screen, "stored_value_for");
 
         screen.findViewById(R.id.conversionButtoon).performClick();
         // The confirming button of the prompt is its "cancel" one, labelled 确定.
@@ -52,6 +55,7 @@ public class StoredValueForActivityTest {
                 && r.body.contains("\"couponId\":\"c2\"")));
         PopupWindow done = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(done.isShowing());
+        Screens.shot(done.getContentView(), "popup_conversion");
         done.getContentView().findViewById(R.id.conversionFinish).performClick();
         assertTrue(screen.isFinishing());
     }

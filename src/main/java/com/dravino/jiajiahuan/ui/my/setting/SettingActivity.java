@@ -201,13 +201,14 @@ public class SettingActivity extends BaseActivity {
         setContentView(R.layout.activity_setting);
         setupToolbar("设置");
 
-        // Every row that onClickDebounced handles must be listed here, or its clicks are never
-        // delivered.
+        // Every row that onClickDebounced handles is listed here; a row left out never gets its
+        // clicks delivered.
         RxViewClick.throttleClicksDefault(this,
                 settingAccount,
                 settingAddress,
                 settingAccountsSecurity,
                 settingRealname,
+                settingIDnumber,
                 settingWechat,
                 settingMotto,
                 settingAbout,

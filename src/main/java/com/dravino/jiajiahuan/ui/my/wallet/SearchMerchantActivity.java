@@ -226,7 +226,9 @@ public class SearchMerchantActivity extends BaseActivity {
     // value saved at the last search action.
     if (mSearchmerchantEt.getText().toString().trim().isEmpty()) {
       JApiImpl.with(this)
-          .get(String.format("/coupon/merchant/list", page, pageSize), SimpleParams.create()
+          .get("/coupon/merchant/list", SimpleParams.create()
+              .putP("page", page)
+              .putP("size", pageSize)
               .putP("location", address.getLongitude() + "," + address.getLatitude())
               .putP("radiusNumber", 30))
           .compose(JCompose.simpleObj(MerchantOfflineBean.class))
@@ -266,7 +268,9 @@ public class SearchMerchantActivity extends BaseActivity {
 
     } else {
       JApiImpl.with(this)
-          .get(String.format("/coupon/merchant/list", page, pageSize), SimpleParams.create()
+          .get("/coupon/merchant/list", SimpleParams.create()
+              .putP("page", page)
+              .putP("size", pageSize)
               .putP("location", address.getLongitude() + "," + address.getLatitude())
               .putP("radiusNumber", 30)
               .putP("keyword", searchKeyword))

@@ -342,7 +342,7 @@ public class WalletBalanceActivity extends BaseActivity {
         // Toolbar背景色
         setToolbarBackgroundColor(toolbar, 0);
 
-        RxViewClick.throttleClicksDefault(this, balanceDate);
+        RxViewClick.throttleClicksDefault(this, balanceExchange, balanceDate);
         // Must run before the first load so monthDate is not null when loadRecords builds
         // startTime and endTime.
         applyDate(System.currentTimeMillis());

@@ -64,6 +64,14 @@ public class SettingHubTest {
     }
 
     @Test
+    public void idNumberRowOpensTheRealNameScreen() {
+        MyScreens.signIn();
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        activity.findViewById(R.id.settingIDnumber).performClick();
+        assertEquals(SettingRealnameActivity.class.getName(), next(activity).getComponent().getClassName());
+    }
+
+    @Test
     public void accountRowsOpenNicknameAndMobileScreens() {
         MyScreens.signIn();
         SettingAccountActivity activity = Robolectric.buildActivity(SettingAccountActivity.class).setup().get();

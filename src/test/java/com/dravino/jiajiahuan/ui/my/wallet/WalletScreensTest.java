@@ -9,6 +9,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 import android.preference.PreferenceManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -185,6 +189,10 @@ public class WalletScreensTest {
         List<String> texts = texts(activity);
         assertTrue(texts.toString(), texts.contains("88.00"));
         assertTrue(new JSONObject(last("/user/recommend/payGold/app/1/10").body).has("startTime"));
+        Screens.shot(activity, "wallet_balance");
+        activity.findViewById(R.id.balanceExchange).performClick();
+        assertEquals(WalletBalanceExchangeActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -225,5 +233,30 @@ public class WalletScreensTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Screens.settle();
         assertTrue(last("/coupon/merchant/list").query.contains("keyword=便利"));
+    }
+
+    @Test
+    public void couponMerchantsPullUpForTheSecondPage() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Activity activity = Robolectric.buildActivity(SearchMerchantActivity.class).setup().get();
+        Screens.settle();
+        assertTrue(last("/coupon/merchant/list").query.contains("page=1"));
+        Screens.shot(activity, "search_merchant");
+        RecyclerView list = activity.findViewById(R.id.searchmerchantRecycler);
+        list.scrollToPosition(9);
+        shadowOf(Looper.getMainLooper()).idle();
+        // A full page of ten leaves more to load: the finger drags up at the list's end.
+        View refresh = activity.findViewById(R.id.searchmerchantSmart);
+        long t = SystemClock.uptimeMillis();
+        float bottom = refresh.getHeight() - 10;
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, bottom, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 10, bottom - 40, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 10, 0, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 10, 0, 0));
+        Screens.settle();
+        String query = last("/coupon/merchant/list").query;
+        assertTrue(query, query.contains("page=2") && query.contains("size=10"));
+        assertEquals(20, list.getAdapter().getItemCount());
     }
 }
