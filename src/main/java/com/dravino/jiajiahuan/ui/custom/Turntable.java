@@ -570,14 +570,14 @@ public class Turntable extends BaseActivity {
                         // 设置金额显示格式
                         NumberFormat moneyFormat = NumberFormat.getCurrencyInstance();
                         // The integer digits are capped at the digit count of maxGold. The value
-                        // formatted below is maxGold divided by 10000, which always has fewer
-                        // digits than that.
+                        // formatted below is maxGold divided by 10000 (in doubles, so 125000 shows
+                        // 12.5), which always has fewer integer digits than that.
                         moneyFormat.setMaximumIntegerDigits(String.valueOf(maxGold).length());
                         moneyFormat.setMinimumIntegerDigits(1);
                         moneyFormat.setMaximumFractionDigits(2);
                         moneyFormat.setMinimumFractionDigits(0);
                         // 格式化最大金额并更新UI
-                        String maxStr = moneyFormat.format(maxGold / 10000).replace(moneyFormat.getCurrency().getSymbol(), "");
+                        String maxStr = moneyFormat.format(maxGold / 10000d).replace(moneyFormat.getCurrency().getSymbol(), "");
                         proTotal.setText(String.format("%s万", maxStr));
                     }
                 } catch (JSONException e) {

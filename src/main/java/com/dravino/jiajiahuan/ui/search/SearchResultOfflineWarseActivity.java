@@ -168,9 +168,7 @@ public class SearchResultOfflineWarseActivity extends BaseActivity {
                 badgeTextView.showTextBadge(String.valueOf(num));
                 storeWaresCart.setImageResource(R.mipmap.ic_offline_store_cart_ful);
                 storeWaresTitle.setText("商品合计");
-                // total is a raw double and is not rounded to two places, unlike the literal
-                // "0.00" shown for an empty cart.
-                storeWaresTotal.setText(String.format("¥ %s", total));
+                storeWaresTotal.setText(String.format("¥ %s", NumberUtils.formatWithFractionDigits(2, total)));
             }
         }
     }

@@ -81,9 +81,7 @@ public class OfflineCartDialog extends AlertDialog implements View.OnClickListen
         badgeView.showTextBadge(String.valueOf(count));
         cartIcon.setImageResource(R.mipmap.ic_offline_store_cart_ful);
         titleView.setText("商品合计");
-        // The total is a raw double, so it can show as "25.0" or with binary rounding digits
-        // instead of two decimals.
-        totalView.setText(String.format("¥ %s", total));
+        totalView.setText(String.format("¥ %s", NumberUtils.formatWithFractionDigits(2, total)));
         payButton.setEnabled(true);
     }
 
