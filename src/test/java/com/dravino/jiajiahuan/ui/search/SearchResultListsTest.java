@@ -1,15 +1,22 @@
 package com.dravino.jiajiahuan.ui.search;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.Screens;
+import com.dravino.jiajiahuan.bean.ProductBean;
 import com.dravino.jiajiahuan.bean.my.MerchantBean;
+import com.dravino.jiajiahuan.ui.offline.OfflineStoreHomeActivity;
 import com.google.gson.Gson;
 
 import org.junit.BeforeClass;
@@ -18,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 
@@ -75,5 +83,27 @@ public class SearchResultListsTest {
     public void orderSearch() {
         search(SearchResultOrderActivity.class, new Intent().putExtra("type", 3).putExtra("key", ""),
                 "/user/order/search/3/1/10", "不锈钢保温杯");
+    }
+
+    @Test
+    public void cartOfThreeItemsAt19_90Totals59_70() {
+        // Two in the store's cart; the cart dialog's + makes three.
+        OfflineStoreHomeActivity.cartProducts.clear();
+        OfflineStoreHomeActivity.cartProducts.add(new Gson().fromJson(
+                "{\"_id\": \"p9\", \"goodsName\": \"绿茶\", \"goldValue\": \"19.90\", \"numSelect\": 2}", ProductBean.class));
+        MerchantBean.ResourceBean store = new Gson().fromJson("{\"_id\": \"m1\", \"merchant_name\": \"迦迦便利店\"}",
+                MerchantBean.ResourceBean.class);
+        Screens.login(app, "13800000000", "5ebe2294ecd0e0f08eab7690d2a6ee69");
+        Activity screen = Robolectric.buildActivity(SearchResultOfflineWarseActivity.class,
+                new Intent(app, SearchResultOfflineWarseActivity.class).putExtra("key", "").putExtra("merchant", store)).setup().get();
+        screen.findViewById(R.id.storeWaresCartAction).performClick();
+        Dialog cart = ShadowDialog.getLatestDialog();
+        RecyclerView rows = cart.findViewById(R.id.recyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 800);
+        rows.getChildAt(0).findViewById(R.id.itemAdd).performClick();
+
+        assertEquals("¥ 59.70", ((TextView) cart.findViewById(R.id.storeWaresTotal)).getText().toString());
+        assertEquals("¥ 59.70", ((TextView) screen.findViewById(R.id.storeWaresTotal)).getText().toString());
     }
 }

@@ -2,12 +2,19 @@ package com.dravino.jiajiahuan.ui.main.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.SystemClock;
+import android.support.v4.widget.NestedScrollView;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.Screens;
 import com.dravino.jiajiahuan.base.ui.BaseActivity;
+import com.dravino.jiajiahuan.ui.drill.DrillBoutiqueActivity;
 import com.dravino.jiajiahuan.ui.main.dialog.SignInDialog;
 
 import org.junit.BeforeClass;
@@ -27,11 +34,11 @@ public class DrillFragmentTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = Screens.backend("stubs/backend/data");
+        backend = Screens.backend("src/test/resources/drill");
     }
 
     @Test
-    public void theDailySignInIsSentFromItsBoard() {
+    public void theDailySignInIsSentFromItsBoard() throws Exception {
         Screens.login(RuntimeEnvironment.getApplication(), "13800000000", "0123456789abcdef0123456789abcdef");
         BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
         main.getSupportFragmentManager().beginTransaction()
@@ -44,5 +51,35 @@ public class DrillFragmentTest {
         board.findViewById(R.id.signBoardAction).performClick();
         Screens.settle();
         assertTrue(backend.requests().stream().anyMatch(r -> r.path.equals("/user/signin/for/jifen")));
+    }
+
+    /** Drags the finger up across the view, as a user pulls a list for its next page. */
+    private static void pullUp(View view) {
+        long t = SystemClock.uptimeMillis();
+        float bottom = view.getHeight() - 10;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, bottom, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 10, bottom - 40, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 10, 0, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 10, 0, 0));
+    }
+
+    @Test
+    public void theBoutiqueListPagesByAPullUp() throws Exception {
+        // As the drill page's 精品 entry opens it.
+        BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        DrillBoutiqueActivity.start(main);
+        DrillBoutiqueActivity boutique = Robolectric.buildActivity(DrillBoutiqueActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Screens.settle();
+        RecyclerView list = boutique.findViewById(R.id.recyclerView);
+        assertEquals(30, list.getAdapter().getItemCount());
+
+        // A full page leaves more: pulling up at the list's end asks for page 2 and appends it.
+        ((NestedScrollView) boutique.findViewById(R.id.nestedScrollView)).scrollTo(0, 100000);
+        pullUp(boutique.findViewById(R.id.smartRefreshLayout));
+        for (int i = 0; i < 10 && list.getAdapter().getItemCount() < 31; i++) {
+            Screens.settle();
+        }
+        assertTrue(backend.requests().toString(), backend.requests().toString().contains("POST /product/alllist2/2/30 {\"type\":2}"));
+        assertEquals(31, list.getAdapter().getItemCount());
     }
 }
