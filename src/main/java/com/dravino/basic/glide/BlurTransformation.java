@@ -55,9 +55,8 @@ public class BlurTransformation extends BitmapTransformation {
         android.renderscript.Allocation outAlloc = android.renderscript.Allocation.createFromBitmap(rsScript, out);
         blur.forEach(outAlloc);
         outAlloc.copyTo(out);
-        // The source bitmap is recycled here, so callers must not touch it afterwards; the
+        // The source bitmap stays as it is: Glide owns it and puts it back in its pool. The
         // RenderScript context is released only after the copy finishes.
-        bitmap.recycle();
         rsScript.destroy();
 
         return out;
