@@ -1,6 +1,7 @@
 package com.alipay.a.a;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.Map;
 import java.util.TreeMap;
@@ -34,7 +35,8 @@ public final class OooOO0O_2 implements OooOOO_2, OooOOOO_2 {
 						String name = field.getName();
 						Type cls = field.getGenericType();
 
-						if (b.b(name)) {
+						// static fields (serialVersionUID, constants) are not bean state
+						if (b.b(name) && !Modifier.isStatic(field.getModifiers())) {
 							field.setAccessible(true);
 
 							Object subSyntax = b.a(name);
@@ -74,8 +76,8 @@ public final class OooOO0O_2 implements OooOOO_2, OooOOOO_2 {
 						if (field != null) {
 							boolean flag = field.isAccessible();
 
-							// skip the synthetic reference to the enclosing instance
-							if (!"this$0".equals(field.getName())) {
+							// skip the synthetic reference to the enclosing instance and static fields
+							if (!"this$0".equals(field.getName()) && !Modifier.isStatic(field.getModifiers())) {
 								field.setAccessible(true);
 
 								Object tmp = field.get(object);

@@ -2,8 +2,10 @@ package com.alipay.a.a;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -30,7 +32,8 @@ public class JsonConverterTest {
         long id;
     }
 
-    public static class Order extends Base {
+    public static class Order extends Base implements Serializable {
+        private static final long serialVersionUID = 1L;
         String title;
         double price;
         boolean paid;
@@ -60,8 +63,10 @@ public class JsonConverterTest {
 
         String json = OooOO0_2.OooO00o(order);
         assertTrue(json, json.contains("\"state\":\"SHIPPED\"") && json.contains("\"created\":1700000000000"));
+        assertFalse(json, json.contains("serialVersionUID"));
 
-        Order back = (Order) OooO_2.OooO0O0(json, Order.class);
+        // a JSON that carries the constant (as the old writer sent it) reads too
+        Order back = (Order) OooO_2.OooO0O0(json.replaceFirst("\\{", "{\"serialVersionUID\":5,"), Order.class);
         assertEquals(9000000001L, back.id);
         assertEquals("order \"A\"", back.title);
         assertEquals(9.9, back.price, 0);
