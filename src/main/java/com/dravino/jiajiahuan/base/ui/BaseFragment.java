@@ -85,7 +85,18 @@ public abstract class BaseFragment extends Fragment implements RxViewClick.ViewC
     }
 
     private void loadIfVisible() {
-        if (viewReady && !loaded && getUserVisibleHint()) {
+        if (viewReady && getUserVisibleHint()) {
+            loadOnce();
+        }
+    }
+
+    /**
+     * The view's first load. Fragments that start it themselves (in initData, or after a check
+     * of their own) call this rather than lazyLoad(), so the first page is asked for once whether
+     * they or the visibility above come first.
+     */
+    protected void loadOnce() {
+        if (!loaded) {
             loaded = true;
             lazyLoad();
         }

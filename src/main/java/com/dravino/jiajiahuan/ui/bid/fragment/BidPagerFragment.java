@@ -206,7 +206,7 @@ public class BidPagerFragment extends BaseFragment {
         });
         initRefresh();
         initRecyclerView();
-        lazyLoad();
+        loadOnce();
     }
 
     @Override

@@ -590,12 +590,12 @@ public class MyFragment extends BaseFragment {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     // 107 is the success code: the returned user JSON replaces the cache, and
-                    // products reload. 401 means the session expired. Any other code is ignored
-                    // here.
+                    // the products load unless the view's first load already ran. 401 means the
+                    // session expired. Any other code is ignored here.
                     if (jsonObject.optInt("statusCode", 0) == 107) {
                         //保存用户数据
                         defaultCache.put("user", jsonObject.optString("resource", ""));
-                        lazyLoad();
+                        loadOnce();
                     } else if (jsonObject.optInt("statusCode", 0) == 401) {
                         defaultCache.clear();
                         LoginActivity.start(activity);

@@ -50,6 +50,9 @@ public class MyFragmentTest {
         assertEquals("测试用户", ((TextView) main.findViewById(R.id.myName)).getText().toString());
         assertEquals("ID:13800000000", ((TextView) main.findViewById(R.id.myID)).getText().toString());
         assertTrue(backend.requests().stream().anyMatch(r -> r.path.equals("/user/info/u1")));
+        // the view's first load and the login check's load ask for 猜你喜欢's first page once
+        assertEquals(1, backend.requests().stream()
+                .filter(r -> r.path.equals("/product/boutique/app/1/30")).count());
 
         RecyclerView services = main.findViewById(R.id.recyclerViewService);
         services.scrollToPosition(12);
