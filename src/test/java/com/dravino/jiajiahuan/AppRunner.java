@@ -28,7 +28,8 @@ import backend.BackendServer;
  * Starts the app from its launcher intent, with the backend stand-in serving -Dbackend.data, agrees
  * to the terms on the splash, follows each screen the app starts, then opens the screens named in
  * -Dopen (activity classes under com.dravino.jiajiahuan, comma-separated, e.g.
- * ui.my.setting.SettingActivity) from the running one. Each screen shown is saved as
+ * ui.my.setting.SettingActivity, or ui.MainActivity?navigation=4 with an int extra) from the
+ * running one; -Dlogin=USER:PASSWORD starts the app logged in. Each screen shown is saved as
  * target/screens/NAME.png and its visible texts are printed, with the requests the app sent.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +49,10 @@ public class AppRunner {
     public void run() throws Exception {
         Screens.provider();
         Application app = RuntimeEnvironment.getApplication();
+        String[] login = System.getProperty("login", "").split(":", 2);
+        if (login.length == 2) {
+            Screens.login(app, login[0], login[1]);
+        }
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(app, SplashActivity.class);
         Activity current = show(Robolectric.buildActivity(SplashActivity.class, launcher).setup().get());
@@ -62,7 +67,12 @@ public class AppRunner {
         String open = System.getProperty("open", "");
         for (String name : open.split(",")) {
             if (!name.trim().isEmpty()) {
-                current = start(new Intent(current, Class.forName("com.dravino.jiajiahuan." + name.trim())));
+                String[] parts = name.trim().split("[?=]");
+                Intent intent = new Intent(current, Class.forName("com.dravino.jiajiahuan." + parts[0]));
+                if (parts.length == 3) {
+                    intent.putExtra(parts[1], Integer.parseInt(parts[2]));
+                }
+                current = start(intent);
             }
         }
     }
