@@ -210,6 +210,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         footer.onStateChanged(this, RefreshState.Loading);
         moveTo(-footer.getView().getHeight());
         if (loadMoreListener != null) loadMoreListener.onLoadMore(this);
+        // With no listener nobody ends it, so the layout ends it itself, as the real one does.
+        else finishLoadMore(2000, true, false);
     }
 
     private void runAfter(int delay, Runnable action) {

@@ -252,6 +252,7 @@ public class BidNewFragment extends BaseFragment {
         });
 
         setupRefresh();
+        setupNoticeList();
     }
 
 
@@ -264,6 +265,8 @@ public class BidNewFragment extends BaseFragment {
         loadTimeLimit();
         loadTopBanner();
         loadTurnPat();
+        loadNoticeProducts();
+        loadOftenPat();
         // After 200 ms the refresh and load-more indicators are closed, whether or not the
         // requests above have returned.
         getRootView().postDelayed(() -> refreshList(), 200);
@@ -755,15 +758,15 @@ public class BidNewFragment extends BaseFragment {
                 .subscribe(new SimpleObserver<OftenHomeBean>() {
                     @Override
                     public void onSuccess(OftenHomeBean result) {
-                        // The first banner image path is kept for the member page, which receives
-                        // it through an intent extra.
-                        oftenImgUrl = result.getResource().getBannerList().get(0).getImgArr().get(0);
                         if (result.getResource() == null || result.getResource().getVipList().isEmpty()) {
                             GlideHelper.with(activity)
                                     .load(R.mipmap.ic_other_empty)
                                     .into(mOftenImg);
                             mSmartRefreshLayout.finishLoadMore(1, true, false);
                         } else {
+                            // The first banner image path is kept for the member page, which
+                            // receives it through an intent extra.
+                            oftenImgUrl = result.getResource().getBannerList().get(0).getImgArr().get(0);
                             GlideHelper.with(activity)
                                     .load(System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + oftenImgUrl)
                                     .into(mOftenImg);
