@@ -97,11 +97,9 @@ public class ProductBidRecordActivity extends BaseActivity {
                             if (baseParseBidRecord.getResource() != null && !baseParseBidRecord.getResource().isEmpty()) {
                                 pageIndex++;
                                 bidRecords.addAll(baseParseBidRecord.getResource());
-                                // More pages are signalled only when the page holds more than
-                                // pageSize items, so a page of exactly 20 (pageSize) is treated as
-                                // the last.
+                                // A page shorter than pageSize is the last one, so paging ends.
                                 mSmartRefreshLayout.Oooo0o0(1, true,
-                                        baseParseBidRecord.getResource().size() > pageSize);
+                                        baseParseBidRecord.getResource().size() < pageSize);
                             } else {
                                 // An empty or null page still clears the list when it is page 1,
                                 // so a refresh with no results shows an empty list.
