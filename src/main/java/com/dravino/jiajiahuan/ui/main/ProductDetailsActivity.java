@@ -410,19 +410,23 @@ public class ProductDetailsActivity extends BaseActivity implements RadioGroup.O
         specsDialog.loadImage(imageUrl(product.getImg()));
         specsDialog.setPrice(product.getPrice());
         specsDialog.setStock(product.getStock());
-        specsDialog.setMaxQuantity(TextUtils.isEmpty(product.getStock()) ? 0 : (int) Double.parseDouble(product.getStock()));
+        specsDialog.setMaxQuantity(stockOf(product.getStock()));
         if (product.getSpecifications() != null) {
             specsDialog.setSpecifications(product.getSpecifications());
         }
         specsDialog.setListener(new SpecsSelectionDialog.SpecsSelectionListener() {
             @Override
             public void onConfirm(int quantity, Map<Integer, Integer> selectedPositions) {
-                if (quantity <= 0) {
+                ProductBean.ModelBean model = findModel(selectedPositions);
+                // The limit is the chosen model's stock; the dialog starts at 1 whatever the
+                // stock, so a sold-out one is stopped here.
+                int limit = stockOf(model == null ? product.getStock() : model.getPropertyStock());
+                if (quantity <= 0 || limit <= 0) {
                     showToast("当前商品已售罄");
                     return;
                 }
-                product.setModelSelect(findModel(selectedPositions));
-                product.setNumSelect(quantity);
+                product.setModelSelect(model);
+                product.setNumSelect(Math.min(quantity, limit));
                 detailsSpecsTv.setText(product.getModelSelect() == null ? "" : product.getModelSelect().getPropertyCombination());
                 ConfirmOrderActivity.start(activity, product);
             }
@@ -433,6 +437,7 @@ public class ProductDetailsActivity extends BaseActivity implements RadioGroup.O
                 if (model != null && !TextUtils.isEmpty(model.getPropertyPrice())) {
                     specsDialog.setPrice(model.getPropertyPrice());
                     specsDialog.setStock(model.getPropertyStock());
+                    specsDialog.setMaxQuantity(stockOf(model.getPropertyStock()));
                 }
             }
 
@@ -440,6 +445,10 @@ public class ProductDetailsActivity extends BaseActivity implements RadioGroup.O
             public void onQuantityChanged(int quantity) {
             }
         });
+    }
+
+    private static int stockOf(String stock) {
+        return TextUtils.isEmpty(stock) ? 0 : (int) Double.parseDouble(stock);
     }
 
     /**
