@@ -121,15 +121,48 @@ public class ConfirmOrderActivity extends BaseActivity {
 
         String price = product.getModelSelect() != null && !TextUtils.isEmpty(product.getModelSelect().getPropertyPrice())
                 ? product.getModelSelect().getPropertyPrice() : product.getPrice();
-        double sum = quantity * parse(price);
+        // A points product's row adds its cash part (jifenCash) to the price, so its sum does too.
+        boolean points = product.getType() == 3 && product.getSectionType() == 3;
+        double jifenCash = points ? parse(product.getJifenCash()) : 0;
+        double sum = quantity * (parse(price) + jifenCash);
         double freight = parse(product.getFreightValue());
         double serviceCharge = parse(product.getServiceCharge());
-        total = NumberUtils.roundToScale(sum + freight + serviceCharge, 2);
+        double storeReduce = showDeductions(points, quantity * jifenCash, sum);
+        total = NumberUtils.roundToScale(sum + freight + serviceCharge - storeReduce, 2);
         confirmOrderCostsSum1.setText(String.format("¥ %s", NumberUtils.formatWithFractionDigits(2, sum)));
         confirmOrderCostsFreight1.setText(String.format("¥ %s", NumberUtils.formatWithFractionDigits(2, freight)));
         confirmOrderCostsServiceCharge1.setText(String.format("¥ %s", NumberUtils.formatWithFractionDigits(2, serviceCharge)));
         confirmOrderCostsPayable1.setText(String.format("¥ %s", NumberUtils.formatWithFractionDigits(2, total)));
         confirmOrderTotal.setText(String.format("¥ %s", NumberUtils.formatWithFractionDigits(2, total)));
+    }
+
+    /**
+     * Fills the deduction rows as OrderDetailsActivity shows them, from the balances cached with
+     * the user; the store card takes off its reduce once the sum reaches its full, as far as its
+     * balance goes. Returns what it takes off.
+     */
+    private double showDeductions(boolean points, double cash, double sum) {
+        String jifen = "0";
+        double storeGold = 0;
+        try {
+            JSONObject user = new JSONObject(storage.get("user", "").toString());
+            jifen = user.optString("jifen", "0");
+            storeGold = user.optDouble("storeGold", 0);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        double full = parse(product.getStoreFull());
+        double storeReduce = full > 0 && sum >= full ? Math.min(parse(product.getStoreReduce()), storeGold) : 0;
+        confirmOrderCash0.setVisibility(points ? View.VISIBLE : View.GONE);
+        confirmOrderCash1.setVisibility(points ? View.VISIBLE : View.GONE);
+        confirmOrderCash1.setText(String.format("¥ %s", NumberUtils.formatWithFractionDigits(2, cash)));
+        confirmOrderStoreGold0.setText(String.format("储值卡抵扣（余：%s）", NumberUtils.roundToScale(storeGold, 2)));
+        confirmOrderStoreGold1.setText(String.format("(现金满%s抵扣%s)   -￥%s",
+                product.getStoreFull() == null ? "0" : product.getStoreFull(),
+                product.getStoreReduce() == null ? "0" : product.getStoreReduce(),
+                NumberUtils.formatWithFractionDigits(2, storeReduce)));
+        confirmOrderBalance.setText(String.format("积分抵扣（余：%s积分）", NumberUtils.formatToScale(jifen, 2)));
+        return storeReduce;
     }
 
     private static double parse(String value) {
