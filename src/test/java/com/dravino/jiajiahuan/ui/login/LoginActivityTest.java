@@ -2,11 +2,14 @@ package com.dravino.jiajiahuan.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.preference.PreferenceManager;
 import android.content.SharedPreferences;
+import android.widget.TextView;
 
 
+import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.Screens;
 
 import org.junit.Before;
@@ -60,6 +63,45 @@ public class LoginActivityTest {
         assertEquals(32, prefs.getString("password", "").length());
         assertTrue(prefs.getString("user", "").contains("测试用户"));
         assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void registrationSendsTheCodeThenPostsThePassword() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.loginRegister.performClick();
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class,
+                shadowOf(login).getNextStartedActivity()).setup().get();
+        register.registerPhoneInput.setText("13900000001");
+        register.registerAgreement.setChecked(true);
+        register.confirmSure.performClick();
+        Screens.settle();
+        assertTrue(backend.requests().stream().anyMatch(r -> r.path.equals("/sms/reg") && r.body.contains("\"mobile\":\"13900000001\"")));
+
+        // The code step: an empty code stops it with its message.
+        register.findViewById(R.id.confirmSure).performClick();
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        Screens.settle();
+        ((TextView) register.findViewById(R.id.registerCodeInput)).setText("2468");
+        register.findViewById(R.id.confirmSure).performClick();
+
+        // The password step: the two passwords must agree.
+        ((TextView) register.findViewById(R.id.registerPwdInput)).setText("secret1");
+        ((TextView) register.findViewById(R.id.registerConfirmPwdInput)).setText("secret2");
+        register.findViewById(R.id.confirmSure).performClick();
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        Screens.settle();
+        ((TextView) register.findViewById(R.id.registerConfirmPwdInput)).setText("secret1");
+        ((TextView) register.findViewById(R.id.registerInvitationCodeInput)).setText("A100");
+        Screens.shot(register, "register3");
+        register.findViewById(R.id.confirmSure).performClick();
+        Screens.settle();
+
+        BackendServer.Request posted = backend.requests().get(backend.requests().size() - 1);
+        assertEquals("POST /user/register", posted.method + " " + posted.path);
+        assertTrue(posted.body, posted.body.contains("\"VerificationCode\":\"2468\"") && posted.body.contains("\"password\":\"secret1\"")
+                && posted.body.contains("\"myNumber\":\"A100\""));
+        assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(register.isFinishing());
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.dravino.jiajiahuan.ui.bid.avtivity_classify;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -90,7 +89,7 @@ public class Order_ListActivity extends BaseActivity {
 
     @OnClick(R.id.order_list_et)
     public void onViewClicked() {
-        startActivity(new Intent(activity, SearchEngineActivity.class));
+        SearchEngineActivity.startWithType(activity, 4);
     }
 
 
