@@ -19,11 +19,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LoginActivityTest {
 
     private static BackendServer backend;
@@ -73,10 +75,13 @@ public class LoginActivityTest {
                 shadowOf(login).getNextStartedActivity()).setup().get();
         register.registerPhoneInput.setText("13900000001");
         register.registerAgreement.setChecked(true);
+        Screens.shot(login, "login");
+        Screens.shot(register, "register");
         register.confirmSure.performClick();
         Screens.settle();
         assertTrue(backend.requests().stream().anyMatch(r -> r.path.equals("/sms/reg") && r.body.contains("\"mobile\":\"13900000001\"")));
 
+        Screens.shot(register, "register2");
         // The code step: an empty code stops it with its message.
         register.findViewById(R.id.confirmSure).performClick();
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
@@ -92,6 +97,7 @@ public class LoginActivityTest {
         Screens.settle();
         ((TextView) register.findViewById(R.id.registerConfirmPwdInput)).setText("secret1");
         ((TextView) register.findViewById(R.id.registerInvitationCodeInput)).setText("A100");
+        Screens.settle();
         Screens.shot(register, "register3");
         register.findViewById(R.id.confirmSure).performClick();
         Screens.settle();
