@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.preference.PreferenceManager;
 import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
@@ -19,11 +20,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ConfirmOrderActivityTest {
 
     private static BackendServer backend;
@@ -31,6 +34,34 @@ public class ConfirmOrderActivityTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = Screens.backend("stubs/backend/data");
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void pointsOrderTotalsItsRowsAndShowsTheDeductions() throws Exception {
+        Screens.login(RuntimeEnvironment.getApplication(), "13800000000", "0123456789abcdef0123456789abcdef");
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("user", "{\"jifen\":\"300\",\"storeGold\":25}").commit();
+        // A points product: 66 and a cash part of 24, the store card takes 10 off from 50.
+        ProductBean product = new Gson().fromJson("{\"_id\":\"j1\",\"goodsName\":\"积分茶杯\",\"type\":3,\"sectionType\":3,\"goldValue\":\"66\","
+                + "\"jifenCash\":\"24\",\"storeFull\":\"50\",\"storeReduce\":\"10\",\"numSelect\":1}", ProductBean.class);
+        Activity details = Robolectric.buildActivity(Activity.class).setup().get();
+        ConfirmOrderActivity.start(details, product);
+        ConfirmOrderActivity order = Robolectric.buildActivity(ConfirmOrderActivity.class,
+                shadowOf(details).getNextStartedActivity()).setup().get();
+        Screens.settle();
+        Screens.shot(order, "confirm_order_points");
+
+        assertTrue(Screens.texts(order.findViewById(R.id.recyclerView)).contains("￥90.00"));
+        assertEquals("¥ 90.00", text(order, R.id.confirmOrderCostsSum1));
+        assertEquals("¥ 24.00", text(order, R.id.confirmOrderCash1));
+        assertEquals("储值卡抵扣（余：25.0）", text(order, R.id.confirmOrderStoreGold0));
+        assertEquals("(现金满50抵扣10)   -￥10.00", text(order, R.id.confirmOrderStoreGold1));
+        assertEquals("积分抵扣（余：300.00积分）", text(order, R.id.confirmOrderBalance));
+        assertEquals("¥ 80.00", text(order, R.id.confirmOrderTotal));
     }
 
     @Test
