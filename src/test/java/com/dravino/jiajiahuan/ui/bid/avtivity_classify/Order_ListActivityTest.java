@@ -2,11 +2,14 @@ package com.dravino.jiajiahuan.ui.bid.avtivity_classify;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.preference.PreferenceManager;
 
+import com.dravino.jiajiahuan.DebouncedClicks;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.Screens;
+import com.dravino.jiajiahuan.ui.search.SearchEngineActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,5 +45,12 @@ public class Order_ListActivityTest {
         Screens.settle();
         assertTrue(backend.requests().toString().contains("DELETE /shishi/cancel/x1"));
         assertEquals("取消参拍成功", ShadowToast.getTextOfLatestToast());
+
+        // The search field opens the search for auction lots, as the 常拍 pages do.
+        DebouncedClicks.enable();
+        activity.mOrderListEt.performClick();
+        android.content.Intent search = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SearchEngineActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals(4, search.getIntExtra("type", -1));
     }
 }
