@@ -118,6 +118,8 @@ public class LimitPanicActivity extends BaseActivity {
                         }
                         products.addAll(t.getResource());
                         adapter.notifyDataSetChanged();
+                        // Ends the pull-up's load (or paging, on a short page), as the other bid lists do.
+                        mSmartRefreshLayout.Oooo0o0(1, true, t.getResource().size() < pageSize);
                     }
 
                     @Override

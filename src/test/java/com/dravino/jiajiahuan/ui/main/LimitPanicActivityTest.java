@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.support.v7.widget.RecyclerView;
 
 import com.dravino.jiajiahuan.R;
@@ -16,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import backend.BackendServer;
 
@@ -26,7 +30,7 @@ public class LimitPanicActivityTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = Screens.backend("stubs/backend/data");
+        backend = Screens.backend("src/test/resources/main/limitpanic");
     }
 
     @Test
@@ -39,7 +43,7 @@ public class LimitPanicActivityTest {
         Screens.settle();
         assertTrue(backend.requests().stream().anyMatch(r -> r.path.equals("/product/times/list/1/10") && r.body.contains("\"type\":3")));
         RecyclerView list = panic.findViewById(R.id.listRecycler);
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(10, list.getAdapter().getItemCount());
         assertTrue(Screens.texts(list).contains("蓝牙耳机"));
 
         list.getChildAt(1).performClick();
@@ -47,5 +51,45 @@ public class LimitPanicActivityTest {
         assertEquals(ProductDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("b2", details.getStringExtra("productId"));
         assertEquals(2, details.getIntExtra("type", -1));
+    }
+
+    /** Drags the finger up across the view, as a user pulls a list for its next page. */
+    static void pullUp(View view) {
+        long t = SystemClock.uptimeMillis();
+        float bottom = view.getHeight() - 10;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, bottom, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 10, bottom - 40, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 10, 0, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 10, 0, 0));
+    }
+
+    @Test
+    public void pagesByAPullUpUntilAShortPage() {
+        Screens.provider();
+        Activity bids = Robolectric.buildActivity(Activity.class).setup().get();
+        LimitPanicActivity.start(bids, 3);
+        LimitPanicActivity panic = Robolectric.buildActivity(LimitPanicActivity.class,
+                shadowOf(bids).getNextStartedActivity()).setup().get();
+        Screens.settle();
+        RecyclerView list = panic.findViewById(R.id.listRecycler);
+        assertEquals(10, list.getAdapter().getItemCount());
+
+        // The list is the refresh layout's content: pulled up at its end, it asks for page 2.
+        list.scrollToPosition(9);
+        ShadowLooper.idleMainLooper();
+        pullUp(panic.findViewById(R.id.smartRefreshLayout));
+        // A busy machine may answer late: wait for the page rather than for a fixed time.
+        for (int i = 0; i < 10 && list.getAdapter().getItemCount() < 12; i++) {
+            Screens.settle();
+        }
+        assertTrue(backend.requests().stream().anyMatch(r -> r.path.equals("/product/times/list/2/10")));
+        assertEquals(12, list.getAdapter().getItemCount());
+
+        // Page 2 was short: a further pull asks for nothing more.
+        list.scrollToPosition(11);
+        ShadowLooper.idleMainLooper();
+        pullUp(panic.findViewById(R.id.smartRefreshLayout));
+        Screens.settle();
+        assertTrue(backend.requests().stream().noneMatch(r -> r.path.equals("/product/times/list/3/10")));
     }
 }
