@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.support.v7.widget.RecyclerView;
 
@@ -53,15 +51,6 @@ public class LimitPanicActivityTest {
         assertEquals(2, details.getIntExtra("type", -1));
     }
 
-    /** Drags the finger up across the view, as a user pulls a list for its next page. */
-    static void pullUp(View view) {
-        long t = SystemClock.uptimeMillis();
-        float bottom = view.getHeight() - 10;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, bottom, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 10, bottom - 40, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 10, 0, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 10, 0, 0));
-    }
 
     @Test
     public void pagesByAPullUpUntilAShortPage() {
@@ -77,18 +66,16 @@ public class LimitPanicActivityTest {
         // The list is the refresh layout's content: pulled up at its end, it asks for page 2.
         list.scrollToPosition(9);
         ShadowLooper.idleMainLooper();
-        pullUp(panic.findViewById(R.id.smartRefreshLayout));
+        Screens.pullUp(panic.findViewById(R.id.smartRefreshLayout));
         // A busy machine may answer late: wait for the page rather than for a fixed time.
-        for (int i = 0; i < 10 && list.getAdapter().getItemCount() < 12; i++) {
-            Screens.settle();
-        }
+        Screens.waitFor(() -> list.getAdapter().getItemCount() >= 12);
         assertTrue(backend.requests().stream().anyMatch(r -> r.path.equals("/product/times/list/2/10")));
         assertEquals(12, list.getAdapter().getItemCount());
 
         // Page 2 was short: a further pull asks for nothing more.
         list.scrollToPosition(11);
         ShadowLooper.idleMainLooper();
-        pullUp(panic.findViewById(R.id.smartRefreshLayout));
+        Screens.pullUp(panic.findViewById(R.id.smartRefreshLayout));
         Screens.settle();
         assertTrue(backend.requests().stream().noneMatch(r -> r.path.equals("/product/times/list/3/10")));
     }

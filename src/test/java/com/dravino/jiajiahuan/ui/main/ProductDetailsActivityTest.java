@@ -103,12 +103,12 @@ public class ProductDetailsActivityTest {
         details.findViewById(R.id.detailsBidRecordMore).performClick();
         ProductBidRecordActivity records = Robolectric.buildActivity(ProductBidRecordActivity.class,
                 shadowOf(details).getNextStartedActivity()).setup().get();
-        BidNoticeActivityTest.waitFor(() -> records.bidRecords.size() == 20);
+        Screens.waitFor(() -> records.bidRecords.size() == 20);
         Screens.shot(records, "product_bid_record");
 
         // A full page of 20: pulling up asks for page 2, which holds 3 rows and so is the last.
         BidNoticeActivityTest.pullUp(records.mSmartRefreshLayout);
-        BidNoticeActivityTest.waitFor(() -> records.bidRecords.size() == 23);
+        Screens.waitFor(() -> records.bidRecords.size() == 23);
         assertEquals(23, records.recyclerViewBidRecord.getAdapter().getItemCount());
         BidNoticeActivityTest.pullUp(records.mSmartRefreshLayout);
         Screens.settle();

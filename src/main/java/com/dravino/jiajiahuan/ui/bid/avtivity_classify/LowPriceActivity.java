@@ -141,8 +141,9 @@ public class LowPriceActivity extends BaseActivity {
                         }
                         if (bean.getResource() != null && !bean.getResource().isEmpty()) {
                             products.addAll(bean.getResource());
-                            mSmartRefreshLayout.Oooo0o0(1, true, bean.getResource().size() < pageSize);
                         }
+                        // An empty page ends paging too, or the footer would spin on.
+                        mSmartRefreshLayout.Oooo0o0(1, true, bean.getResource() == null || bean.getResource().size() < pageSize);
                         adapter.notifyDataSetChanged();
                         mEmptyView.setVisibility(products.isEmpty() ? View.VISIBLE : View.GONE);
                     }

@@ -155,11 +155,11 @@ public class ZeroElementActivity extends BaseActivity {
                     }
                     if (bean.getResource() != null && (!bean.getResource().isEmpty())) {
                         products.addAll(bean.getResource());
-                        // The last argument is true when a page comes back short. For example, 7
-                        // items against a pageSize of 10 gives true.
-                        mSmartRefreshLayout.Oooo0o0(1, true,
-                            bean.getResource() == null || bean.getResource().size() < pageSize ? true : false);
                     }
+                    // The last argument is true when a page comes back short. For example, 7
+                    // items against a pageSize of 10 gives true, and so does an empty page.
+                    mSmartRefreshLayout.Oooo0o0(1, true,
+                        bean.getResource() == null || bean.getResource().size() < pageSize ? true : false);
                     waresAdapter.notifyDataSetChanged();
                     // The empty image shows only when the whole list is empty, not just the latest
                     // page.

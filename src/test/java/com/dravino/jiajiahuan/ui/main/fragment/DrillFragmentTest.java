@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.SystemClock;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -53,15 +51,6 @@ public class DrillFragmentTest {
         assertTrue(backend.requests().stream().anyMatch(r -> r.path.equals("/user/signin/for/jifen")));
     }
 
-    /** Drags the finger up across the view, as a user pulls a list for its next page. */
-    private static void pullUp(View view) {
-        long t = SystemClock.uptimeMillis();
-        float bottom = view.getHeight() - 10;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, bottom, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 10, bottom - 40, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 10, 0, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 10, 0, 0));
-    }
 
     @Test
     public void theBoutiqueListPagesByAPullUp() throws Exception {
@@ -75,10 +64,8 @@ public class DrillFragmentTest {
 
         // A full page leaves more: pulling up at the list's end asks for page 2 and appends it.
         ((NestedScrollView) boutique.findViewById(R.id.nestedScrollView)).scrollTo(0, 100000);
-        pullUp(boutique.findViewById(R.id.smartRefreshLayout));
-        for (int i = 0; i < 10 && list.getAdapter().getItemCount() < 31; i++) {
-            Screens.settle();
-        }
+        Screens.pullUp(boutique.findViewById(R.id.smartRefreshLayout));
+        Screens.waitFor(() -> list.getAdapter().getItemCount() >= 31);
         assertTrue(backend.requests().toString(), backend.requests().toString().contains("POST /product/alllist2/2/30 {\"type\":2}"));
         assertEquals(31, list.getAdapter().getItemCount());
     }

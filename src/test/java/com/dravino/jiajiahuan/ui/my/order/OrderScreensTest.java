@@ -9,11 +9,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -123,15 +121,6 @@ public class OrderScreensTest {
         assertEquals("[6,7,8,9]", new JSONObject(last("/user/getSuncList/2/1/10").body).get("statusCode").toString());
     }
 
-    /** Drags the finger up across the view, as a user pulls a list for its next page. */
-    private static void pullUp(View view) {
-        long t = SystemClock.uptimeMillis();
-        float bottom = view.getHeight() - 10;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, bottom, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 10, bottom - 40, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 10, 0, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 10, 0, 0));
-    }
 
     @Test
     public void drillOrdersPullUpAsksForTheNextPage() throws Exception {
@@ -142,9 +131,9 @@ public class OrderScreensTest {
         RecyclerView list = refresh.findViewById(R.id.recyclerView);
         list.scrollToPosition(9);
         Screens.settle();
-        pullUp(refresh);
+        Screens.pullUp(refresh);
         // Waits (boundedly) for page 2 to arrive, as a loaded machine answers slowly.
-        for (int i = 0; i < 6 && list.getAdapter().getItemCount() < 11; i++) Screens.settle();
+        Screens.waitFor(() -> list.getAdapter().getItemCount() >= 11);
         assertEquals("[1,2,3,4,5,6,7,8,9,10,11]", new JSONObject(last("/user/getSuncList/2/2/10").body).get("statusCode").toString());
         assertEquals(11, list.getAdapter().getItemCount());
     }

@@ -9,9 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.preference.PreferenceManager;
 import android.view.inputmethod.EditorInfo;
@@ -248,12 +246,7 @@ public class WalletScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         // A full page of ten leaves more to load: the finger drags up at the list's end.
         View refresh = activity.findViewById(R.id.searchmerchantSmart);
-        long t = SystemClock.uptimeMillis();
-        float bottom = refresh.getHeight() - 10;
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, bottom, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 10, bottom - 40, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 10, 0, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 10, 0, 0));
+        Screens.pullUp(refresh);
         Screens.settle();
         String query = last("/coupon/merchant/list").query;
         assertTrue(query, query.contains("page=2") && query.contains("size=10"));
