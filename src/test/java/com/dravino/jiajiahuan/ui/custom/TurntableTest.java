@@ -33,7 +33,7 @@ public class TurntableTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = Screens.backend("stubs/backend/data");
+        backend = Screens.backend("src/test/resources/turntable");
     }
 
     @Test
@@ -43,6 +43,8 @@ public class TurntableTest {
         Screens.settle();
         assertEquals("你还有3张抽奖券", turntable.mRaffleTicketNum.getText().toString());
         assertEquals(2, turntable.mRaffleTicketRecyc.getAdapter().getItemCount());
+        // A pool of 125000 reads in 万 with its fraction.
+        assertEquals("12.5万", turntable.proTotal.getText().toString());
         Screens.shot(turntable, "Turntable");
 
         // Pressing the wheel's centre draws: the server picks prize 3 (earphones, sent by post).
