@@ -135,14 +135,14 @@ public class MajorSuitActivity extends BaseActivity {
                 if (page == 1) {
                   productList.clear();
                 }
-                // An empty or null page adds nothing and leaves the load-more state unchanged.
+                // An empty or null page adds nothing.
                 if (product.getResource()==null || product.getResource().isEmpty()) {
                 } else {
                   productList.addAll(product.getResource());
-                  // A page shorter than pageSize marks the end of the data, for example 7 items
-                  // when 10 were asked for.
-                  mSmartRefreshLayout.Oooo0o0(1, true, (product.getResource() == null || product.getResource().size() < pageSize));
                 }
+                // A page shorter than pageSize marks the end of the data, for example 7 items
+                // when 10 were asked for, and so does an empty page, or the footer would spin on.
+                mSmartRefreshLayout.Oooo0o0(1, true, (product.getResource() == null || product.getResource().size() < pageSize));
                 adapter.notifyDataSetChanged();
                 // The empty image shows only when no items have been loaded at all, not just when
                 // the last page was empty.

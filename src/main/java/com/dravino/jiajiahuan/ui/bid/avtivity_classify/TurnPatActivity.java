@@ -255,15 +255,15 @@ public class TurnPatActivity extends BaseActivity {
                         if (page == 1) {
                             products.clear();
                         }
-                        // An empty or null page adds nothing, and this finish call is skipped for
-                        // that response.
+                        // An empty or null page adds nothing.
                         if (baseParseProduct.getResource() != null && !baseParseProduct.getResource().isEmpty()) {
                             products.addAll(baseParseProduct.getResource());
-                            // A page shorter than pageSize marks that there is no more data; for
-                            // example, 7 of 10 items ends paging.
-                            mSmartRefreshLayout.Oooo0o0(1, true,
-                                    baseParseProduct.getResource() == null || baseParseProduct.getResource().size() < pageSize);
                         }
+                        // A page shorter than pageSize marks that there is no more data; for
+                        // example, 7 of 10 items ends paging, and so does an empty page, or the
+                        // footer would spin on.
+                        mSmartRefreshLayout.Oooo0o0(1, true,
+                                baseParseProduct.getResource() == null || baseParseProduct.getResource().size() < pageSize);
                         adapter.notifyDataSetChanged();
                         // The empty image shows whenever the list has no items after this
                         // response.
