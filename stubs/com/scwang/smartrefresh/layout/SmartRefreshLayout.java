@@ -12,6 +12,7 @@ import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
@@ -126,13 +127,29 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return enableLoadMore && !noMoreData && !refreshing && !loading;
     }
 
+    /**
+     * Whether the view, or a shown view inside it, can still scroll that way: as the library does,
+     * a content that only wraps the list (a FrameLayout with the list and its empty view) is looked
+     * into, so the list scrolls before the layout is pulled.
+     */
+    private static boolean canScroll(View view, int direction) {
+        if (view.canScrollVertically(direction)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View child = ((ViewGroup) view).getChildAt(i);
+                if (child.getVisibility() == VISIBLE && canScroll(child, direction)) return true;
+            }
+        }
+        return false;
+    }
+
     /** Decides, on a move, whether the finger now pulls the layout instead of scrolling the content. */
     private boolean startsPull(MotionEvent ev) {
         if (content == null || refreshing || loading) return false;
         float dy = ev.getY() - downY;
-        if (dy > touchSlop && enableRefresh && !content.canScrollVertically(-1)) {
+        if (dy > touchSlop && enableRefresh && !canScroll(content, -1)) {
             pullingDown = true;
-        } else if (dy < -touchSlop && canLoadMore() && !content.canScrollVertically(1)) {
+        } else if (dy < -touchSlop && canLoadMore() && !canScroll(content, 1)) {
             if (enableAutoLoadMore) {
                 // Reaching the end loads the next page at once, without waiting for a full pull.
                 startLoadMore();
