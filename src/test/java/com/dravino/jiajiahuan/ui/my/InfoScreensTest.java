@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.Screens;
@@ -36,24 +35,20 @@ public class InfoScreensTest {
         MyScreens.backend();
     }
 
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void aboutShowsTheInstalledVersion() throws Exception {
         AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
         PackageInfo info = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0);
-        assertEquals(String.format("V%s_%s版", info.versionCode, info.versionName), text(activity, R.id.setting_about_tip_1));
-        assertEquals(String.format("v%s_%s", info.versionCode, info.versionName), text(activity, R.id.setting_about_tip_21));
+        assertEquals(String.format("V%s_%s版", info.versionCode, info.versionName), MyScreens.text(activity, R.id.setting_about_tip_1));
+        assertEquals(String.format("v%s_%s", info.versionCode, info.versionName), MyScreens.text(activity, R.id.setting_about_tip_21));
     }
 
     @Test
     public void submissionPageSaysWhatWasDoneAndCloses() {
         ApplicationSubmissionActivity activity = Robolectric.buildActivity(ApplicationSubmissionActivity.class,
                 new Intent().putExtra("mode", 5)).setup().get();
-        assertEquals("支付成功", text(activity, R.id.toolbar_title));
-        assertEquals("订单支付成功!", text(activity, R.id.subModeTv));
+        assertEquals("支付成功", MyScreens.text(activity, R.id.toolbar_title));
+        assertEquals("订单支付成功!", MyScreens.text(activity, R.id.subModeTv));
         activity.findViewById(R.id.confirmSure).performClick();
         assertTrue(activity.isFinishing());
     }
@@ -63,7 +58,7 @@ public class InfoScreensTest {
         RuleActivity activity = Robolectric.buildActivity(RuleActivity.class,
                 new Intent().putExtra("rule", "会员中心")).setup().get();
         Screens.settle();
-        assertEquals("会员规则", text(activity, R.id.toolbar_title));
+        assertEquals("会员规则", MyScreens.text(activity, R.id.toolbar_title));
         WebView page = activity.findViewById(R.id.rule_html);
         assertEquals("<p>VIP会员专享价格</p>", shadowOf(page).getLastLoadDataWithBaseURL().data);
     }
@@ -72,9 +67,9 @@ public class InfoScreensTest {
     public void prizePoolShowsEachTierRounded() {
         PrizePoolActivity activity = Robolectric.buildActivity(PrizePoolActivity.class).setup().get();
         Screens.settle();
-        assertEquals("12.35", text(activity, R.id.fh1_await));
-        assertEquals("2000.50", text(activity, R.id.fh1_total));
-        assertEquals("6.00", text(activity, R.id.fh4_total));
+        assertEquals("12.35", MyScreens.text(activity, R.id.fh1_await));
+        assertEquals("2000.50", MyScreens.text(activity, R.id.fh1_total));
+        assertEquals("6.00", MyScreens.text(activity, R.id.fh4_total));
     }
 
     @Test

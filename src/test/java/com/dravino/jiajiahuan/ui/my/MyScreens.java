@@ -39,4 +39,9 @@ public final class MyScreens {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString("user", USER).commit();
         return context;
     }
+
+    /** The text of a TextView of the screen. */
+    public static String text(android.app.Activity activity, int id) {
+        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
+    }
 }

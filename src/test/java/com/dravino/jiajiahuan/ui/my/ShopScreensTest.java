@@ -9,7 +9,6 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.Screens;
@@ -33,17 +32,13 @@ public class ShopScreensTest {
         MyScreens.backend();
     }
 
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void shopShowsItsGoodsAndItsStoreTab() {
         MyScreens.signIn();
         MyShopActivity activity = Robolectric.buildActivity(MyShopActivity.class,
                 new Intent().putExtra("merchantId", "m1")).setup().get();
         Screens.settle();
-        assertEquals("迦迦便利店", text(activity, R.id.shopTv));
+        assertEquals("迦迦便利店", MyScreens.text(activity, R.id.shopTv));
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
         assertEquals(4, tabs.getTabCount());
         assertTrue(Screens.texts(activity.getWindow().getDecorView()).contains("手工茶盘"));

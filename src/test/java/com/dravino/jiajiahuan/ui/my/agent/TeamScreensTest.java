@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.Screens;
@@ -33,17 +32,13 @@ public class TeamScreensTest {
         MyScreens.backend();
     }
 
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void agentTeamShowsFiguresAndOpensMembers() {
         MyScreens.signIn();
         AgentInformationActivity activity = Robolectric.buildActivity(AgentInformationActivity.class).setup().get();
         Screens.settle();
-        assertEquals("12", text(activity, R.id.teamTotalSizeTv));
-        assertEquals("3456.70", text(activity, R.id.teamTotalBiddingTv));
+        assertEquals("12", MyScreens.text(activity, R.id.teamTotalSizeTv));
+        assertEquals("3456.70", MyScreens.text(activity, R.id.teamTotalBiddingTv));
         List<String> texts = Screens.texts(activity.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("李四") && texts.contains("1380*****03"));
 
@@ -64,9 +59,9 @@ public class TeamScreensTest {
         AgentInformationDetailsActivity activity = Robolectric.buildActivity(AgentInformationDetailsActivity.class,
                 new Intent().putExtra("id", "m1")).setup().get();
         Screens.settle();
-        assertEquals("小李", text(activity, R.id.username));
-        assertEquals("1380*****02", text(activity, R.id.basicInfoPhoneTv));
-        assertEquals("3人", text(activity, R.id.teamTotalSizeTv));
+        assertEquals("小李", MyScreens.text(activity, R.id.username));
+        assertEquals("1380*****02", MyScreens.text(activity, R.id.basicInfoPhoneTv));
+        assertEquals("3人", MyScreens.text(activity, R.id.teamTotalSizeTv));
     }
 
     @Test
@@ -74,8 +69,8 @@ public class TeamScreensTest {
         MyScreens.signIn();
         MyFansActivity activity = Robolectric.buildActivity(MyFansActivity.class).setup().get();
         Screens.settle();
-        assertEquals("5", text(activity, R.id.myFansLeftNum));
-        assertEquals("12", text(activity, R.id.myFansRightNum));
+        assertEquals("5", MyScreens.text(activity, R.id.myFansLeftNum));
+        assertEquals("12", MyScreens.text(activity, R.id.myFansRightNum));
         assertTrue(Screens.texts(activity.getWindow().getDecorView()).contains("李四"));
 
         activity.findViewById(R.id.myFansCommunity1).performClick();
@@ -90,9 +85,9 @@ public class TeamScreensTest {
         MyFansDetailsActivity activity = Robolectric.buildActivity(MyFansDetailsActivity.class,
                 new Intent().putExtra("id", "m1")).setup().get();
         Screens.settle();
-        assertEquals("小李", text(activity, R.id.username));
-        assertEquals("3人", text(activity, R.id.basicDataCommunityFansTv));
-        assertEquals("1人", text(activity, R.id.basicDataPromotionFansTv));
+        assertEquals("小李", MyScreens.text(activity, R.id.username));
+        assertEquals("3人", MyScreens.text(activity, R.id.basicDataCommunityFansTv));
+        assertEquals("1人", MyScreens.text(activity, R.id.basicDataPromotionFansTv));
     }
 
     @Test
