@@ -228,6 +228,7 @@ public class ConfirmOrderOfflineActivity extends BaseActivity {
 
 					//  需要抵扣的满减
 					int sumNumber = 0;
+					List<ProductBean> products = OfflineStoreHomeActivity.cartProducts; // the whole cart, not the folded preview
 					for (int i = 0; i < products.size(); i++) {
 
 						sumNumber += products.get(i).getNumSelect();

@@ -234,6 +234,34 @@ public class OfflineShoppingTest {
     }
 
     @Test
+    public void storedValueOfAFoldedOrderSumsTheWholeCart() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("user", "{\"mobile\":\"13800000000\",\"storeGold\":20}").commit();
+        for (String ware : asList("{\"_id\":\"p3\",\"goodsName\":\"豆浆\",\"goldValue\":\"4.50\",\"numSelect\":1,\"storeDKState\":\"1\"}",
+                "{\"_id\":\"p2\",\"goodsName\":\"牛肉面\",\"goldValue\":\"18.00\",\"numSelect\":2,\"storeDKState\":\"1\"}",
+                "{\"_id\":\"p4\",\"goodsName\":\"炒饭\",\"goldValue\":\"24.00\",\"numSelect\":1,\"storeDKState\":\"1\"}")) {
+            OfflineStoreHomeActivity.cartProducts.add(GSON.fromJson(ware, ProductBean.class));
+        }
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ConfirmOrderOfflineActivity.start(caller, GSON.fromJson("{\"_id\":\"m1\",\"merchant_name\":\"迦迦便利店\","
+                + "\"storeFull\":30,\"storeReduce\":5,\"storeFull1\":60,\"storeReduce1\":10}", MerchantBean.ResourceBean.class), false);
+        ConfirmOrderOfflineActivity order = Robolectric.buildActivity(ConfirmOrderOfflineActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        assertEquals(2, ((RecyclerView) order.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+
+        // 储值卡 on the whole cart (64.5, two lines shown): 满60抵10.
+        order.findViewById(R.id.waresBalanceCb).performClick();
+        assertEquals("(满60抵10)", ((TextView) order.findViewById(R.id.condition)).getText().toString());
+        assertEquals("¥ 54.5", ((TextView) order.findViewById(R.id.storeWaresTotal)).getText().toString());
+        order.findViewById(R.id.mealTakingTime).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.timeCancel).performClick();
+        order.findViewById(R.id.selfAccessAgreementCb).performClick();
+        order.findViewById(R.id.storeWaresPay).performClick();
+        Screens.settle();
+        String sent = last("/offline/buyProduct").body;
+        assertTrue(sent, sent.contains("\"payMoney\":54.5"));
+    }
+
+    @Test
     public void storedValueItemIsSentWithItsOwnUnitPrice() {
         ConfirmOrderOfflineActivity order = pickupOrder("{\"_id\":\"p3\",\"goodsName\":\"豆浆\",\"goldValue\":\"4.50\",\"numSelect\":2,\"storeDKState\":\"1\"}",
                 "{\"_id\":\"p2\",\"goodsName\":\"牛肉面\",\"goldValue\":\"18.00\",\"numSelect\":1}");
