@@ -94,8 +94,8 @@ public class SearchMerchantActivity extends BaseActivity {
     mSearchmerchantEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
       @Override public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-          // A search replaces the list, but page is not reset here, so it keeps whatever value the
-          // last load left.
+          // A search replaces the list and starts at page 1.
+          page = 1;
           searchKeyword = mSearchmerchantEt.getText().toString().trim();
           merchants.clear();
           loadMerchants(address);
@@ -116,7 +116,7 @@ public class SearchMerchantActivity extends BaseActivity {
   }
 
   private void onRefresh(RefreshLayout refreshLayout) {
-    // Only refresh resets paging; load-more reuses the page reached by the last successful load.
+    // Refresh and a search reset paging; load-more reuses the page reached by the last successful load.
     page = 1;
     loadMerchants(address);
   }

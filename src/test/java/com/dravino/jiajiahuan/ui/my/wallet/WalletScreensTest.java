@@ -251,5 +251,14 @@ public class WalletScreensTest {
         String query = last("/coupon/merchant/list").query;
         assertTrue(query, query.contains("page=2") && query.contains("size=10"));
         assertEquals(20, list.getAdapter().getItemCount());
+
+        // A keyword search after the pull-up starts again at the first page.
+        EditText search = activity.findViewById(R.id.searchmerchant_et);
+        search.setText("便利");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screens.settle();
+        query = last("/coupon/merchant/list").query;
+        assertTrue(query, query.contains("page=1") && query.contains("keyword=便利"));
+        assertEquals(10, list.getAdapter().getItemCount());
     }
 }
