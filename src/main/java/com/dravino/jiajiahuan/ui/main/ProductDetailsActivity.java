@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.support.constraint.ConstraintLayout;
 import android.support.constraint.Group;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.LinearLayoutCompat;
 import android.support.v7.widget.LinearLayoutManager;
@@ -32,9 +34,11 @@ import com.dravino.jiajiahuan.bean.BidRecordBean;
 import com.dravino.jiajiahuan.bean.ProductBean;
 import com.dravino.jiajiahuan.bean.ProductDetailsBean;
 import com.dravino.jiajiahuan.bean.main.BoutiqueBannerBean;
+import com.dravino.jiajiahuan.ui.drill.DrillBoutiqueActivity;
 import com.dravino.jiajiahuan.ui.login.LoginActivity;
 import com.dravino.jiajiahuan.ui.main.adapter.ProductDetailsBidRecordAdapter;
 import com.dravino.jiajiahuan.ui.main.dialog.SpecsSelectionDialog;
+import com.dravino.jiajiahuan.ui.main.fragment.DrillFragment;
 import com.dravino.jiajiahuan.ui.my.myshop.MyShopActivity;
 import com.dravino.jiajiahuan.util.NumberUtils;
 import com.dravino.jiajiahuan.view.datepicker.DateFormatUtils;
@@ -138,10 +142,26 @@ public class ProductDetailsActivity extends BaseActivity implements RadioGroup.O
     }
 
     /**
-     * The name some lists call start by.
+     * The name some lists call start by. The drill lists (the drill tab's pages, its boutique list,
+     * a shop's drill tab) pass 1 for their rows, which are shop products as the drill mall's (0);
+     * the bid lists pass 1 for an announced lot.
      */
     public static void start22(Context context, String productId, int type) {
-        start(context, productId, type);
+        start(context, productId, type == 1 && onDrillList(context) ? 0 : type);
+    }
+
+    private static boolean onDrillList(Context context) {
+        if (context instanceof DrillBoutiqueActivity || context instanceof MyShopActivity) {
+            return true;
+        }
+        if (context instanceof FragmentActivity) {
+            for (Fragment fragment : ((FragmentActivity) context).getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof DrillFragment && fragment.isVisible()) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.dravino.jiajiahuan.ui.main.fragment;
 
+import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.Screens;
 import com.dravino.jiajiahuan.base.ui.BaseActivity;
 import com.dravino.jiajiahuan.ui.drill.DrillBoutiqueActivity;
+import com.dravino.jiajiahuan.ui.main.ProductDetailsActivity;
 import com.dravino.jiajiahuan.ui.main.dialog.SignInDialog;
 
 import org.junit.BeforeClass;
@@ -51,6 +54,23 @@ public class DrillFragmentTest {
         assertTrue(backend.requests().stream().anyMatch(r -> r.path.equals("/user/signin/for/jifen")));
     }
 
+    @Test
+    public void aDrillProductOpensItsProductPage() {
+        Screens.login(RuntimeEnvironment.getApplication(), "13800000000", "0123456789abcdef0123456789abcdef");
+        BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, DrillFragment.newInstance()).commitNow();
+        Screens.settle();
+        // The first page's wares list sits below its empty view.
+        View empty = main.findViewById(R.id.emptyView);
+        ViewGroup column = (ViewGroup) empty.getParent();
+        ((RecyclerView) column.getChildAt(column.indexOfChild(empty) + 1)).getChildAt(0).performClick();
+        ProductDetailsActivity details = Robolectric.buildActivity(ProductDetailsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Screens.settle();
+        assertTrue(backend.requests().toString(), backend.requests().stream().anyMatch(r -> r.path.equals("/product/info/r1")));
+        assertTrue(Screens.texts(details.getWindow().getDecorView()).containsAll(asList("无线耳机", "立即购买")));
+        assertEquals(View.VISIBLE, details.findViewById(R.id.detailsSpecs).getVisibility());
+    }
 
     @Test
     public void theBoutiqueListPagesByAPullUp() throws Exception {
