@@ -43,6 +43,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.Map;
@@ -276,6 +277,18 @@ public class BaseActivity extends AppCompatActivity implements RxViewClick.ViewC
                 .subscribe(new SimpleObserver<String>() {
                     @Override
                     public void onSuccess(String data) {
+                        // Only statusCode 107 sends a code; a refusal shows its message and leaves the button enabled.
+                        try {
+                            JSONObject object = new JSONObject(data);
+                            if (object.optInt("statusCode", 0) != 107) {
+                                codeCv.setEnabled(true);
+                                showToast(object.optString("message", "获取验证码失败"));
+                                return;
+                            }
+                        } catch (JSONException e) {
+                            codeCv.setEnabled(true);
+                            return;
+                        }
                         new CountDownTimer(60000, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {

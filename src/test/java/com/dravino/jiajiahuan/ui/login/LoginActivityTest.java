@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.Screens;
+import com.elvirel.retrofit.NetWorkManager;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -21,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 import backend.BackendServer;
 
@@ -117,5 +120,31 @@ public class LoginActivityTest {
         assertEquals("请勾选用户协议和隐私政策", ShadowToast.getTextOfLatestToast());
         assertEquals(sent, backend.requests().size());
         assertTrue(!login.isLoggedIn());
+    }
+
+    @Test
+    public void refusedCodeRequestShowsItsMessageAndLeavesTheButtonEnabled() throws Exception {
+        // This folder's /sms/reg refuses the number (113), as the server does for a registered one;
+        // the app is pointed at it as App.initNetwork points it at the class's stand-in.
+        BackendServer refusing = BackendServer.start(new File("src/test/resources/login"));
+        try {
+            NetWorkManager.init(refusing.url(), RuntimeEnvironment.getApplication());
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            login.loginRegister.performClick();
+            RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class,
+                    shadowOf(login).getNextStartedActivity()).setup().get();
+            register.registerPhoneInput.setText("13800000000");
+            register.registerAgreement.setChecked(true);
+            register.confirmSure.performClick();
+            Screens.waitFor(() -> !refusing.requests().isEmpty());
+            Screens.settle();
+
+            assertEquals("/sms/reg", refusing.requests().get(0).path);
+            assertEquals("该手机号已注册", ShadowToast.getTextOfLatestToast());
+            assertTrue(register.findViewById(R.id.codeCv).isEnabled());
+            assertEquals("获取验证码", ((TextView) register.findViewById(R.id.codeTv)).getText().toString());
+        } finally {
+            refusing.shutdown();
+        }
     }
 }
