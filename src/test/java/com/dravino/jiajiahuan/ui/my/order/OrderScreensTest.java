@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
@@ -40,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 
 import backend.BackendServer;
@@ -247,5 +249,18 @@ public class OrderScreensTest {
         Screens.settle();
         assertEquals("GET", last("/offline/order/cancle/f1").method);
         assertTrue(texts(activity).contains("已失效"));
+    }
+
+    @Test
+    public void quickOrderKindSwitchDoesNotCrash() {
+        OrderOfflineActivity activity = open(OrderOfflineActivity.class, OrderOfflineActivity::start);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.tabLayout)).getChildAt(0);
+        // 免费领 then 线下订单 before 会员订单's list runs its delayed (500 ms) load-more update.
+        tabs.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        tabs.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Screens.settle();
+        assertTrue(texts(activity).toString(), texts(activity).contains("街角咖啡"));
     }
 }
