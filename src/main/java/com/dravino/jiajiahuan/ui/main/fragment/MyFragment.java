@@ -254,11 +254,6 @@ public class MyFragment extends BaseFragment {
                             JSONObject jsonObjectMerchant = jsonObject.optJSONObject("merchantInfo");
                             JSONArray merchantApply = jsonObject.optJSONArray("merchantApply");
                             if (jsonObjectMerchant != null) {
-                                // A non-empty merchant _id opens the shop before the state check
-                                // runs. For state 2 the shop start below is reached again.
-                                if(!TextUtils.isEmpty(jsonObjectMerchant.optString("_id",""))){
-                                    MyShopActivity.start(activity, jsonObjectMerchant.optString("_id",""));
-                                }
                                 // A missing state defaults to 3, which lands in the "no shop"
                                 // branch. 1 is shown as pending review and 2 as approved.
                                 int state = jsonObjectMerchant.optInt("state", 3);

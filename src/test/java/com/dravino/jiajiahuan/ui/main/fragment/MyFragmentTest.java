@@ -1,6 +1,7 @@
 package com.dravino.jiajiahuan.ui.main.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.Screens;
 import com.dravino.jiajiahuan.base.ui.BaseActivity;
 import com.dravino.jiajiahuan.ui.main.MyDiscount_Coupon_Activity;
+import com.dravino.jiajiahuan.ui.my.myshop.MyShopActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -63,5 +65,25 @@ public class MyFragmentTest {
         Intent coupons = shadowOf(main).getNextStartedActivity();
         assertEquals(MyDiscount_Coupon_Activity.class.getName(), coupons.getComponent().getClassName());
         assertEquals("u1", coupons.getStringExtra("coupid"));
+    }
+
+    @Test
+    public void myShopOfAnApprovedMerchantStartsTheShopOnce() {
+        Screens.login(RuntimeEnvironment.getApplication(), "13800000000", "0123456789abcdef0123456789abcdef");
+        BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, MyFragment.newInstance()).commitNow();
+        Screens.settle();
+        // A merchant with an approved shop (state 2), kept after the login check saved its user.
+        PreferenceManager.getDefaultSharedPreferences(main).edit().putString("user", "{\"_id\":\"u1\","
+                + "\"scope\":[\"MERCHANT\"],\"merchantInfo\":{\"_id\":\"m1\",\"state\":2}}").commit();
+
+        View tile = ((RecyclerView) main.findViewById(R.id.recyclerViewService)).findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("我的小店", Screens.texts(tile).get(0));
+        tile.performClick();
+        Intent shop = shadowOf(main).getNextStartedActivity();
+        assertEquals(MyShopActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals("m1", shop.getStringExtra("merchantId"));
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 }
