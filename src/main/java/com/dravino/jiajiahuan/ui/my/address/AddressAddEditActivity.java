@@ -346,6 +346,7 @@ public class AddressAddEditActivity extends BaseActivity {
             userareaEt.setText(String.format("%s%s%s", address.getProvince(), address.getCity(), address.getArea()));
             useraddressEt.setText(address.getAddress());
             useraddressEt.setSelection(address.getAddress().length());
+            useraddressDefaultSwitch.setChecked(address.isIsDefault());
 
             province = address.getProvince();
             city = address.getCity();

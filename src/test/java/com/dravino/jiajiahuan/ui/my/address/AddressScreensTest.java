@@ -107,6 +107,21 @@ public class AddressScreensTest {
         assertEquals("科技园9号", ((AddressBean) result.getBundleExtra("bundle").getSerializable("result")).getAddress());
     }
 
+    @Test
+    public void editingTheDefaultAddressKeepsItDefault() {
+        MyScreens.signIn();
+        AddressManagementActivity list = Robolectric.buildActivity(AddressManagementActivity.class).setup().get();
+        Screens.settle();
+        ((RecyclerView) list.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.itemAddrUpdate).performClick();
+        AddressAddEditActivity edit = Robolectric.buildActivity(AddressAddEditActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        assertTrue(((android.widget.Switch) edit.findViewById(R.id.useraddressDefaultSwitch)).isChecked());
+        edit.findViewById(R.id.addressSubmission).performClick();
+        Screens.settle();
+        assertTrue(last("/user/edit/new/address/a1").contains("\"isDefault\":true"));
+    }
+
     static void clickText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             view.performClick();
