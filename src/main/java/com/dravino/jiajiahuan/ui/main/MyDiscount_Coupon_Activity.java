@@ -186,9 +186,8 @@ public class MyDiscount_Coupon_Activity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Every return to the screen reloads the unused tab, even if the user was last on another
-        // one; the tab highlight stays as it was.
+        // Every return to the screen reloads the selected tab.
         coupons.clear();
-        loadCoupons(couponId, 1);
+        loadCoupons(couponId, mCouponEmploy.isSelected() ? 2 : mCouponPast.isSelected() ? 3 : 1);
     }
 }

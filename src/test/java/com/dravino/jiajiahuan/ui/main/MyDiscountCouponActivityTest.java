@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
@@ -42,8 +43,9 @@ public class MyDiscountCouponActivityTest {
         Screens.login(RuntimeEnvironment.getApplication(), "13800000000", "0123456789abcdef0123456789abcdef");
         Activity my = Robolectric.buildActivity(Activity.class).setup().get();
         MyDiscount_Coupon_Activity.start(my, "u1");
-        MyDiscount_Coupon_Activity coupons = Robolectric.buildActivity(MyDiscount_Coupon_Activity.class,
-                shadowOf(my).getNextStartedActivity()).setup().get();
+        ActivityController<MyDiscount_Coupon_Activity> screen = Robolectric.buildActivity(MyDiscount_Coupon_Activity.class,
+                shadowOf(my).getNextStartedActivity()).setup();
+        MyDiscount_Coupon_Activity coupons = screen.get();
         Screens.settle();
 
         coupons.findViewById(R.id.couponEmploy).performClick();
@@ -57,6 +59,12 @@ public class MyDiscountCouponActivityTest {
         for (int i = 0; i < 3; i++) {
             assertTrue(asked.get(i), asked.get(i).contains("userId=u1") && asked.get(i).contains("state=" + (i + 1)));
         }
+
+        // Coming back to the screen reloads the selected tab (已过期).
+        screen.pause().stop().restart().start().resume();
+        Screens.settle();
+        List<BackendServer.Request> all = backend.requests();
+        assertTrue(all.get(all.size() - 1).query, all.get(all.size() - 1).query.contains("state=3"));
     }
 
     @Test
