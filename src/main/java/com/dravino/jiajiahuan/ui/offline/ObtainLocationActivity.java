@@ -124,8 +124,8 @@ public class ObtainLocationActivity extends BaseActivity {
     }
 
     /**
-     * A successful result for code 10015 from a screen started here closes this screen too; the
-     * returned "location" is only logged, not forwarded.
+     * A successful result for code 10015 (the typed place) goes into locationSearch, whose watcher
+     * asks the suggestion search; the user then picks from the suggestions.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -134,11 +134,8 @@ public class ObtainLocationActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             if (requestCode == 10015 && data != null) {
                 if (data.hasExtra("location")) {
-                    String stringExtra = data.getStringExtra("location");
-                    Logger.i("TAG_", stringExtra);
+                    locationSearch.setText(data.getStringExtra("location"));
                 }
-
-                onBackPressed();
             }
         }
     }

@@ -2,6 +2,7 @@ package com.dravino.jiajiahuan.ui.offline;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.baidu.mapapi.search.sug.SuggestionResult;
@@ -70,6 +72,18 @@ public class OfflineLocationTest {
 
         Intent search = shadowOf(screen).getNextStartedActivity();
         assertEquals(ObtainLocation2Activity.class.getName(), search.getComponent().getClassName());
+
+        // The typed place comes back into the chooser's own search, which stays open.
+        ObtainLocation2Activity typing = Robolectric.buildActivity(ObtainLocation2Activity.class, search).setup().get();
+        TextView field = typing.findViewById(R.id.locationSearch);
+        field.setText("王府井");
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        assertTrue(typing.isFinishing());
+        shadowOf(screen).receiveResult(search, shadowOf(typing).getResultCode(), shadowOf(typing).getResultIntent());
+        Screens.settle();
+        assertEquals("王府井", ((TextView) screen.findViewById(R.id.locationSearch)).getText().toString());
+        assertFalse(screen.isFinishing());
     }
 
     @Test
