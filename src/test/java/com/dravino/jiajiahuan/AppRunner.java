@@ -18,6 +18,7 @@ import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -55,12 +56,20 @@ public class AppRunner {
         }
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(app, SplashActivity.class);
-        Activity current = show(Robolectric.buildActivity(SplashActivity.class, launcher).setup().get());
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup();
+        Activity current = show(splash.get());
         Dialog agreement = ShadowDialog.getLatestDialog();
         if (agreement != null && agreement.isShowing()) {
             agreement.findViewById(R.id.dialog_positive_btn).performClick();
         }
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        // Android destroys a finished screen soon after (Robolectric never does), and the splash's
+        // onDestroy drops its countdown: idle in steps and destroy the splash once it finishes.
+        for (int ms = 0; ms < 4000; ms += 100) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            if (splash.get().isFinishing() && !splash.get().isDestroyed()) {
+                splash.pause().stop().destroy();
+            }
+        }
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
             current = start(next);
         }
