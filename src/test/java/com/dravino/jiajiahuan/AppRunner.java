@@ -97,7 +97,9 @@ public class AppRunner {
         String name = activity.getClass().getSimpleName();
         System.out.println("== " + name + ": " + Screens.shot(activity, name));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        // Only a dialog of this screen's window shows on it (an earlier screen's stays behind).
+        if (dialog != null && dialog.isShowing()
+                && dialog.getWindow().getAttributes().token == activity.getWindow().getAttributes().token) {
             View decor = dialog.getWindow().getDecorView();
             System.out.println("   dialog: " + Screens.shot(decor, name + "-dialog") + " " + Screens.texts(decor));
         }
