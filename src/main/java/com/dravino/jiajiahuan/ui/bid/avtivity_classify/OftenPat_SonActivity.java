@@ -161,7 +161,7 @@ public class OftenPat_SonActivity extends BaseActivity {
                                         // getResource().get(2).
                                         if (tab.getPosition() == 0) {
                                             Log.e("onTabSelected", "1---------" + data.getResource().get(tab.getPosition()).get_id());
-                                            selectedType = "discount_coupon";
+                                            sortId = selectedType = "discount_coupon";
                                             loadGoods(selectedType);
                                         } else {
                                             Log.e("onTabSelected", "2---------" + data.getResource().get(tab.getPosition() - 1).get_id());
