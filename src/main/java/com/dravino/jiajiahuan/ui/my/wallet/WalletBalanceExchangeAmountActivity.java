@@ -104,7 +104,7 @@ public class WalletBalanceExchangeAmountActivity extends BaseActivity {
 
         // The span runs from index 5 to 8. With "100" this covers exactly those three digits, so a
         // value of a different length would shift the highlight.
-        String tip = String.format("[提现额度%s起T]", "100");
+        String tip = String.format("[提现额度%s起提]", "100");
         SpannableString span = SpanUtils.applySpanInRange(tip, 5, 8, 1.0f, Color.parseColor("#FC4320"), null);
         amountInputTip.setText(span);
 

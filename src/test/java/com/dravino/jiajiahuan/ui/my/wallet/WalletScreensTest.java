@@ -20,6 +20,7 @@ import com.dravino.basic.provider.ContextProvider;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.Screens;
 import com.dravino.jiajiahuan.ui.my.ApplicationSubmissionActivity;
+import com.dravino.jiajiahuan.ui.my.MyScreens;
 
 import org.json.JSONObject;
 
@@ -140,6 +141,7 @@ public class WalletScreensTest {
         Activity menu = Robolectric.buildActivity(WalletBalanceExchangeActivity.class).setup().get();
         menu.findViewById(R.id.amountExchange).performClick();
         Activity form = Robolectric.buildActivity(WalletBalanceExchangeAmountActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        assertEquals("[提现额度100起提]", MyScreens.text(form, R.id.amountInputTip));
         form.findViewById(R.id.amountApply).performClick();
         assertEquals("请输入兑换金额", ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.amountInput)).setText("100");
