@@ -54,7 +54,7 @@ public class OrderLogisticsActivity extends BaseActivity {
         mRecyclerView = findViewById(R.id.recyclerView);
         setupToolbar("查看物流");
         OrderBean order = (OrderBean) getIntent().getSerializableExtra("order");
-        GlideImageLoader.loadSimple(activity, itemIv, order.getGoodsImg());
+        GlideImageLoader.loadSimple(activity, itemIv, System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + order.getGoodsImg());
         itemTv0.setText(String.format("物流公司：%s", order.getKdName()));
         itemTv1.setText(String.format("物流单号：%s", order.getKdYdh()));
 

@@ -232,10 +232,15 @@ public class OrderScreensTest {
 
     @Test
     public void logisticsShowTheCourierSteps() {
-        Activity activity = open(OrderLogisticsActivity.class, host -> OrderLogisticsActivity.start(host, order()));
+        OrderBean order = order();
+        order.setGoodsImg("/img/o1.png");
+        Activity activity = open(OrderLogisticsActivity.class, host -> OrderLogisticsActivity.start(host, order));
         Screens.settle();
+        Screens.waitFor(() -> last("/img/o1.png") != null);
         List<String> texts = texts(activity);
         assertTrue(texts.toString(), texts.contains("物流公司：顺丰速运") && texts.contains("已签收，感谢使用顺丰"));
+        // The goods picture is a path on the backend's host, as in the order lists.
+        assertTrue(last("/img/o1.png") != null);
     }
 
     @Test
