@@ -209,18 +209,28 @@ public class OfflineShoppingTest {
         assertEquals(2, OfflineStoreHomeActivity.cartProducts.get(0).getNumSelect());
     }
 
-    private ConfirmOrderOfflineActivity pickupOrder(String... cartJson) {
+    private ConfirmOrderOfflineActivity pickupOrder(MerchantBean.ResourceBean merchant, String... cartJson) {
         for (String json : cartJson) {
             OfflineStoreHomeActivity.cartProducts.add(GSON.fromJson(json, ProductBean.class));
         }
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        ConfirmOrderOfflineActivity.start(caller, merchant(), false);
+        ConfirmOrderOfflineActivity.start(caller, merchant, false);
         return Robolectric.buildActivity(ConfirmOrderOfflineActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+    }
+
+    /** Picks the first pickup time, agrees and submits; returns what /offline/buyProduct was sent. */
+    private static String submit(ConfirmOrderOfflineActivity order) {
+        order.findViewById(R.id.mealTakingTime).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.timeCancel).performClick();
+        order.findViewById(R.id.selfAccessAgreementCb).performClick();
+        order.findViewById(R.id.storeWaresPay).performClick();
+        Screens.settle();
+        return last("/offline/buyProduct").body;
     }
 
     @Test
     public void previewOfThreeCartLinesShowsTwo() {
-        ConfirmOrderOfflineActivity order = pickupOrder("{\"_id\":\"p1\",\"goodsName\":\"矿泉水\",\"goldValue\":\"2.50\",\"numSelect\":1}",
+        ConfirmOrderOfflineActivity order = pickupOrder(merchant(), "{\"_id\":\"p1\",\"goodsName\":\"矿泉水\",\"goldValue\":\"2.50\",\"numSelect\":1}",
                 "{\"_id\":\"p2\",\"goodsName\":\"牛肉面\",\"goldValue\":\"18.00\",\"numSelect\":1}",
                 "{\"_id\":\"p3\",\"goodsName\":\"豆浆\",\"goldValue\":\"4.50\",\"numSelect\":1}");
         RecyclerView wares = order.findViewById(R.id.recyclerView);
@@ -237,40 +247,26 @@ public class OfflineShoppingTest {
     public void storedValueOfAFoldedOrderSumsTheWholeCart() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("user", "{\"mobile\":\"13800000000\",\"storeGold\":20}").commit();
-        for (String ware : asList("{\"_id\":\"p3\",\"goodsName\":\"豆浆\",\"goldValue\":\"4.50\",\"numSelect\":1,\"storeDKState\":\"1\"}",
+        ConfirmOrderOfflineActivity order = pickupOrder(GSON.fromJson("{\"_id\":\"m1\",\"merchant_name\":\"迦迦便利店\","
+                        + "\"storeFull\":30,\"storeReduce\":5,\"storeFull1\":60,\"storeReduce1\":10}", MerchantBean.ResourceBean.class),
+                "{\"_id\":\"p3\",\"goodsName\":\"豆浆\",\"goldValue\":\"4.50\",\"numSelect\":1,\"storeDKState\":\"1\"}",
                 "{\"_id\":\"p2\",\"goodsName\":\"牛肉面\",\"goldValue\":\"18.00\",\"numSelect\":2,\"storeDKState\":\"1\"}",
-                "{\"_id\":\"p4\",\"goodsName\":\"炒饭\",\"goldValue\":\"24.00\",\"numSelect\":1,\"storeDKState\":\"1\"}")) {
-            OfflineStoreHomeActivity.cartProducts.add(GSON.fromJson(ware, ProductBean.class));
-        }
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        ConfirmOrderOfflineActivity.start(caller, GSON.fromJson("{\"_id\":\"m1\",\"merchant_name\":\"迦迦便利店\","
-                + "\"storeFull\":30,\"storeReduce\":5,\"storeFull1\":60,\"storeReduce1\":10}", MerchantBean.ResourceBean.class), false);
-        ConfirmOrderOfflineActivity order = Robolectric.buildActivity(ConfirmOrderOfflineActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+                "{\"_id\":\"p4\",\"goodsName\":\"炒饭\",\"goldValue\":\"24.00\",\"numSelect\":1,\"storeDKState\":\"1\"}");
         assertEquals(2, ((RecyclerView) order.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
 
         // 储值卡 on the whole cart (64.5, two lines shown): 满60抵10.
         order.findViewById(R.id.waresBalanceCb).performClick();
         assertEquals("(满60抵10)", ((TextView) order.findViewById(R.id.condition)).getText().toString());
         assertEquals("¥ 54.5", ((TextView) order.findViewById(R.id.storeWaresTotal)).getText().toString());
-        order.findViewById(R.id.mealTakingTime).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.timeCancel).performClick();
-        order.findViewById(R.id.selfAccessAgreementCb).performClick();
-        order.findViewById(R.id.storeWaresPay).performClick();
-        Screens.settle();
-        String sent = last("/offline/buyProduct").body;
+        String sent = submit(order);
         assertTrue(sent, sent.contains("\"payMoney\":54.5"));
     }
 
     @Test
     public void storedValueItemIsSentWithItsOwnUnitPrice() {
-        ConfirmOrderOfflineActivity order = pickupOrder("{\"_id\":\"p3\",\"goodsName\":\"豆浆\",\"goldValue\":\"4.50\",\"numSelect\":2,\"storeDKState\":\"1\"}",
+        ConfirmOrderOfflineActivity order = pickupOrder(merchant(), "{\"_id\":\"p3\",\"goodsName\":\"豆浆\",\"goldValue\":\"4.50\",\"numSelect\":2,\"storeDKState\":\"1\"}",
                 "{\"_id\":\"p2\",\"goodsName\":\"牛肉面\",\"goldValue\":\"18.00\",\"numSelect\":1}");
-        order.findViewById(R.id.mealTakingTime).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.timeCancel).performClick();
-        order.findViewById(R.id.selfAccessAgreementCb).performClick();
-        order.findViewById(R.id.storeWaresPay).performClick();
-        Screens.settle();
-        String sent = last("/offline/buyProduct").body;
+        String sent = submit(order);
         assertTrue(sent, sent.contains("\"goodsId\":\"p3\"") && sent.contains("\"price\":\"4.50\""));
     }
 }
