@@ -52,8 +52,8 @@ public class OrderOfflineActivity extends BaseActivity {
             }
         });
         tabLayout.setupWithViewPager(viewPager);
-        // Every kind's page is kept, as OrderOtherPagerFragment keeps its status pages: a page the
-        // pager destroyed would still run its lists' delayed load-more update on unbound views.
+        // Every kind's page is kept, as OrderOtherPagerFragment keeps its status pages, so switching
+        // kinds does not recreate them and their loaded lists survive.
         viewPager.setOffscreenPageLimit(titles.length - 1);
     }
 }

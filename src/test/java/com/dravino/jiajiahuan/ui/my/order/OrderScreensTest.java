@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -267,5 +268,18 @@ public class OrderScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Screens.settle();
         assertTrue(texts(activity).toString(), texts(activity).contains("街角咖啡"));
+    }
+
+    @Test
+    public void backRightAfterOpeningOtherOrdersDoesNotCrash() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        OrderOfflineActivity.start(host);
+        ActivityController<OrderOfflineActivity> screen =
+                Robolectric.buildActivity(OrderOfflineActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        // Back before the lists' delayed (500 ms) load-more update: their views go with the screen.
+        screen.get().onBackPressed();
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(screen.get().isDestroyed());
     }
 }

@@ -79,6 +79,7 @@ public class OrderOtherPagerIntegralFragment extends BaseFragment {
     }
 
     private void updateLoadState() {
+        if (mSmartRefreshLayout == null) return; // the view was destroyed (unbound) before the delay ran
         mSmartRefreshLayout.OooO(true);
         // Reports no more data once 100 or more items are held, which is ten loads of 10.
         mSmartRefreshLayout.Oooo0o0(1, true, items.size() >= 100);

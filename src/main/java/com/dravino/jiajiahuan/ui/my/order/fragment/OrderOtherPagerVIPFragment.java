@@ -125,6 +125,7 @@ public class OrderOtherPagerVIPFragment extends BaseFragment {
      * is ten loads.
      */
     private void updateLoadMoreState() {
+        if (mSmartRefreshLayout == null) return; // the view was destroyed (unbound) before the delay ran
         mSmartRefreshLayout.OooO(true);
         // 根据返回的数据，改变是否有加载更多
         mSmartRefreshLayout.Oooo0o0(1, true, orders.size() >= 100);
