@@ -746,6 +746,14 @@ public class BidNewFragment extends BaseFragment {
         timeLimitList.clear();
         bidProducts.clear();
         vipList.clear();
+        // The lists' adapters learn of the clear at once; a countdown tick still queued would
+        // otherwise rebind a row that is gone ("Inconsistency detected"). tabTitles is refilled
+        // by loadTopBanner before lazyLoad returns.
+        for (RecyclerView list : new RecyclerView[]{recyclerViewNotice, mBidturnPatRecycLer, timerRecyler, listRecycler, mBidoftenPatRecycLer}) {
+            if (list.getAdapter() != null) {
+                list.getAdapter().notifyDataSetChanged();
+            }
+        }
         lazyLoad();
     }
 

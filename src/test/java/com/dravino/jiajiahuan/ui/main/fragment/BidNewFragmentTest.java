@@ -14,6 +14,7 @@ import com.dravino.jiajiahuan.Screens;
 import com.dravino.jiajiahuan.base.ui.BaseActivity;
 import com.dravino.jiajiahuan.ui.bid.avtivity_classify.OftenPatActivity;
 import com.dravino.jiajiahuan.ui.main.LimitPanicActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -86,5 +87,24 @@ public class BidNewFragmentTest {
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(OftenPatActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("/img/often.png", open.getStringExtra("mOfimg"));
+    }
+
+    @Test
+    public void aRefreshAfterAQueuedCountdownTickDoesNotCrash() throws Exception {
+        Screens.provider();
+        BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, BidNewFragment.newInstance()).commitNow();
+        Screens.settle();
+        Screens.settle();
+        RecyclerView turnPat = main.findViewById(R.id.bidturn_patRecycLer);
+        assertEquals(1, turnPat.getAdapter().getItemCount());
+
+        // A second without the main looper: the lists' countdown ticks wait in its queue, and the
+        // pull-down refresh clears the lists before they are handled.
+        Thread.sleep(1100);
+        ((SmartRefreshLayout) main.findViewById(R.id.smartRefreshLayout)).autoRefresh();
+        Screens.settle();
+        assertEquals(1, turnPat.getAdapter().getItemCount());
     }
 }
