@@ -117,6 +117,9 @@ public class IngotActivity extends BaseActivity {
     }
 
     private void loadList() {
+        mIngotPresented.setSelected(listId == R.id.ingot_presented);
+        mIngotHistory.setSelected(listId == R.id.ingot_history);
+        mIngotExchange.setSelected(listId == R.id.ingot_exchange);
         Gson gson = new Gson();
         if (listId == R.id.ingot_history) {
             get("/yaunbao/zhishu/1/20", resource -> show(history, gson.fromJson(resource, new TypeToken<List<HistoryBean.ResultBean>>() {
