@@ -37,12 +37,17 @@ public class BidNewFragmentTest {
         backend = Screens.backend("src/test/resources/bid/tab");
     }
 
-    @Test
-    public void runningSessionShowsItsLotsAndLeadsToTheFullList() {
-        Screens.provider();
+    private static BaseActivity openTab() {
         BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
         main.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, BidNewFragment.newInstance()).commitNow();
+        return main;
+    }
+
+    @Test
+    public void runningSessionShowsItsLotsAndLeadsToTheFullList() {
+        Screens.provider();
+        BaseActivity main = openTab();
         // The lots are asked for once the sessions have come.
         Screens.settle();
         Screens.settle();
@@ -63,9 +68,7 @@ public class BidNewFragmentTest {
     public void showsTheNoticeStripAndTheOftenPatBlock() throws Exception {
         Screens.login(RuntimeEnvironment.getApplication(), "13800000000", "0123456789abcdef0123456789abcdef");
         DebouncedClicks.enable();
-        BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        main.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, BidNewFragment.newInstance()).commitNow();
+        BaseActivity main = openTab();
         Screens.settle();
         Screens.settle();
         Screens.shot(main, "bid_tab");
@@ -92,9 +95,7 @@ public class BidNewFragmentTest {
     @Test
     public void aRefreshAfterAQueuedCountdownTickDoesNotCrash() throws Exception {
         Screens.provider();
-        BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        main.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, BidNewFragment.newInstance()).commitNow();
+        BaseActivity main = openTab();
         Screens.settle();
         Screens.settle();
         RecyclerView turnPat = main.findViewById(R.id.bidturn_patRecycLer);
