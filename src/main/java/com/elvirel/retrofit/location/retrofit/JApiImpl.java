@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.BehaviorSubject;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -116,24 +116,26 @@ public class JApiImpl {
                 .doOnNext(response -> NetWorkManager.HEAD_DATE = response.headers().get("Date"))
                 .ignoreElements()
                 .<Void>toObservable()
-                .takeUntil(destroyed());
+                .compose(this::untilDestroyed);
     }
 
     private Observable<String> bind(Observable<ResponseBody> call) {
-        return call.map(ResponseBody::string).takeUntil(destroyed());
+        return untilDestroyed(call.map(ResponseBody::string));
     }
 
     /**
-     * Fires when the screen is destroyed; takeUntil then cancels the call in flight, so the
-     * observer gets no result or failure, only the completion (SimpleObserver.onFinish).
+     * Cancels the call in flight when the screen is destroyed (or skips it if the screen went
+     * before it started), and then ends without any callback: no result, failure or completion
+     * (SimpleObserver.onFinish), since the screen's views are gone.
      */
-    private Observable<Lifecycle.Event> destroyed() {
-        PublishSubject<Lifecycle.Event> destroyed = PublishSubject.create();
+    private <T> Observable<T> untilDestroyed(Observable<T> call) {
+        BehaviorSubject<Lifecycle.Event> destroyed = BehaviorSubject.create();
         lifecycle.addObserver((GenericLifecycleObserver) (source, event) -> {
             if (event == Lifecycle.Event.ON_DESTROY) {
                 destroyed.onNext(event);
             }
         });
-        return destroyed;
+        return call.takeUntil(destroyed)
+                .concatWith(Observable.defer(() -> destroyed.hasValue() ? Observable.<T>never() : Observable.<T>empty()));
     }
 }

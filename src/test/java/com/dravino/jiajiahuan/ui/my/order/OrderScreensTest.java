@@ -26,6 +26,8 @@ import com.dravino.jiajiahuan.Screens;
 import com.dravino.jiajiahuan.bean.my.OrderBean;
 import com.dravino.jiajiahuan.ui.bid.Order_Goods_Activity;
 import com.dravino.jiajiahuan.ui.my.ApplicationSubmissionActivity;
+import com.elvirel.retrofit.NetWorkManager;
+import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -41,11 +43,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
+import io.reactivex.plugins.RxJavaPlugins;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -281,5 +286,40 @@ public class OrderScreensTest {
         screen.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(screen.get().isDestroyed());
+    }
+
+    @Test
+    public void backWhileTheListLoadsEndsTheCallWithoutCallbacks() throws Exception {
+        // A slow network: each answer comes 1.5 s after its request.
+        HttpServer slow = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        slow.createContext("/", exchange -> {
+            try {
+                Thread.sleep(1500);
+            } catch (InterruptedException e) {
+                return;
+            }
+            byte[] answer = "{\"statusCode\":107,\"resource\":[]}".getBytes();
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        slow.start();
+        NetWorkManager.init("http://127.0.0.1:" + slow.getAddress().getPort(), RuntimeEnvironment.getApplication());
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            ActivityController<OrderBidActivity> screen = Robolectric.buildActivity(OrderBidActivity.class).setup();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            screen.get().onBackPressed();
+            screen.pause().stop().destroy();
+            Thread.sleep(2000);
+            Screens.settle();
+            // Any callback would touch the unbound views (NullPointerException) or show a toast.
+            assertTrue(errors.toString(), errors.isEmpty());
+            assertEquals(null, ShadowToast.getTextOfLatestToast());
+        } finally {
+            RxJavaPlugins.reset();
+            slow.stop(0);
+        }
     }
 }
