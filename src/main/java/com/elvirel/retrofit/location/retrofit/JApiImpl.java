@@ -120,7 +120,7 @@ public class JApiImpl {
     }
 
     private Observable<String> bind(Observable<ResponseBody> call) {
-        return untilDestroyed(call.map(ResponseBody::string));
+        return call.map(ResponseBody::string).compose(this::untilDestroyed);
     }
 
     /**
