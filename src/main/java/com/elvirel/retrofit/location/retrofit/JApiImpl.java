@@ -9,6 +9,7 @@ import com.elvirel.retrofit.location.params.SimpleParams;
 
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CancellationException;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
@@ -125,8 +126,9 @@ public class JApiImpl {
 
     /**
      * Cancels the call in flight when the screen is destroyed (or skips it if the screen went
-     * before it started), and then ends without any callback: no result, failure or completion
-     * (SimpleObserver.onFinish), since the screen's views are gone.
+     * before it started), and then ends at once with a CancellationException, which
+     * SimpleObserver.onError drops: no result, failure or completion (onFinish) reaches the
+     * screen, whose views are gone, and no timeout or retry waits on the call.
      */
     private <T> Observable<T> untilDestroyed(Observable<T> call) {
         BehaviorSubject<Lifecycle.Event> destroyed = BehaviorSubject.create();
@@ -136,6 +138,6 @@ public class JApiImpl {
             }
         });
         return call.takeUntil(destroyed)
-                .concatWith(Observable.defer(() -> destroyed.hasValue() ? Observable.<T>never() : Observable.<T>empty()));
+                .concatWith(Observable.defer(() -> destroyed.hasValue() ? Observable.<T>error(new CancellationException()) : Observable.<T>empty()));
     }
 }

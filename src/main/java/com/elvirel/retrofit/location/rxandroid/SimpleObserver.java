@@ -9,6 +9,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeoutException;
 
 import retrofit2.HttpException;
@@ -36,6 +37,10 @@ public abstract class SimpleObserver<T> implements Observer<T> {
      */
     @Override
     public void onError(Throwable throwable) {
+        if (throwable instanceof CancellationException) {
+            // Cut off with its screen (JApiImpl): nothing is left to tell.
+            return;
+        }
         if (throwable instanceof SocketException) {
             onFailure("", "网络异常");
         } else if (throwable instanceof TimeoutException || throwable instanceof SocketTimeoutException) {

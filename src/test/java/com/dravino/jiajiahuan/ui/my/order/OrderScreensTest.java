@@ -307,17 +307,21 @@ public class OrderScreensTest {
         NetWorkManager.init("http://127.0.0.1:" + slow.getAddress().getPort(), RuntimeEnvironment.getApplication());
         List<Throwable> errors = new ArrayList<>();
         RxJavaPlugins.setErrorHandler(errors::add);
+        // A 1 s timeout, so that the transformers' timeout and two retries run out within the test.
+        long timeOut = NetWorkManager.getDefaultTimeOut();
+        NetWorkManager.setDefaultTimeOut(1);
         try {
             ActivityController<OrderBidActivity> screen = Robolectric.buildActivity(OrderBidActivity.class).setup();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             screen.get().onBackPressed();
             screen.pause().stop().destroy();
-            Thread.sleep(2000);
+            Thread.sleep(4000);
             Screens.settle();
             // Any callback would touch the unbound views (NullPointerException) or show a toast.
             assertTrue(errors.toString(), errors.isEmpty());
             assertEquals(null, ShadowToast.getTextOfLatestToast());
         } finally {
+            NetWorkManager.setDefaultTimeOut(timeOut);
             RxJavaPlugins.reset();
             slow.stop(0);
         }
