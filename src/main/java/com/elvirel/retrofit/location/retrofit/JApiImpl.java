@@ -126,7 +126,7 @@ public class JApiImpl {
 
     /**
      * Cancels the call in flight when the screen is destroyed (or skips it if the screen went
-     * before it started), and then ends at once with a CancellationException, which
+     * before it started), ending it at once with a CancellationException, which
      * SimpleObserver.onError drops: no result, failure or completion (onFinish) reaches the
      * screen, whose views are gone, and no timeout or retry waits on the call.
      */
@@ -137,7 +137,6 @@ public class JApiImpl {
                 destroyed.onNext(event);
             }
         });
-        return call.takeUntil(destroyed)
-                .concatWith(Observable.defer(() -> destroyed.hasValue() ? Observable.<T>error(new CancellationException()) : Observable.<T>empty()));
+        return call.takeUntil(destroyed.flatMap(event -> Observable.<T>error(new CancellationException())));
     }
 }
