@@ -31,6 +31,9 @@ public class AuthHeaders {
             }
         }
 
+        if (password.length() < 16) {
+            return null;
+        }
         return "bearer " + userName + ":" + AesUtils.encrypt(password.substring(0, 16), suffix);
     }
 
