@@ -31,7 +31,7 @@ public class TokenUtils {
     }
 
     public static String buildTokenWithSuffixDecrypted(String salt, String appId, String appKey, String suffix) {
-        String token = getTrimmedToken(salt, appId, appKey);
+        String token = getTrimmedTokenDecrypted(salt, appId, appKey);
         if (token == null) {
             return null;
         }
