@@ -60,7 +60,7 @@ public class AesUtils {
      * AES加密
      * 
      * 使用AES/ECB/PKCS5Padding模式加密明文字符串。
-     * 密钥长度不为16时使用默认密钥"0123456789abcdef"。
+     * 密钥长度不为16时返回null。
      * 加密结果经编码后以字符串返回。
      *
      * @param secretKey 加密密钥（16个字符）
@@ -76,7 +76,7 @@ public class AesUtils {
             }
 
             if (secretKey.length() != 16)
-                secretKey = "0123456789abcdef";
+                return null;
 
             byte[] raw = secretKey.getBytes("utf-8");
             SecretKeySpec skeySpec = new SecretKeySpec(raw, "AES");
