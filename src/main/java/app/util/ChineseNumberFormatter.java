@@ -19,7 +19,7 @@ public class ChineseNumberFormatter {
     /** 两位小数格式 */
     private static final String SINGLE_DECIMAL = "#.##";
     /** 三位小数格式 */
-    private static final String QUANT_DECIMAL = "#.###";
+    private static final String QUANT_DECIMAL = "0.###";
 
     /** 小单位：十百千（万进制内部） */
     private static String[] smallUnits = {"", "十", "百", "千"};
@@ -132,7 +132,8 @@ public class ChineseNumberFormatter {
                 int right = Integer.valueOf(fraction);
                 // The int drops the zeros right after the point (1.05 -> 5), so they are read here
                 String zeros = fraction.substring(0, fraction.length() - String.valueOf(right).length()).replace('0', '零');
-                return formatWithLargeUnits(left) + (right > 0 ? "." + zeros + formatFractionalPart(right) : "");
+                // formatWithLargeUnits reads 0 as "", so a value below 1 reads its leading 零 here
+                return (left == 0 ? String.valueOf(dotDigits[0]) : formatWithLargeUnits(left)) + (right > 0 ? "." + zeros + formatFractionalPart(right) : "");
             }
         } catch (NumberFormatException exception) {
             Log.e("TAG", "formatDecimal: " + exception.getMessage());
