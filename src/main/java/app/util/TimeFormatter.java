@@ -37,8 +37,8 @@ public class TimeFormatter {
             return (currentMonth - targetMonth) + "个月前";
         }
 
-        int currentWeek = currentCalendar.get(Calendar.WEEK_OF_YEAR);
-        int targetWeek = targetCalendar.get(Calendar.WEEK_OF_YEAR);
+        int currentWeek = currentCalendar.get(Calendar.WEEK_OF_MONTH);
+        int targetWeek = targetCalendar.get(Calendar.WEEK_OF_MONTH);
 
         if (currentWeek != targetWeek) {
             return (currentWeek - targetWeek) + "个周前";
