@@ -45,12 +45,12 @@ public final class OooO00o_2 implements OooOOO_2, OooOOOO_2 {
 
 	@Override
 	public final Object a(Object value) {
-		Object[] array = (Object[]) value;
+		int length = Array.getLength(value);
 
 		List<Object> result = new ArrayList<Object>();
 
-		for (Object object : array)
-			result.add(OooOO0_2.OooO0O0(object));
+		for (int i = 0; i < length; i++)
+			result.add(OooOO0_2.OooO0O0(Array.get(value, i)));
 
 		return result;
 	}
