@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Top-level envelope that wraps a single resource, unlike the list envelopes in this package. Only
- * this outer class declares Serializable.
+ * Top-level envelope that wraps a single resource, unlike the list envelopes in this package. This
+ * class and its nested classes declare Serializable.
  */
 public class MajorSonBean implements Serializable {
 
@@ -63,7 +63,7 @@ public class MajorSonBean implements Serializable {
      * Its own codeNum is a separate field from GoodsBean.codeNum. Neither value is derived from
      * the other.
      */
-    public static class ResourceBean {
+    public static class ResourceBean implements Serializable {
         private String _id;
         private String name;
         private int type;
@@ -145,7 +145,7 @@ public class MajorSonBean implements Serializable {
          * history_price is an int. A comparison or sum must convert these to one type first, and
          * double arithmetic can produce rounding such as 0.1 + 0.2 = 0.30000000000000004.
          */
-        public static class GoodsBean {
+        public static class GoodsBean implements Serializable {
             private String goodsCode;
             private String goodsName;
             private String goodsName2;
