@@ -62,7 +62,7 @@ public class OftenDiscountBean implements Serializable {
      * Discount resource entry. Its chengjiao, goldValue and otherCost are Strings, and its
      * shichangjia is a double. The same-named fields in MajorSuitBean's goods are numeric types.
      */
-    public static class ResourceBean {
+    public static class ResourceBean implements Serializable {
 
         private String goodsName;
         private String chengjiao;
@@ -398,7 +398,7 @@ public class OftenDiscountBean implements Serializable {
          * The sample above shows propertyCombination as an array, but the field is a String. Any
          * conversion must yield the text form, and reading it as a list means parsing that text.
          */
-        public static class ModelBean {
+        public static class ModelBean implements Serializable {
             /**
              * key : 1
              * propertyCombination : [{"goodsPropertyName":"红"}]
@@ -462,7 +462,7 @@ public class OftenDiscountBean implements Serializable {
         /**
          * One property category with its list of selectable values, as in the sample above.
          */
-        public static class SpecificationsBean {
+        public static class SpecificationsBean implements Serializable {
             /**
              * id : 1
              * goodsPropertyCategoryName : add
@@ -503,7 +503,7 @@ public class OftenDiscountBean implements Serializable {
             /**
              * Holds a single property value name, such as the sample shown.
              */
-            public static class GoodsPropertyListBean {
+            public static class GoodsPropertyListBean implements Serializable {
                 /**
                  * goodsPropertyName : 红
                  */
