@@ -136,7 +136,7 @@ public class MainNewActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String errorCode, String errorMessage) {
-                        showToast(String.format(errorMessage));
+                        showToast(errorMessage);
                     }
 
                     @Override
