@@ -270,6 +270,7 @@ public class ServiceHelpWebViewActivity extends BaseActivity {
                 if (e.getMessage().contains("Permission Denial") && e.getMessage().contains("with revoked permission android.permission.CAMERA")) {
                     showToast("请授予应用使用权限！");
                 }
+                cancelFileChooser();
             }
 
         } else {
@@ -318,6 +319,7 @@ public class ServiceHelpWebViewActivity extends BaseActivity {
     }
 
     private void onCameraPermissionDenied(List<String> data) {
+        cancelFileChooser();
         showToast("请授予应用使用权限！");
     }
 
@@ -442,6 +444,7 @@ public class ServiceHelpWebViewActivity extends BaseActivity {
     }
 
     private void onGalleryPermissionDenied(List<String> data) {
+        cancelFileChooser();
         showToast("请授予应用使用权限！");
     }
 
