@@ -304,8 +304,9 @@ public class SplashActivity extends BaseActivity implements Handler.Callback{
             handler.sendEmptyMessageDelayed(countdown, 200);
         }
         super.onResume();
-        // Coming back after a pause (other than for permissions) leaves the splash for good.
-        if (paused) {
+        // Coming back after a pause (other than for permissions) with the agreement accepted
+        // leaves the splash for good.
+        if (paused && !needAgreement) {
             finishToMain();
         }
         paused = false;

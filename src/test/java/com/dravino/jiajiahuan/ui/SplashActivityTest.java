@@ -1,6 +1,7 @@
 package com.dravino.jiajiahuan.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,9 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.Screens;
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,5 +58,27 @@ public class SplashActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(MainNewActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void readingTheAgreementKeepsTheSplashUntilAgreed() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(app, SplashActivity.class);
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup();
+        Screens.settle();
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        TextView message = agreement.findViewById(R.id.dialogMsg);
+        Spanned text = (Spanned) message.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(message);
+        assertEquals(ServiceHelpTXTWebViewActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        // Back from the terms page, the splash and its dialog wait for an answer.
+        splash.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertFalse(splash.get().isFinishing());
+        assertTrue(agreement.isShowing());
     }
 }
