@@ -139,9 +139,8 @@ public class Order_Goods_Activity extends BaseActivity {
                     public void onSuccess(String result) {
                         try {
                             JSONObject json = new JSONObject(result);
-                            // The cast throws if "status" is missing or not a boolean; only
-                            // JSONException is caught below.
-                            boolean status = (boolean) json.opt("status");
+                            // A missing or non-boolean "status" reads as false.
+                            boolean status = json.optBoolean("status", false);
                             String message = (String) json.opt("message");
                             if (status){
                                 Toast.makeText(activity,"提货成功",Toast.LENGTH_SHORT).show();
@@ -179,11 +178,9 @@ public class Order_Goods_Activity extends BaseActivity {
 
                     @Override
                     public void onFailure(String code, String message) {
-                        // Any failed session check clears stored data and opens login;
-                        // loadUserAssets then reads an empty user and keeps its defaults.
-                        storage.clear();
-                        LoginActivity.start(activity);
-                        showToast("登录过期，请重新登录！");
+                        // A failed session check keeps the stored data, so loadUserAssets reads
+                        // the cached user.
+                        showToast(message);
                         loadUserAssets();
                     }
 
