@@ -5,6 +5,7 @@ import app.auth.TokenUtils;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
@@ -107,6 +108,10 @@ public class BidRecordAdapter extends RecyclerView.Adapter {
         @BindView(R.id.item_tihuo)
         TextView itemTihuo;
 
+        private CharSequence huanpaiText;
+        private Drawable huanpaiBg;
+        private Drawable tihuoBg;
+
         public BidRecordViewHolder(View itemView) {
             super(itemView);
         }
@@ -122,6 +127,15 @@ public class BidRecordAdapter extends RecyclerView.Adapter {
             // A new listener is set on each bind, so a recycled row reports the position it was
             // last bound to.
             getItemView().setOnClickListener(v -> onItemClicked(position, v));
+            if (huanpaiText == null) {
+                huanpaiText = itemhuanpai.getText();
+                huanpaiBg = itemhuanpai.getBackground();
+                tihuoBg = itemTihuo.getBackground();
+            }
+            itemhuanpai.setEnabled(true);
+            itemhuanpai.setBackground(huanpaiBg);
+            itemhuanpai.setText(huanpaiText);
+            itemTihuo.setBackground(tihuoBg);
             // Sets button visibility from status, blue type, buy type and pick-up state; the
             // status 0 branch further down sets it again, and the later result wins.
             if (record.getStatusCode() == 2) {
@@ -137,9 +151,8 @@ public class BidRecordAdapter extends RecyclerView.Adapter {
                         itemTihuo.setVisibility(View.VISIBLE);
                         itemhuanpai.setVisibility(View.VISIBLE);
                         if(record.getTihuoType().equals("1")){
-                            // The grey background and disabled state set here are never undone on
-                            // the other branches, so a recycled row can keep them unless a later
-                            // branch sets them again.
+                            // For a recycled row, the grey background set here is reset at the
+                            // start of bind and the branch below enables the button again.
                             itemTihuo.setBackgroundResource(R.color.activity_bgm);
                             itemTihuo.setEnabled(false);
                             itemTihuo.setText("已提货");
