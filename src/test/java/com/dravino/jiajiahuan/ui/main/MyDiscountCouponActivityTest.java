@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.Screens;
@@ -86,5 +88,26 @@ public class MyDiscountCouponActivityTest {
         assertEquals(StoredValueForActivity.class.getName(), stored.getComponent().getClassName());
         assertEquals("c2", stored.getStringExtra("id"));
         assertEquals("50", stored.getStringExtra("Amount"));
+    }
+
+    @Test
+    public void usingACouponShowsThatCouponsPopupEachTime() {
+        Screens.login(RuntimeEnvironment.getApplication(), "13800000000", "0123456789abcdef0123456789abcdef");
+        Activity my = Robolectric.buildActivity(Activity.class).setup().get();
+        MyDiscount_Coupon_Activity.start(my, "u1");
+        MyDiscount_Coupon_Activity coupons = Robolectric.buildActivity(MyDiscount_Coupon_Activity.class,
+                shadowOf(my).getNextStartedActivity()).setup().get();
+        Screens.settle();
+        RecyclerView list = coupons.findViewById(R.id.couponRecycler);
+        String[] names = {"满100减20券", "通用50元券"};
+        for (int i = 0; i < 2; i++) {
+            list.getChildAt(i).findViewById(R.id.immediateUse).performClick();
+            Screens.settle();
+            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            assertTrue(popup.isShowing());
+            assertEquals(names[i], ((TextView) popup.getContentView().findViewById(R.id.coupon_title)).getText().toString());
+            // Back closes the popup without its buttons.
+            popup.dismiss();
+        }
     }
 }

@@ -8,6 +8,7 @@ import android.support.v7.widget.AppCompatImageView;
 import android.support.v7.widget.AppCompatTextView;
 import android.support.v7.widget.LinearLayoutCompat;
 import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,18 +75,18 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponView
             holder.immediateUseIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v){
-                    // A new popup view is inflated on every tap, but an existing window keeps
-                    // showing the view it was built with. The lines below fill in the new view,
-                    // which is never shown once a window already exists.
+                    // A new popup view is inflated on every tap and set as the window's content,
+                    // so the lines below fill in the view that is shown.
                     View popupView = LayoutInflater.from(context).inflate(R.layout.popup_coupon, null);
                     if (popup == null) {
                         // Full screen and focusable; clipping is off so it can also cover the
                         // status bar.
                         popup = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
                         popup.setClippingEnabled(false);
-                        popup.showAsDropDown(popupView);
+                        popup.showAtLocation(v, Gravity.NO_GRAVITY, 0, 0);
                     } else {
-                        popup.showAsDropDown(popupView);
+                        popup.setContentView(popupView);
+                        popup.showAtLocation(v, Gravity.NO_GRAVITY, 0, 0);
                     }
                     AppCompatTextView titleText = popupView.findViewById(R.id.coupon_title);
                     AppCompatImageView imgCode = popupView.findViewById(R.id.coupon_imgcode);
