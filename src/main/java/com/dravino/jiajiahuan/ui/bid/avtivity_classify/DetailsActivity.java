@@ -456,7 +456,7 @@ public class DetailsActivity extends BaseActivity implements RadioGroup.OnChecke
                 @Override
                 public void onTick(long millisUntilFinished) {
                     // 注意 从起始时间到结束时间的显示。
-                    if (currentMillis < details.getResource()
+                    if (System.currentTimeMillis() < details.getResource()
                                                .getSspConfigInfo()
                                                .getStartTime()) {
                         long start = details.getResource()
