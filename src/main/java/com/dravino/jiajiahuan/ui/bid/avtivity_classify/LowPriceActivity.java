@@ -110,7 +110,8 @@ public class LowPriceActivity extends BaseActivity {
             @Override
             public void onSuccess(ImgBean imgBean) {
                 if (imgBean.getResult() != null && imgBean.getResult().size() > 0
-                        && imgBean.getResult().get(0).getImgArr() != null) {
+                        && imgBean.getResult().get(0).getImgArr() != null
+                        && imgBean.getResult().get(0).getImgArr().size() > 0) {
                     GlideHelper.with(activity)
                             .load(System.getProperty("jiajiahuan.baseUrl", System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001")) + imgBean.getResult().get(0).getImgArr().get(0))
                             .into(mLowImg);
@@ -150,6 +151,9 @@ public class LowPriceActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String msg, String desc) {
+                        if (page > 1) {
+                            page--;
+                        }
                         mSmartRefreshLayout.Oooo0o0(1, true, false);
                     }
 
