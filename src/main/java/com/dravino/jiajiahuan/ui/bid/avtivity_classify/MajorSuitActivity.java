@@ -87,9 +87,8 @@ public class MajorSuitActivity extends BaseActivity {
             .subscribe(new SimpleObserver<ImgBean>() {
               @Override
               public void onSuccess(ImgBean bean) {
-                // Only the first image of the first result is used; an empty result list would
-                // throw here before the null check is reached.
-                if(bean.getResult().get(0).getImgArr()!=null)
+                // Only the first image of the first result is used, when there is one.
+                if(!bean.getResult().isEmpty() && bean.getResult().get(0).getImgArr()!=null && !bean.getResult().get(0).getImgArr().isEmpty())
                 {
                   GlideHelper.with(activity).load(System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001")+bean.getResult().get(0).getImgArr().get(0)).into(mMajorImg);
                 }
@@ -115,8 +114,7 @@ public class MajorSuitActivity extends BaseActivity {
     loadProducts();
   }
   private void onLoadMoreStarted(RefreshLayout refreshLayout) {
-    // The page is incremented before the request and never rolled back on failure, so a failed
-    // load-more skips that page on the next attempt.
+    // The page is incremented before the request and rolled back if the request fails.
     page++;
     loadProducts();
   }
@@ -151,6 +149,9 @@ public class MajorSuitActivity extends BaseActivity {
 
               @Override
               public void onFailure(String errorCode, String errorMessage) {
+                if (page > 1) {
+                  page--;
+                }
                 mSmartRefreshLayout.Oooo0o0(1, true, false);
               }
 
