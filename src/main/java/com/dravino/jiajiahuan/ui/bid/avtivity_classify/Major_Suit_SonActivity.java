@@ -86,11 +86,12 @@ public class Major_Suit_SonActivity extends BaseActivity {
     // Clearing here as well as in onSuccess empties the grid at once, before the first page
     // returns.
     goodsList.clear();
+    adapter.notifyDataSetChanged();
     loadData();
   }
 
   private void onLoadMoreStarted(RefreshLayout refreshLayout) {
-    // The page is advanced before the request and not rolled back on failure.
+    // The page is advanced before the request and rolled back if the request fails.
     page++;
     loadData();
   }
@@ -105,12 +106,13 @@ public class Major_Suit_SonActivity extends BaseActivity {
             .subscribe(new SimpleObserver<MajorSonBean>() {
               @Override
               public void onSuccess(MajorSonBean bean) {
-                // Header fields are set from the response on every page; resource is used here
-                // before the null check below, so a null resource throws first.
+                // Header fields are set from the response on every page when resource is present.
                 MajorSonBean.ResourceBean resource = bean.getResource();
-                mMajorSonDescribe.setText(resource.getContent());
-                mSonTitle.setText(resource.getName());
-                Glide.with(Major_Suit_SonActivity.this).load(System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + resource.getIcon()).into(mMajorTitleImg);
+                if (resource != null) {
+                  mMajorSonDescribe.setText(resource.getContent());
+                  mSonTitle.setText(resource.getName());
+                  Glide.with(Major_Suit_SonActivity.this).load(System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + resource.getIcon()).into(mMajorTitleImg);
+                }
 
                 if (page == 1) {
                   goodsList.clear();
@@ -134,6 +136,9 @@ public class Major_Suit_SonActivity extends BaseActivity {
 
               @Override
               public void onFailure(String errorCode, String errorMessage) {
+                if (page > 1) {
+                  page--;
+                }
                 showToast(errorMessage);
                 mSmartRefreshLayout.Oooo0o0(1, true, false);
               }
