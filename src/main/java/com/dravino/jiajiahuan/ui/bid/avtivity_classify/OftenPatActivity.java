@@ -95,6 +95,9 @@ public class OftenPatActivity extends BaseActivity {
     private void onRefresh(RefreshLayout refreshLayout) {
         pageNum = 1;
         resources.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         loadData();
     }
 
@@ -214,9 +217,9 @@ public class OftenPatActivity extends BaseActivity {
                         @Override
                         public void onSuccess(OftenHomeBean oftenHomeBean) {
                             // Only the first image of the first banner is shown; an empty banner
-                            // list leaves the image unset, but an empty image array inside it
-                            // would throw.
-                            if (oftenHomeBean.getResource().getBannerList().size() > 0) {
+                            // list or image array leaves the image unset.
+                            if (oftenHomeBean.getResource().getBannerList().size() > 0
+                                    && oftenHomeBean.getResource().getBannerList().get(0).getImgArr().size() > 0) {
                                 GlideHelper.with(activity).load(System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + oftenHomeBean.getResource().getBannerList().get(0).getImgArr().get(0)).into(mOftenImg);
                             }
                         }
