@@ -142,6 +142,7 @@ public class OftenPat_SonActivity extends BaseActivity {
                             List<OftenPageBean.ResourceBean> categoryList = data.getResource();
                             // Tabs are cleared before they are rebuilt, so repeated refreshes do
                             // not pile up duplicate tabs.
+                            mCommentTab.setOnTabSelectedListener(null);
                             mCommentTab.removeAllTabs();
                             if (couponsFlag > 0) mCommentTab.addTab(mCommentTab.newTab().setText("电子券"));
                             for (int i = 0; i < categoryList.size(); i++)
@@ -166,6 +167,7 @@ public class OftenPat_SonActivity extends BaseActivity {
                                         } else {
                                             Log.e("onTabSelected", "2---------" + data.getResource().get(tab.getPosition() - 1).get_id());
                                             sortId = data.getResource().get(tab.getPosition() - 1).get_id();
+                                            selectedType = "";
                                             loadGoods(sortId);
                                         }
                                     } else {
@@ -231,6 +233,7 @@ public class OftenPat_SonActivity extends BaseActivity {
         // The list is emptied right away. The page == 1 check in the success callback clears it
         // again when the response arrives.
         goodsList.clear();
+        goodsAdapter.notifyDataSetChanged();
         if (selectedType.equals("discount_coupon"))
             loadTabs();
         loadGoods(sortId);
@@ -239,7 +242,7 @@ public class OftenPat_SonActivity extends BaseActivity {
     // 刷新加载更多数据
     private void loadMore(RefreshLayout refreshLayout) {
         // No guard against going past the last page here. The end-of-data flag sent to
-        // mPatSonSmart is what stops further load-more calls.
+        // mPatSonSmart is what stops further load-more calls. A failed load rolls the page back.
         page += 1;
         loadGoods(sortId);
     }
@@ -272,12 +275,21 @@ public class OftenPat_SonActivity extends BaseActivity {
                             if (data.getResource() == null || data.getResource().isEmpty()) {
                                 // An empty or missing page ends loading without marking the end of
                                 // data.
+                                if (page == 1)
+                                    mPatSonRecyc.setAdapter(new DiscountAdapter2(activity, discountList));
                                 mPatSonSmart.Oooo0o0(1, true, false);
                                 return;
                             }
                             discountList.addAll(data.getResource());
-                            // A new adapter is built on every page, which swaps the goods adapter
-                            // out of the RecyclerView.
+                            // Later pages only notify the adapter that page 1 built, so the list
+                            // keeps its place.
+                            if (page > 1) {
+                                mPatSonRecyc.getAdapter().notifyDataSetChanged();
+                                mPatSonSmart.Oooo0o0(1, true, data.getResource().size() < pageSize);
+                                return;
+                            }
+                            // Page 1 builds a new adapter, which swaps the goods adapter out of
+                            // the RecyclerView.
                             mPatSonRecyc.setLayoutManager(new LinearLayoutManager(activity));
                             DiscountAdapter2 discountAdapter = new DiscountAdapter2(activity, discountList);
                             mPatSonRecyc.setAdapter(discountAdapter);
@@ -313,13 +325,16 @@ public class OftenPat_SonActivity extends BaseActivity {
 
                         @Override
                         public void onFailure(String code, String message) {
+                            if (page > 1)
+                                page--;
                             Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                             mPatSonSmart.Oooo0o0(1, true, false);
                         }
 
                     });
         } else {
-            setupGoodsAdapter();
+            if (page == 1)
+                setupGoodsAdapter();
             mCouponsCar.setVisibility(View.VISIBLE);
             // Token path and request path must use the same sortId. Both read the field, which
             // loadGoods' parameter shadows.
@@ -335,6 +350,7 @@ public class OftenPat_SonActivity extends BaseActivity {
                             // getGoods() must be non-null whenever getResource() is non-null, or
                             // this check throws.
                             if (data.getResource() == null || data.getResource().getGoods().isEmpty()) {
+                                goodsAdapter.notifyDataSetChanged();
                                 mPatSonSmart.Oooo0o0(1, true, false);
                                 return;
                             }
@@ -363,6 +379,8 @@ public class OftenPat_SonActivity extends BaseActivity {
 
                         @Override
                         public void onFailure(String code, String message) {
+                            if (page > 1)
+                                page--;
                             Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                             mPatSonSmart.Oooo0o0(1, true, false);
                         }
