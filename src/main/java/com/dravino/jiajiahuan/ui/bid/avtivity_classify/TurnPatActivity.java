@@ -195,7 +195,8 @@ public class TurnPatActivity extends BaseActivity {
                     public void onSuccess(ImgBean s) {
                         // Only the first result's first image is used; a null image array leaves
                         // the banner unchanged.
-                        if (s.getResult().get(0).getImgArr() != null) {
+                        if (s.getResult() != null && !s.getResult().isEmpty()
+                                && s.getResult().get(0).getImgArr() != null && !s.getResult().get(0).getImgArr().isEmpty()) {
                             GlideHelper.with(activity).load(System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + s.getResult().get(0).getImgArr().get(0))
                                     .into(mTurnImgTitle);
                         }
@@ -221,7 +222,7 @@ public class TurnPatActivity extends BaseActivity {
     }
 
     private void loadMoreProducts(RefreshLayout refreshLayout) {
-        // The page is advanced before the request and is not rolled back if the request fails.
+        // The page is advanced before the request and is rolled back if the request fails.
         page++;
         loadProducts();
     }
@@ -272,6 +273,9 @@ public class TurnPatActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String s, String s1) {
+                        if (page > 1) {
+                            page--;
+                        }
                         mSmartRefreshLayout.Oooo0o0(1, true, false);
                     }
 
