@@ -103,9 +103,10 @@ public class ZeroElementActivity extends BaseActivity {
             @Override
             public void onSuccess(ImgBean imgBean) {
                 // Only the first image of the first result is used. The checks skip loading when
-                // the result is null or empty, or has no image array.
+                // the result is null or empty, or its image array is missing or empty.
                 if (imgBean.getResult() != null && imgBean.getResult().size() > 0
-                        && imgBean.getResult().get(0).getImgArr() != null) {
+                        && imgBean.getResult().get(0).getImgArr() != null
+                        && imgBean.getResult().get(0).getImgArr().size() > 0) {
                     // The image path from the response is relative, so the host is added in front
                     // of it.
                     GlideHelper.with(activity)
@@ -168,6 +169,9 @@ public class ZeroElementActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(String msg, String desc) {
+                    if (page > 1) {
+                        page--;
+                    }
                     mSmartRefreshLayout.Oooo0o0(1, true, false);
                 }
 
