@@ -103,7 +103,8 @@ public class BidPagerFragment extends BaseFragment {
             @Override
             public void onSuccess(ImgBean imgBean) {
                 if (imgBean.getResult() != null && imgBean.getResult().size() > 0
-                    && imgBean.getResult().get(0).getImgArr() != null) {
+                    && imgBean.getResult().get(0).getImgArr() != null
+                    && imgBean.getResult().get(0).getImgArr().size() > 0) {
                     GlideImageLoader.loadTransformed(activity, new ColorDrawable(Color.LTGRAY), mTitleImg,
                         System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + imgBean.getResult().get(0).getImgArr().get(0),
                         new CenterCrop(), new RoundedCornersTransform(activity));
