@@ -106,6 +106,9 @@ public class BidTimePagerFragment extends BaseFragment {
 
         initRefreshLayout();
         setupEmptyState();
+
+        adapter = new BidPagerWaresAdapter(getLifecycle(), activity, products);
+        recyclerViewWares.setAdapter(adapter);
     }
 
     private void setupEmptyState() {
