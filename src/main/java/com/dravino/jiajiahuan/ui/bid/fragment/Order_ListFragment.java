@@ -92,8 +92,8 @@ public class Order_ListFragment extends BaseFragment {
     }
 
     /**
-     * The page is bumped before the request, so a failed load-more leaves pageNum one ahead and
-     * the next load-more skips that page.
+     * The page is bumped before the request and rolled back if it fails, so a failed load-more
+     * asks for the same page again next time.
      */
     private void loadMore(final RefreshLayout refreshlayout) {
         pageNum++;
@@ -170,6 +170,9 @@ public class Order_ListFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(String errCode, String errMsg) {
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         showToast(errMsg);
                         // A failure also ends load-more, so the user must pull to refresh to try
                         // again.
@@ -180,12 +183,12 @@ public class Order_ListFragment extends BaseFragment {
     }
 
     /**
-     * Every resume reloads with the current pageNum, not page 1; after paging, a resume fetches
-     * that same page again and appends it, which can duplicate rows.
+     * Every resume reloads from page 1, so the list is cleared and redrawn rather than appended.
      */
     @Override
     public void onResume() {
         super.onResume();
+        pageNum = 1;
         lazyLoad();
     }
 
@@ -208,12 +211,11 @@ public class Order_ListFragment extends BaseFragment {
                     public void onSuccess(String s) {
                         try {
                             JSONObject jsonObject = new JSONObject(s);
-                            // The cast throws if "status" is missing or not a Boolean; only
-                            // JSONException is caught here.
-                            if ((Boolean) jsonObject.opt("status")) {
+                            // A missing or non-boolean "status" reads as false.
+                            if (jsonObject.optBoolean("status", false)) {
                                 Toast.makeText(activity, "取消参拍成功", Toast.LENGTH_SHORT).show();
-                                // Reloads with the current pageNum; on page 1 this clears and
-                                // redraws the list.
+                                // Reloads from page 1, which clears and redraws the list.
+                                pageNum = 1;
                                 lazyLoad();
                             } else {
                                 Toast.makeText(activity, "取消参拍失败", Toast.LENGTH_SHORT).show();
