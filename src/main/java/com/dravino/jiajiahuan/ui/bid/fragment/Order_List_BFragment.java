@@ -70,8 +70,8 @@ public class Order_List_BFragment extends BaseFragment {
     }
 
     /**
-     * Incremented before the request and not undone on failure, so a failed load-more makes the
-     * next load-more skip a page.
+     * Incremented before the request and undone on failure, so a failed load-more asks for the
+     * same page again next time.
      */
     private void loadMore(final RefreshLayout refreshlayout) {
         pageNum++;
@@ -156,6 +156,9 @@ public class Order_List_BFragment extends BaseFragment {
 
                                @Override
                                public void onFailure(String errCode, String errMsg) {
+                                   if (pageNum > 1) {
+                                       pageNum--;
+                                   }
                                    // Failure shows no message and ends load-more; a pull to
                                    // refresh is needed to fetch again.
                                    mOrderListBsmart.Oooo0o0(1, true, false);
@@ -167,12 +170,12 @@ public class Order_List_BFragment extends BaseFragment {
     }
 
     /**
-     * Reloads with the current pageNum on every resume; after paging this appends that page again
-     * and can duplicate rows.
+     * Reloads from page 1 on every resume, so the list is replaced rather than appended.
      */
     @Override
     public void onResume() {
         super.onResume();
+        pageNum = 1;
         lazyLoad();
     }
 
