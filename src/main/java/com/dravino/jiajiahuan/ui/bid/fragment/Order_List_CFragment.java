@@ -78,8 +78,8 @@ public class Order_List_CFragment extends BaseFragment {
     }
 
     private void loadNextPage(RefreshLayout refreshLayout) {
-        // The page is advanced before the request and is not rolled back on failure, so a failed
-        // load-more skips that page on the next attempt.
+        // The page is advanced before the request and rolled back on failure, so a failed
+        // load-more retries that page on the next attempt.
         pageNumber++;
         lazyLoad();
     }
@@ -91,6 +91,7 @@ public class Order_List_CFragment extends BaseFragment {
     private void reloadFirstPage(RefreshLayout refreshLayout) {
         pageNumber = 1;
         orderList.clear();
+        adapter.notifyDataSetChanged();
         lazyLoad();
     }
 
@@ -134,6 +135,9 @@ public class Order_List_CFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(String code, String msg) {
+                        if (pageNumber > 1) {
+                            pageNumber--;
+                        }
                         mOrderListCsmart.Oooo0o0(1, true, false);
                     }
 
