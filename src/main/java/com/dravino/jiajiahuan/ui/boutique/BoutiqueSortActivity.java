@@ -69,6 +69,7 @@ public class BoutiqueSortActivity extends BaseActivity implements RadioGroup.OnC
      * page is the next page to request, starting at 1; every change of sort resets it to 1.
      */
     int page = 1;
+    int requestSeq = 0;
     int pageSize = 30;
     /**
      * Sort mode sent to the server: 1 and 5 come from the radio buttons, 2 and 3 from the toggle
@@ -128,6 +129,7 @@ public class BoutiqueSortActivity extends BaseActivity implements RadioGroup.OnC
      */
     private void loadProducts() {
         showLoading();
+        final int seq = ++requestSeq;
 
         JApiImpl.with(this)
                 .post(String.format("/product/integral/app/%s", sort.get_id()),
@@ -141,6 +143,9 @@ public class BoutiqueSortActivity extends BaseActivity implements RadioGroup.OnC
                 .subscribe(new SimpleObserver<BaseParseProduct>() {
                     @Override
                     public void onSuccess(BaseParseProduct entity) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         // On the first page the list is rebuilt, so it scrolls back to the top and
                         // the no-more-data state is reset before the old items are cleared.
                         if (page == 1) {
