@@ -110,6 +110,10 @@ public class IntegralActivity extends BaseActivity implements RadioGroup.OnCheck
     private void showFragment(@IntRange(from = 1, to = 4) final int range) {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
+        if (null == rangeFragment1) rangeFragment1 = (FragmentIntegral) fragmentManager.findFragmentByTag("mFragmentIntegral1");
+        if (null == rangeFragment2) rangeFragment2 = (FragmentIntegral) fragmentManager.findFragmentByTag("mFragmentIntegral2");
+        if (null == rangeFragment3) rangeFragment3 = (FragmentIntegral) fragmentManager.findFragmentByTag("mFragmentIntegral3");
+        if (null == rangeFragment4) rangeFragment4 = (FragmentIntegral) fragmentManager.findFragmentByTag("mFragmentIntegral4");
         hideAllFragments(transaction);
         switch (range) {
             case 1:
@@ -182,11 +186,9 @@ public class IntegralActivity extends BaseActivity implements RadioGroup.OnCheck
 
                     @Override
                     public void onFailure(String code, String msg) {
-                        storage.clear();
-                        LoginActivity.start(activity);
-                        showToast("登录过期，请重新登录！");
-                        // Called after storage.clear(), so the stored "user" JSON is gone when the
-                        // total is redrawn.
+                        showToast(msg);
+                        // The stored "user" JSON is kept, so the total is redrawn from the cached
+                        // value.
                         updateIntegralSum();
                     }
 

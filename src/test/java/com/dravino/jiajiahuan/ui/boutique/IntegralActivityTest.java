@@ -2,9 +2,14 @@ package com.dravino.jiajiahuan.ui.boutique;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.preference.PreferenceManager;
 
 import com.dravino.jiajiahuan.Screens;
+import com.elvirel.retrofit.NetWorkManager;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,5 +44,19 @@ public class IntegralActivityTest {
         Screens.settle();
         assertTrue(backend.requests().toString().contains("GET /user/signin/for/jifen"));
         assertFalse(activity.integralSigninAction.isEnabled());
+    }
+
+    @Test
+    public void anUnreachableServerKeepsTheLoginAndTheSavedTotal() {
+        Screens.login(RuntimeEnvironment.getApplication(), "13800000000", "e10adc3949ba59abbe56e057f20f883e");
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("user", "{\"_id\":\"u1\",\"jifen\":\"12.5\"}").commit();
+        // No server answers on this port, as when the phone is offline.
+        NetWorkManager.init("http://127.0.0.1:9", RuntimeEnvironment.getApplication());
+        IntegralActivity activity = Robolectric.buildActivity(IntegralActivity.class).setup().get();
+        Screens.settle();
+        assertTrue(activity.isLoggedIn());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("12.50", activity.integralSum.getText().toString());
     }
 }
