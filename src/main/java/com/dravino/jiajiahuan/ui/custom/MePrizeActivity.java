@@ -7,6 +7,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -137,8 +138,10 @@ public class MePrizeActivity extends BaseActivity {
                                 // showAddressPopup builds a new one. The list then reloads from
                                 // page 1 so the claimed prize shows its new state.
                                 addresses.clear();
-                                popupWindow.dismiss();
-                                popupWindow = null;
+                                if (popupWindow != null) {
+                                    popupWindow.dismiss();
+                                    popupWindow = null;
+                                }
                                 pageNum = 1;
                                 loadPrizes();
                             } else {
@@ -232,17 +235,21 @@ public class MePrizeActivity extends BaseActivity {
 
     // 展示地址选择 PopupWindow
     private void showAddressPopup() {
-        // A fresh view is inflated on every call. When popupWindow already exists, it keeps its
-        // first content view, and this new view is only used as the anchor.
+        // A fresh view is inflated on every call. The popup is shown over this screen's decor
+        // view, and any way of closing it drops it so the next call builds a new one.
         View popupView = LayoutInflater.from(this).inflate(R.layout.popup_prize, null);
         if (popupWindow == null) {
             // The popup is full screen and focusable, and clipping is off so it can extend past
             // the window bounds.
             popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
             popupWindow.setClippingEnabled(false);
-            popupWindow.showAsDropDown(popupView);
+            popupWindow.setOnDismissListener(() -> {
+                addresses.clear();
+                popupWindow = null;
+            });
+            popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
         } else {
-            popupWindow.showAsDropDown(popupView);
+            popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
         }
 
         // 地址列表
@@ -329,6 +336,7 @@ public class MePrizeActivity extends BaseActivity {
                             mEmptyView.setVisibility(prizes == null || prizes.isEmpty() ? View.VISIBLE : View.GONE);
                         } else {
                             showToast(result.getMessage());
+                            mMePrizeSmart.Oooo0o0(1, true, false);
                         }
                     }
 
