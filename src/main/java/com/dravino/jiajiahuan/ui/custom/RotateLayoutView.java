@@ -249,10 +249,10 @@ public class RotateLayoutView extends View {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                // This result assumes 60-degree sectors, meaning six prizes, whatever sectorCount
-                // is. Sectors 0..3 map to awards 3..0, and 4 and 5 map to 5 and 4.
-                int sector = currentAngle / 60;
-                int award = (sector >= 0 && sector <= 3) ? (3 - sector) : (3 + (6 - sector));
+                // The result uses the same sector mapping as getCurrentPosition, so it follows
+                // sectorCount. With six prizes, sectors 0..3 map to awards 3..0, and 4 and 5 map
+                // to 5 and 4.
+                int award = getCurrentPosition();
                 // callback must be set through setOnCallBackPosition before a spin ends, or this
                 // throws.
                 callback.onAwardResult(award, rafflePrizeId);
@@ -348,10 +348,11 @@ public class RotateLayoutView extends View {
             }
             startAngle += sectorAngle;
         }
+        int savedAngle = currentAngle;
         for (int j = 0; j < sectorCount; j++) {
             // currentAngle is advanced here by a full turn, sectorCount × sectorAngle. The text
-            // loop below then advances it by another full turn. When sectorAngle divides 360
-            // evenly, the angle mod 360 ends unchanged.
+            // loop below then advances it by another full turn. The angle is restored after both
+            // loops.
             drawPrizeIcon(layoutWidth / 2, layoutHeight / 2, this.radius, sectorCount % 4 == 0 ? currentAngle + halfSector : currentAngle, j, canvas);//绘制奖品图标
             currentAngle += sectorAngle;
         }
@@ -361,6 +362,7 @@ public class RotateLayoutView extends View {
             drawPrizeText(textAngle, prizeNames.get(k), radius * 2, textPaint, canvas, rectF); //绘制文字
             currentAngle += sectorAngle;
         }
+        currentAngle = savedAngle;
         //绘制圆点图标
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.node);
         nodeRect = new Rect(radius - bitmap.getWidth() / 2, radius - bitmap.getHeight() / 2, (bitmap.getWidth() / 2) + radius, radius + (bitmap.getHeight() / 2));
