@@ -455,7 +455,10 @@ public class Turntable extends BaseActivity {
                     winningAdapter.notifyDataSetChanged();
                     // 更新空视图的显示状态
                     mEmptyView.setVisibility(winningList == null || winningList.isEmpty() ? View.VISIBLE : View.GONE);
-                } else mEmptyView.setVisibility(winningList == null || winningList.isEmpty() ? View.VISIBLE : View.GONE);
+                } else {
+                    mEmptyView.setVisibility(winningList == null || winningList.isEmpty() ? View.VISIBLE : View.GONE);
+                    mRaffleTicketSmart.Oooo0o0(1, true, false);
+                }
             }
 
             @Override
@@ -545,14 +548,20 @@ public class Turntable extends BaseActivity {
                         // 从JSON对象中获取抽奖的相关配置信息
                         drawState = resource.optInt("dazhuanPanState", 0); // 抽奖是否开始
                         long currTime = System.currentTimeMillis(); // 当前时间
-                        // A missing end time defaults to the current time, which gives a countdown
-                        // of 0.
+                        // A missing end time defaults to the current time, so the draw reads as
+                        // ended.
                         long endTime = resource.optLong("dazhuanPan_endTime", currTime); // 抽奖结束时间
                         int maxGold = resource.optInt("dzpSetGold", 0); // 抽奖最大金额
                         int currGold = resource.optInt("daZhuanPan_pool", 0); // 抽奖当前金额
                         // 如果抽奖已经开始，则启动抽奖计时器
-                        if (drawState == 1)
+                        if (drawState == 1 && endTime > currTime) {
                             startDrawTimer(endTime - currTime);
+                        } else if (drawState == 1) {
+                            // An end time already past closes the draw as the finished countdown
+                            // does, without reloading at once; the refresh timer polls again.
+                            proTimer.setText("抽奖已结束");
+                            drawState = 0;
+                        }
                         // 根据抽奖状态更新UI组件的可见性
                         proTimer.setVisibility(drawState == 1 ? View.VISIBLE : View.GONE);
                         proRatio.setVisibility(drawState == 1 ? View.GONE : View.VISIBLE);
@@ -614,7 +623,8 @@ public class Turntable extends BaseActivity {
             // 在目标视图下方显示弹窗
             winningPopup.showAsDropDown(view);
         } else {
-            // 如果弹窗已初始化，则直接显示
+            // 如果弹窗已初始化，则更换内容后显示
+            winningPopup.setContentView(view);
             winningPopup.showAsDropDown(view);
         }
 
@@ -737,7 +747,8 @@ public class Turntable extends BaseActivity {
             // 在目标视图下方显示弹窗
             prizePopup.showAsDropDown(view);
         } else {
-            // 如果弹窗已初始化，则直接显示
+            // 如果弹窗已初始化，则更换内容后显示
+            prizePopup.setContentView(view);
             prizePopup.showAsDropDown(view);
         }
         // 获取地址列表的RecyclerView，并设置布局管理器和适配器
@@ -837,7 +848,8 @@ public class Turntable extends BaseActivity {
             // 在目标视图下方显示弹窗
             explainPopup.showAsDropDown(view);
         } else {
-            // 如果弹窗已初始化，则直接显示
+            // 如果弹窗已初始化，则更换内容后显示
+            explainPopup.setContentView(view);
             explainPopup.showAsDropDown(view);
         }
         // 获取说明内容的WebView实例

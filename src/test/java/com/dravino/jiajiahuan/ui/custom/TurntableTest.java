@@ -14,7 +14,9 @@ import android.widget.TextView;
 
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.Screens;
+import com.elvirel.retrofit.NetWorkManager;
 
+import java.io.File;
 import java.time.Duration;
 
 import org.junit.BeforeClass;
@@ -65,5 +67,21 @@ public class TurntableTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancle).performClick();
         Screens.settle();
         assertTrue(backend.requests().toString(), backend.requests().toString().contains("POST /awardRecord/lingqu {\"orderId\":\"A1\",\"addressId\":\"a1\"}"));
+    }
+
+    @Test
+    public void aDrawPastItsEndIsClosedWithoutAskingAgainAtOnce() throws Exception {
+        // This folder's draw is still marked running, but its end time has passed.
+        BackendServer ended = BackendServer.start(new File("src/test/resources/turntable-ended"));
+        try {
+            Screens.provider();
+            NetWorkManager.init(ended.url(), RuntimeEnvironment.getApplication());
+            Turntable turntable = Robolectric.buildActivity(Turntable.class).setup().get();
+            Screens.settle();
+            assertEquals(1, ended.requests().stream().filter(r -> r.path.equals("/systemSet/dzp/config")).count());
+            assertEquals(View.GONE, turntable.proTimer.getVisibility());
+        } finally {
+            ended.shutdown();
+        }
     }
 }
