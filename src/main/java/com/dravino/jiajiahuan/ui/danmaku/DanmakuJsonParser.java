@@ -106,6 +106,8 @@ public class DanmakuJsonParser extends master.flame.danmaku.danmaku.parser.OooO0
         danmakus = new master.flame.danmaku.danmaku.model.android.OooOO0_2(0, false, OooO.OooO0o());
         int length = 0;
         long startTime = System.currentTimeMillis();
+        if (json == null)
+            return danmakus;
         try {
             JSONObject jsonObject = new JSONObject(json);
             JSONArray jsonArray = jsonObject.getJSONArray("list");
@@ -117,6 +119,8 @@ public class DanmakuJsonParser extends master.flame.danmaku.danmaku.parser.OooO0
                 // "p" must hold at least four fields: time in seconds, type, relative speed and
                 // colour.
                 String[] danmuSplits = danmuStr.split(",");
+                if (danmuSplits.length < 4)
+                    continue;
                 // Seconds become milliseconds, e.g. "1.5" becomes 1500.
                 long liveTime = (long) (1000 * parseFloat(danmuSplits[0])); //出现时间（单位S）
                 int type = parseInt(danmuSplits[1]); //类型
