@@ -278,7 +278,7 @@ public class DrillPagerFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(String code, String message) {
-                        showToast(String.format(message));
+                        showToast(message);
                     }
 
                     @Override
@@ -308,7 +308,7 @@ public class DrillPagerFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(String code, String message) {
-                        showToast(String.format(message));
+                        showToast(message);
                     }
 
                     @Override
@@ -362,7 +362,7 @@ public class DrillPagerFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(String code, String message) {
-                        showToast(String.format(message));
+                        showToast(message);
                         mSmartRefreshLayout.Oooo0o0(1, true, false);
                     }
 
@@ -391,7 +391,7 @@ public class DrillPagerFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(String code, String message) {
-                        showToast(String.format(message));
+                        showToast(message);
                     }
 
                     @Override
@@ -465,10 +465,12 @@ public class DrillPagerFragment extends BaseFragment {
                 BoutiqueFreeCollarBean boutiqueFreeCollarBean = (BoutiqueFreeCollarBean) model;
                 RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
 
-                // This runs every time a page is bound. A view that is reused gets one more
-                // spacing decoration on each bind.
+                // This runs every time a page is bound. The spacing decoration is added only on
+                // the first bind of a view.
                 recyclerView.setLayoutManager(new GridLayoutManager(view.getContext(), 3));
-                recyclerView.addItemDecoration(new GridSpacingDecoration(DensityUtil.dp2px(view.getContext(), 7.0F), 0));
+                if (recyclerView.getItemDecorationCount() == 0) {
+                    recyclerView.addItemDecoration(new GridSpacingDecoration(DensityUtil.dp2px(view.getContext(), 7.0F), 0));
+                }
 
                 DrillPagerBoutiqueItemAdapter adapter = new DrillPagerBoutiqueItemAdapter(view.getContext(), boutiqueFreeCollarBean.getList());
                 recyclerView.setAdapter(adapter);
