@@ -70,34 +70,38 @@ public class LimitPanicActivity extends BaseActivity {
         // Reset before the request so the first page's results are not appended after stale ones.
         pageIndex = 1;
         products.clear();
+        // The adapter is kept across loads, so it learns of the clear at once.
+        adapter.notifyDataSetChanged();
         loadProducts();
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {
-        // Raised even if the request fails, so a failed page is skipped on the next load-more.
+        // Raised before the request and lowered again if the request fails.
         pageIndex++;
         loadProducts();
     }
 
     private void loadProducts() {
-        // Runs on every load: a new two-column grid and a new adapter over the same list replace
-        // the old ones each time.
-        mListRecycler.setLayoutManager(new GridLayoutManager(activity, 2));
-        adapter = new BidPagerWaresAdapter(getLifecycle(), activity, products);
-        mListRecycler.setAdapter(adapter);
-        adapter.setOnItemClickListener(new ItemClickListener() {
-            @Override
-            public void onItemClick(View view, int position, boolean isLongClick) {
-                // The position indexes the shared products list, so it matches only while the
-                // adapter shows that list unchanged.
-                ProductDetailsActivity.start(activity, products.get(position).get_id(), 2);
-            }
+        // Runs on the first load only: a two-column grid and an adapter over the shared list are
+        // set up once and reused by later loads.
+        if (adapter == null) {
+            mListRecycler.setLayoutManager(new GridLayoutManager(activity, 2));
+            adapter = new BidPagerWaresAdapter(getLifecycle(), activity, products);
+            mListRecycler.setAdapter(adapter);
+            adapter.setOnItemClickListener(new ItemClickListener() {
+                @Override
+                public void onItemClick(View view, int position, boolean isLongClick) {
+                    // The position indexes the shared products list, so it matches only while the
+                    // adapter shows that list unchanged.
+                    ProductDetailsActivity.start(activity, products.get(position).get_id(), 2);
+                }
 
-            @Override
-            public void onItemLongClick(View view, int position) {
+                @Override
+                public void onItemLongClick(View view, int position) {
 
-            }
-        });
+                }
+            });
+        }
 
         // Example: page 2 of 10 posts to /product/times/list/2/10.
         JApiImpl.with(this)
@@ -124,6 +128,9 @@ public class LimitPanicActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String code, String msg) {
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         mSmartRefreshLayout.Oooo0o0(1, true, false);
                     }
 
