@@ -197,6 +197,7 @@ public class WalletTuiGuangJiangActivity extends BaseActivity {
                         // and the list is left as it was.
                         if (walletRecord.getStatusCode() != 107) {
                             showToast(walletRecord.getMessage());
+                            mSmartRefreshLayout.Oooo0o0(1, true, false);
                             return;
                         }
 
@@ -317,9 +318,12 @@ public class WalletTuiGuangJiangActivity extends BaseActivity {
                                 diamondTuiGuangExchange.setEnabled(true);
 
                                 // Records load only after the total succeeds, so a failed total
-                                // leaves the list empty and the spinner is not stopped by this
-                                // request.
+                                // leaves the list empty and stops the spinner without loading
+                                // records.
                                 loadRecords();
+                            } else {
+                                showToast(jObject.optString("message", ""));
+                                mSmartRefreshLayout.OooO(true);
                             }
 
                         } catch (JSONException exception) {
@@ -328,6 +332,8 @@ public class WalletTuiGuangJiangActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String code, String msg) {
+                        showToast(msg);
+                        mSmartRefreshLayout.OooO(true);
                     }
 
                     @Override

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.Screens;
 import com.dravino.jiajiahuan.view.datepicker.DateFormatUtils;
+import com.elvirel.retrofit.NetWorkManager;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Date;
 
@@ -49,5 +52,22 @@ public class WalletTuiGuangJiangActivityTest {
         long begin = DateFormatUtils.getMonthBegin(new Date());
         assertTrue(backend.requests().stream().anyMatch(r -> r.path.equals("/user/distributor/gold/app/1/10")
                 && r.body.contains("\"startTime\":" + begin)));
+    }
+
+    @Test
+    public void aFailedRefreshIsReportedAndEnded() {
+        Screens.login(RuntimeEnvironment.getApplication(), "13800000000", "0123456789abcdef0123456789abcdef");
+        // No server answers on this port, as when the phone is offline.
+        NetWorkManager.init("http://127.0.0.1:9", RuntimeEnvironment.getApplication());
+        Activity my = Robolectric.buildActivity(Activity.class).setup().get();
+        WalletTuiGuangJiangActivity.start(my);
+        WalletTuiGuangJiangActivity wallet = Robolectric.buildActivity(WalletTuiGuangJiangActivity.class,
+                shadowOf(my).getNextStartedActivity()).setup().get();
+        SmartRefreshLayout refresh = wallet.findViewById(R.id.smartRefreshLayout);
+        refresh.autoRefresh();
+        Screens.settle();
+        assertEquals("网络异常", ShadowToast.getTextOfLatestToast());
+        // The refresh has ended, so the next pull starts a new one.
+        assertTrue(refresh.autoRefresh());
     }
 }
