@@ -56,6 +56,11 @@ public class OfflineMerchantAdapter extends RecyclerView.Adapter implements View
      * chosen.
      */
     private String merchantName;
+    /**
+     * Coordinates of the merchant whose navigation card was tapped last.
+     */
+    private double merchantLat;
+    private double merchantLng;
 
     public OfflineMerchantAdapter(Context context, List<MerchantBean.ResourceBean> merchants, AddressBean address) {
         this.context = context;
@@ -90,7 +95,7 @@ public class OfflineMerchantAdapter extends RecyclerView.Adapter implements View
     }
 
     /**
-     * Replaces the address used both for distances and for the navigation target; rows already
+     * Replaces the address used for distances; rows already
      * bound keep their old distance text.
      */
     public void setAddress(AddressBean address) {
@@ -110,7 +115,7 @@ public class OfflineMerchantAdapter extends RecyclerView.Adapter implements View
     }
 
     /**
-     * Every map button passes the stored address's coordinates together with the merchant name
+     * Every map button passes the coordinates together with the merchant name
      * picked last, and closes the popup only when that map app is installed.
      */
     @Override
@@ -118,8 +123,8 @@ public class OfflineMerchantAdapter extends RecyclerView.Adapter implements View
         switch (view.getId()) {
             case R.id.baidu_btn:
                 if (MapNavigationUtils.isBaiduInstalled()) {
-                    // address is read with no null check, so a null address throws here.
-                    MapNavigationUtils.openBaiduMap(context, 0, 0, null, address.getLatitude(), address.getLongitude(), merchantName);
+                    // The destination is the merchant picked last.
+                    MapNavigationUtils.openBaiduMap(context, 0, 0, null, merchantLat, merchantLng, merchantName);
                     popupWindow.dismiss();
                 } else {
                     Toast.makeText(context, "尚未安装百度地图", Toast.LENGTH_SHORT).show();
@@ -127,7 +132,7 @@ public class OfflineMerchantAdapter extends RecyclerView.Adapter implements View
                 break;
             case R.id.gaode_btn:
                 if (MapNavigationUtils.isGaodeInstalled()) {
-                    MapNavigationUtils.openGaodeMap(context, 0, 0, null, address.getLatitude(), address.getLongitude(), merchantName);
+                    MapNavigationUtils.openGaodeMap(context, 0, 0, null, merchantLat, merchantLng, merchantName);
                     popupWindow.dismiss();
                 } else {
                     Toast.makeText(context, "尚未安装高德地图", Toast.LENGTH_SHORT).show();
@@ -135,7 +140,7 @@ public class OfflineMerchantAdapter extends RecyclerView.Adapter implements View
                 break;
             case R.id.tencent_btn:
                 if (MapNavigationUtils.isTencentInstalled()) {
-                    MapNavigationUtils.openTencentMap(context, 0, 0, null, address.getLatitude(), address.getLongitude(), merchantName);
+                    MapNavigationUtils.openTencentMap(context, 0, 0, null, merchantLat, merchantLng, merchantName);
                     popupWindow.dismiss();
                 } else {
                     Toast.makeText(context, "尚未安装腾讯地图", Toast.LENGTH_SHORT).show();
@@ -207,6 +212,8 @@ public class OfflineMerchantAdapter extends RecyclerView.Adapter implements View
                     // The name is read from the list at click time, so the position must still be
                     // valid then.
                     merchantName = merchants.get(position).getMerchant_name();
+                    merchantLat = TextUtils.isEmpty(merchant.get_id()) ? merchant.getB().getLatitude() : merchant.getMerchat_lat();
+                    merchantLng = TextUtils.isEmpty(merchant.get_id()) ? merchant.getB().getLongitude() : merchant.getMerchat_lng();
                     showNavigationPopup(view);
                 }
             });
