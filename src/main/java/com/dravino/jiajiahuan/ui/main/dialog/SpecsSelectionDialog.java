@@ -79,6 +79,7 @@ public class SpecsSelectionDialog extends AlertDialog implements View.OnClickLis
      * Defaults to no upper limit until setMaxQuantity is called.
      */
     private int maxQuantity = Integer.MAX_VALUE;
+    private DialogInterface.OnCancelListener cancelListener;
 
     public SpecsSelectionDialog(@NonNull Context context) {
         super(context);
@@ -93,6 +94,7 @@ public class SpecsSelectionDialog extends AlertDialog implements View.OnClickLis
     public SpecsSelectionDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
         this.context = context;
+        this.cancelListener = cancelListener;
     }
 
     /**
@@ -324,6 +326,9 @@ public class SpecsSelectionDialog extends AlertDialog implements View.OnClickLis
     public void onCancel(DialogInterface dialog) {
         // Drops focus from the quantity field when the dialog is cancelled.
         numberEdit.clearFocus();
+        if (cancelListener != null) {
+            cancelListener.onCancel(dialog);
+        }
     }
 
     @Override
@@ -369,7 +374,7 @@ public class SpecsSelectionDialog extends AlertDialog implements View.OnClickLis
                     }
                 }
                 if (listener != null) {
-                    listener.onConfirm(quantity, selectedPositions);
+                    listener.onConfirm(Math.max(quantity, 1), selectedPositions);
                 }
                 cancel();
                 break;
