@@ -325,9 +325,9 @@ public class BidNewFragment extends BaseFragment {
                     @Override
                     public void onSuccess(ImgBean result) {
                         // Only the first image of the first result is shown; an empty or null
-                        // result leaves the image unchanged.
+                        // result or image list leaves the image unchanged.
                         if (result.getResult() != null && result.getResult().size() > 0) {
-                            if (result.getResult().get(0).getImgArr() != null) {
+                            if (result.getResult().get(0).getImgArr() != null && result.getResult().get(0).getImgArr().size() > 0) {
                                 GlideHelper.with(activity)
                                         .load(System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + result.getResult().get(0).getImgArr().get(0))
                                         .into(mTurnImg);
@@ -542,9 +542,9 @@ public class BidNewFragment extends BaseFragment {
                 mCountdownLayout.setVisibility(View.VISIBLE);
             }
         }
-        // The timer runs from now until timeEnd; for an end 90 s away it runs 90000 ms and ticks
-        // each second.
-        countDownTimer = new CountDownTimer(timeEnd - currentTime, 1000) {
+        // The timer runs from now until timeStart for a slot not yet started, else until timeEnd;
+        // for a target 90 s away it runs 90000 ms and ticks each second.
+        countDownTimer = new CountDownTimer((interval < 0 ? timeStart : timeEnd) - currentTime, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Math.abs keeps the value positive before formatting; entries 1, 2 and 3 of the
@@ -557,6 +557,12 @@ public class BidNewFragment extends BaseFragment {
 
             @Override
             public void onFinish() {
+                // A slot that was counting down to its start now counts down to its end.
+                if (interval < 0) {
+                    bidProducts.clear();
+                    setupBidList(type, timeStart, timeEnd);
+                    return;
+                }
                 // When the timer ends the ended label replaces the countdown.
                 mAuctionEnd.setVisibility(View.VISIBLE);
                 mCountdownLayout.setVisibility(View.GONE);
@@ -772,12 +778,15 @@ public class BidNewFragment extends BaseFragment {
                                     .into(mOftenImg);
                             mSmartRefreshLayout.finishLoadMore(1, true, false);
                         } else {
-                            // The first banner image path is kept for the member page, which
-                            // receives it through an intent extra.
-                            oftenImgUrl = result.getResource().getBannerList().get(0).getImgArr().get(0);
-                            GlideHelper.with(activity)
-                                    .load(System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + oftenImgUrl)
-                                    .into(mOftenImg);
+                            // The first banner image path, when there is one, is kept for the
+                            // member page, which receives it through an intent extra.
+                            if (result.getResource().getBannerList().size() > 0
+                                    && result.getResource().getBannerList().get(0).getImgArr().size() > 0) {
+                                oftenImgUrl = result.getResource().getBannerList().get(0).getImgArr().get(0);
+                                GlideHelper.with(activity)
+                                        .load(System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + oftenImgUrl)
+                                        .into(mOftenImg);
+                            }
 
                             oftenPatAdapter = new GroupItemAdapter(activity, vipList);
                             mBidoftenPatRecycLer.setLayoutManager(new LinearLayoutManager(activity));
@@ -841,9 +850,9 @@ public class BidNewFragment extends BaseFragment {
                             // refresh does not repeat them.
                             turnPatProducts.addAll(result.getResource());
                             mBidturnPatRecycLer.setLayoutManager(new GridLayoutManager(activity, 2));
-                            waresAdapter = new BidPagerWaresAdapter(getLifecycle(), activity, turnPatProducts);
-                            mBidturnPatRecycLer.setAdapter(waresAdapter);
-                            waresAdapter.setOnItemClickListener(new ItemClickListener() {
+                            final BidPagerWaresAdapter turnPatAdapter = new BidPagerWaresAdapter(getLifecycle(), activity, turnPatProducts);
+                            mBidturnPatRecycLer.setAdapter(turnPatAdapter);
+                            turnPatAdapter.setOnItemClickListener(new ItemClickListener() {
                                 @Override
                                 public void onItemClick(View itemView, int position, boolean isChecked) {
                                     ProductDetailsActivity.start(activity, turnPatProducts.get(position).get_id(), 2);
@@ -853,7 +862,7 @@ public class BidNewFragment extends BaseFragment {
                                 public void onItemLongClick(View itemView, int position) {
                                 }
                             });
-                            waresAdapter.notifyDataSetChanged();
+                            turnPatAdapter.notifyDataSetChanged();
                             // Fewer than 10 items marks that there is no more data to load.
                             mSmartRefreshLayout.finishLoadMore(1, true, result.getResource() == null || result.getResource().size() < 10);
                         }
@@ -934,6 +943,10 @@ public class BidNewFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         Logger.e("TAG_BidNewFragment", "onDestroyView");
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         super.onDestroyView();
         // Unbinding releases the view references bound in onCreateView.
         unbinder3.unbind();
