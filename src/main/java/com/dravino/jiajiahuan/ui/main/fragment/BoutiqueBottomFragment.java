@@ -73,6 +73,12 @@ public class BoutiqueBottomFragment extends BaseFragment {
      */
     private int selectedTabPosition = -1;
 
+    /**
+     * Bumped on every tab change; a response whose request was sent under an older value is
+     * ignored.
+     */
+    private int loadToken = 0;
+
     private void initRefresh() {
         mSmartRefreshLayout.OooOoO(false);
         mSmartRefreshLayout.Ooooo00(true);
@@ -155,14 +161,17 @@ public class BoutiqueBottomFragment extends BaseFragment {
                                 @Override
                                 public void onTabSelected(TabLayout.Tab tab) {
                                     selectedTabPosition = tab.getPosition();
+                                    loadToken++;
                                     if (tab.getPosition() == 0) {
                                         selectedTabPosition = -1;
                                         products.clear();
+                                        adapter.notifyDataSetChanged();
                                         page = 1;
                                         pageSize = 30;
                                         lazyLoad();
                                     } else {
                                         products.clear();
+                                        adapter.notifyDataSetChanged();
                                         page = 1;
                                         pageSize = 30;
                                         // Tab 1 is the first tab after "all" and maps to category
@@ -261,6 +270,7 @@ public class BoutiqueBottomFragment extends BaseFragment {
     @Override
     protected void lazyLoad() {
         String url = "";
+        final int token = loadToken;
         SimpleParams params = SimpleParams.create();
         if (index == 0) {
             tablaBoutique.setVisibility(View.VISIBLE);
@@ -284,6 +294,9 @@ public class BoutiqueBottomFragment extends BaseFragment {
                     .subscribe(new SimpleObserver<BaseParseProduct>() {
                         @Override
                         public void onSuccess(BaseParseProduct response) {
+                            if (token != loadToken) {
+                                return;
+                            }
                             // Page 1 clears the list when the response arrives, not when the
                             // request is sent, so the old items stay visible during a refresh.
                             if (page == 1) {
@@ -337,6 +350,9 @@ public class BoutiqueBottomFragment extends BaseFragment {
                     .subscribe(new SimpleObserver<BaseParseProduct>() {
                         @Override
                         public void onSuccess(BaseParseProduct response) {
+                            if (token != loadToken) {
+                                return;
+                            }
                             if (page == 1) {
                                 mSmartRefreshLayout.setNoMoreData(false);
                                 products.clear();
