@@ -250,10 +250,11 @@ public class DrillFragment extends BaseFragment {
                 .subscribe(new SimpleObserver<BaseParseClassify>() {
                     @Override
                     public void onSuccess(BaseParseClassify response) {
-                        // An empty or null result returns early, so the tabs are never built and
-                        // the pager has no adapter.
+                        // An empty or null result still builds the fixed first tab, then returns
+                        // early.
                         if (response.getResource() == null ||
                                 response.getResource().isEmpty()) {
+                            setupTabLayout();
                             return;
                         }
                         if (response.getResource() != null &&

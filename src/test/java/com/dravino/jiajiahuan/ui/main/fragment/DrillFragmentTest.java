@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v4.view.ViewPager;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -17,6 +18,7 @@ import com.dravino.jiajiahuan.base.ui.BaseActivity;
 import com.dravino.jiajiahuan.ui.drill.DrillBoutiqueActivity;
 import com.dravino.jiajiahuan.ui.main.ProductDetailsActivity;
 import com.dravino.jiajiahuan.ui.main.dialog.SignInDialog;
+import com.elvirel.retrofit.NetWorkManager;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
 
 import backend.BackendServer;
 
@@ -88,5 +92,22 @@ public class DrillFragmentTest {
         Screens.waitFor(() -> list.getAdapter().getItemCount() >= 31);
         assertTrue(backend.requests().toString(), backend.requests().toString().contains("POST /product/alllist2/2/30 {\"type\":2}"));
         assertEquals(31, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void noCategoriesStillShowTheHomePage() throws Exception {
+        // This folder's category list is empty.
+        BackendServer empty = BackendServer.start(new File("src/test/resources/drill-empty"));
+        try {
+            Screens.provider();
+            NetWorkManager.init(empty.url(), RuntimeEnvironment.getApplication());
+            BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
+            main.getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, DrillFragment.newInstance()).commitNow();
+            Screens.settle();
+            assertEquals(1, ((ViewPager) main.findViewById(R.id.viewPager)).getAdapter().getCount());
+        } finally {
+            empty.shutdown();
+        }
     }
 }
