@@ -19,6 +19,7 @@ import android.support.v7.widget.CardView;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -519,9 +520,10 @@ public class MyFragment extends BaseFragment {
         if (popupWindow == null) {
             popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
             popupWindow.setClippingEnabled(false);
-            popupWindow.showAsDropDown(popupView);
+            popupWindow.showAtLocation(getRootView(), Gravity.NO_GRAVITY, 0, 0);
         } else {
-            popupWindow.showAsDropDown(popupView);
+            popupWindow.setContentView(popupView);
+            popupWindow.showAtLocation(getRootView(), Gravity.NO_GRAVITY, 0, 0);
         }
         RelativeLayout relativeLayout = popupView.findViewById(R.id.relat_explain);
         TextView textView = popupView.findViewById(R.id.title_jxs);
@@ -609,11 +611,8 @@ public class MyFragment extends BaseFragment {
 
             @Override
             public void onFailure(String code, String message) {
-                // A network failure also logs the user out. Offline, this clears the cache.
-                defaultCache.clear();
-                LoginActivity.start(activity);
-                showToast("登录过期，请重新登录！");
-                showLoggedOut();
+                // A network failure keeps the stored session and cached user data.
+                showToast(message);
             }
 
             @Override

@@ -17,6 +17,7 @@ import com.dravino.jiajiahuan.Screens;
 import com.dravino.jiajiahuan.base.ui.BaseActivity;
 import com.dravino.jiajiahuan.ui.main.MyDiscount_Coupon_Activity;
 import com.dravino.jiajiahuan.ui.my.myshop.MyShopActivity;
+import com.elvirel.retrofit.NetWorkManager;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -85,5 +86,21 @@ public class MyFragmentTest {
         assertEquals(MyShopActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals("m1", shop.getStringExtra("merchantId"));
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void anUnreachableServerKeepsTheLoginAndTheSavedUser() {
+        Screens.login(RuntimeEnvironment.getApplication(), "13800000000", "0123456789abcdef0123456789abcdef");
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("user",
+                "{\"_id\":\"u1\",\"username\":\"13800000000\",\"niCheng\":\"测试用户\",\"scope\":[]}").commit();
+        // No server answers on this port, as when the phone is offline.
+        NetWorkManager.init("http://127.0.0.1:9", RuntimeEnvironment.getApplication());
+        BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, MyFragment.newInstance()).commitNow();
+        Screens.settle();
+        assertTrue(main.isLoggedIn());
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals("测试用户", ((TextView) main.findViewById(R.id.myName)).getText().toString());
     }
 }
