@@ -154,6 +154,9 @@ public class OfflineFragment extends BaseFragment {
                 // fields whose names match between the two survive the mapping.
                 Type listType = new TypeToken<ArrayList<MerchantBean.ResourceBean>>(){}.getType();
                 List<MerchantBean.ResourceBean> listMerchantBean = gson.fromJson(strJson, listType);
+                if (listMerchantBean == null) {
+                    listMerchantBean = new ArrayList<>();
+                }
                 // Deduplication relies on ResourceBean's equals and hashCode; if those are not
                 // overridden, only identical instances are merged.
                 listMerchantBean = distinctStores(listMerchantBean);
@@ -164,7 +167,7 @@ public class OfflineFragment extends BaseFragment {
                     String locId = storeList.get(i).get_id();
                     String userId = storeList.get(i).getUserId();
                     // This compares the two strings by reference rather than by content.
-                    if (locId == userId){
+                    if (locId == userId && i < listMerchantBean.size()){
                         listMerchantBean.remove(listMerchantBean.get(i));
                     }
                     Logger.d("onGetPoiResult=", locId+userId);
@@ -187,23 +190,24 @@ public class OfflineFragment extends BaseFragment {
             public void onGetPoiResult(PoiResult result) {
                 // 获取 POI 检索结果
                 poiInfos = result.getAllPoi();
+                if (poiInfos == null) {
+                    return;
+                }
 
-                // Holds at most 10 uids; a page of more than 10 POIs would overflow this array,
-                // and a page of fewer leaves null slots that Gson writes as null entries.
-                String[] strA = new String[10];
+                // Holds exactly one uid per POI on this page.
+                String[] strA = new String[poiInfos.size()];
                 for (int i = 0; i <poiInfos.size() ; i++) {
                     strA[i] = poiInfos.get(i).uid;
                 }
                 // The Gson instance is first created here, so the detail callback depends on this
                 // nearby callback having run before it.
                 gson = new Gson();
-                // Example: uids "a","b" serialize to ["a","b",null,...]; the next two steps strip
+                // Example: uids "a","b" serialize to ["a","b"]; the next two steps strip
                 // the brackets and the quotes between entries to give a comma-joined uid list.
                 String strB= gson.toJson(strA);//[a,b,c]
                 String strC = strB.substring(1,strB.length()-1);//获取a,b,c
-                // Only the quote pairs between entries are removed here; the leading and trailing
-                // quotes of the list stay in the string.
-                String strD = strC.replaceAll("\",\"", ",");//处理双引号
+                // All quotes are removed here, leaving only the comma-joined uids.
+                String strD = strC.replace("\"", "");//处理双引号
                 Logger.d("onGetPoiResult2", strD);
 
                 // The detail lookup answers through onGetPoiDetailResult(PoiDetailSearchResult),
@@ -279,7 +283,7 @@ public class OfflineFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(String code, String msg) {
-                        showToast(String.format(msg));
+                        showToast(msg);
 
                     }
 
@@ -426,6 +430,9 @@ public class OfflineFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(String code, String msg) {
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         showToast(String.format("code: %s ,msg: %s", code, msg));
 
                     }
