@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v7.widget.AppCompatButton;
 import android.support.v7.widget.AppCompatTextView;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -113,11 +114,12 @@ public class StoredValueForActivity extends BaseActivity {
             popupWindow = new PopupWindow(inflate1, width, height, true);
             // Without clipping the popup can cover the status bar area as well.
             popupWindow.setClippingEnabled(false);
-            View view1 = inflate1;
-            popupWindow.showAsDropDown(view1);
+            View view1 = getWindow().getDecorView();
+            popupWindow.showAtLocation(view1, Gravity.NO_GRAVITY, 0, 0);
         } else {
-            View view1 = inflate1;
-            popupWindow.showAsDropDown(view1);
+            View view1 = getWindow().getDecorView();
+            popupWindow.setContentView(inflate1);
+            popupWindow.showAtLocation(view1, Gravity.NO_GRAVITY, 0, 0);
         }
         long currentTimeMillis = System.currentTimeMillis();
         ((TextView) inflate1.findViewById(R.id.conversionTime)).
