@@ -120,8 +120,8 @@ public class CompanyDynamicsActivity extends BaseActivity {
                 .subscribe(new SimpleObserver<BaseParseCompanyDynamics>() {
                     @Override
                     public void onSuccess(BaseParseCompanyDynamics baseParse) {
-                        // 107 is treated as the success status; any other code only shows the
-                        // server message and leaves the list unchanged.
+                        // 107 is treated as the success status; any other code shows the server
+                        // message, leaves the list unchanged and ends the load-more.
                         if (baseParse.getStatusCode() == 107) {
                             if (pageIndex == 1) {
                                 dynamicsList.clear();
@@ -139,6 +139,7 @@ public class CompanyDynamicsActivity extends BaseActivity {
                             mSmartRefreshLayout.finishLoadMore(1, true, baseParse.getResource() == null || baseParse.getResource().size() < pageSize);
                         } else {
                             showToast(baseParse.getMessage());
+                            mSmartRefreshLayout.finishLoadMore(1, true, false);
                         }
                     }
 
