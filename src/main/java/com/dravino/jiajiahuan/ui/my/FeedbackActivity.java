@@ -37,6 +37,7 @@ import com.zhihu.matisse.OooO0OO_2;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -75,10 +76,14 @@ public class FeedbackActivity extends BaseActivity implements TextWatcher {
      */
     List<String> picPaths = new ArrayList<>();
     /**
-     * Holds upload info for compressed images, one entry per picture, kept one index behind
-     * picPaths.
+     * Holds upload info for compressed images, in the order their compression finished.
      */
     List<Map<String, Object>> imageInfos = new ArrayList<>();
+    /**
+     * One map per picked image, kept one index behind picPaths. A map joins imageInfos only once
+     * its compression finishes.
+     */
+    List<Map<String, Object>> imageSlots = new ArrayList<>();
     String username = "";
     String realName = "";
     String mobile = "";
@@ -111,7 +116,8 @@ public class FeedbackActivity extends BaseActivity implements TextWatcher {
                 // just the placeholder.
                 adapter.notifyDataSetChanged();
                 //第一项为添加按钮，图片信息的下标比列表位置少一
-                imageInfos.remove(position - 1);
+                int index = indexOfSame(imageInfos, imageSlots.remove(position - 1));
+                if (index >= 0) imageInfos.remove(index);
                 //提示可添加图片数量
                 feedbackPicTip.setVisibility(picPaths == null || picPaths.size() - 1 <= 0 ? View.VISIBLE : View.GONE);
             }
@@ -295,33 +301,47 @@ public class FeedbackActivity extends BaseActivity implements TextWatcher {
                 adapter.notifyDataSetChanged();
                 feedbackPicTip.setVisibility(picPaths == null || picPaths.size() - 1 <= 0 ? View.VISIBLE : View.GONE);
                 //压缩选中的图片并记录上传所需的图片信息
-                OooOO0_2.OooOOO(this)
-                        .OooOOo0(newPaths)
-                        .OooOO0o(100)
-                        .OooOo00(new OooOO0O_2() {
-                            @Override
-                            public void OooO00o() {
-                            }
+                for (String path : newPaths) {
+                    Map<String, Object> map = new HashMap<>();
+                    imageSlots.add(map);
+                    OooOO0_2.OooOOO(this)
+                            .OooOOo0(Collections.singletonList(path))
+                            .OooOO0o(100)
+                            .OooOo00(new OooOO0O_2() {
+                                @Override
+                                public void OooO00o() {
+                                }
 
-                            @Override
-                            public void OooO0O0(File file) {
-                                Map<String, Object> map = new HashMap<>();
-                                map.put("url", ImageUtils.encodeFileToDataUri(file));
-                                map.put("localUrl", file.getName());
-                                map.put("orientation", 1);
-                                map.put("file", new HashMap<String, Object>());
-                                // Entries are added in the order compression finishes, and
-                                // failures add nothing, so index matching with picPaths holds only
-                                // when every file succeeds in order.
-                                imageInfos.add(map);
-                            }
+                                @Override
+                                public void OooO0O0(File file) {
+                                    // A picture deleted before its compression ends is not
+                                    // sent.
+                                    if (indexOfSame(imageSlots, map) < 0) return;
+                                    map.put("url", ImageUtils.encodeFileToDataUri(file));
+                                    map.put("localUrl", file.getName());
+                                    map.put("orientation", 1);
+                                    map.put("file", new HashMap<String, Object>());
+                                    // Entries are added in the order compression finishes, and
+                                    // failures add nothing.
+                                    imageInfos.add(map);
+                                }
 
-                            @Override
-                            public void onError(Throwable e) {
-                                //压缩报错
-                            }
-                        }).OooOOO0();
+                                @Override
+                                public void onError(Throwable e) {
+                                    //压缩报错
+                                }
+                            }).OooOOO0();
+                }
             }
         }
+    }
+
+    private static int indexOfSame(List<?> list, Object item) {
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i) == item) {
+                return i;
+            }
+        }
+        return -1;
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBitmapFactory;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -69,5 +71,43 @@ public class FeedbackActivityTest {
         assertEquals("页面打不开；回访电话：13800000000", body.get("content").getAsString());
         assertTrue(body.getAsJsonArray("imgs").get(0).getAsJsonObject().get("url").getAsString().startsWith("data:"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void deletedPicturesLeaveOnlyTheKeptOneToSend() throws Exception {
+        MyScreens.signIn();
+        FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.feedbackDescInput)).setText("页面打不开");
+        shadowOf(activity.getApplication()).grantPermissions(Permission.Group.CAMERA);
+        shadowOf(activity.getApplication()).grantPermissions(Permission.Group.STORAGE);
+        RecyclerView pictures = activity.findViewById(R.id.recyclerView);
+        pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.itemImage).performClick();
+        Screens.settle();
+        // Three pictures come back; the first and the last are damaged and fail to compress.
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri(null, Uri.fromFile(picture(new byte[200 * 1024]))));
+        File kept = picture(new byte[]{1, 2, 3});
+        picked.getClipData().addItem(new ClipData.Item(Uri.fromFile(kept)));
+        picked.getClipData().addItem(new ClipData.Item(Uri.fromFile(picture(new byte[200 * 1024]))));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+        Screens.settle();
+
+        pictures.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.itemDelete).performClick();
+        Screens.settle();
+        pictures.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.itemDelete).performClick();
+        Screens.settle();
+        activity.findViewById(R.id.confirmSure).performClick();
+        Screens.settle();
+        List<BackendServer.Request> requests = backend.requests();
+        JsonObject body = JsonParser.parseString(requests.get(requests.size() - 1).body).getAsJsonObject();
+        assertEquals(1, body.getAsJsonArray("imgs").size());
+        assertEquals(kept.getName(), body.getAsJsonArray("imgs").get(0).getAsJsonObject().get("localUrl").getAsString());
+    }
+
+    private static File picture(byte[] bytes) throws Exception {
+        File picture = File.createTempFile("pic", ".jpg");
+        Files.write(picture.toPath(), bytes);
+        return picture;
     }
 }
