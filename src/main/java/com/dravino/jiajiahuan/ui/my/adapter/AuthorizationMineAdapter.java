@@ -1,6 +1,7 @@
 package com.dravino.jiajiahuan.ui.my.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
@@ -80,8 +81,7 @@ public class AuthorizationMineAdapter extends RecyclerView.Adapter {
         }
 
         /**
-         * Returns 0 for any type outside 3–6, and that 0 is then passed to
-         * ContextCompat.getDrawable.
+         * Returns 0 for any type outside 3–6, and such rows get no placeholder icon.
          */
         private int getCertificateIconRes(int type) {
             int res = 0;
@@ -133,11 +133,13 @@ public class AuthorizationMineAdapter extends RecyclerView.Adapter {
 
             // A null URL is passed when state is not 1, so only the type's placeholder icon is
             // shown.
+            int iconRes = getCertificateIconRes(item.getType());
+            Drawable icon = iconRes == 0 ? null : ContextCompat.getDrawable(itemIv.getContext(), iconRes);
             GlideImageLoader.loadTransformedFallbacks(
                     itemIv.getContext(),
-                    ContextCompat.getDrawable(itemIv.getContext(), getCertificateIconRes(item.getType())),
-                    ContextCompat.getDrawable(itemIv.getContext(), getCertificateIconRes(item.getType())),
-                    ContextCompat.getDrawable(itemIv.getContext(), getCertificateIconRes(item.getType())),
+                    icon,
+                    icon,
+                    icon,
                     itemIv,
                     item.getState() == 1 ? System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + item.getCertificate() : null,
                     new FitCenter());
