@@ -232,9 +232,10 @@ public class AddressAddEditActivity extends BaseActivity {
                 cityCodes.clear();
                 if (province != null) {
                     // A province with an empty id moves each level up: the city becomes the
-                    // province and the district becomes the city. The district field keeps its old
-                    // value here.
+                    // province and the district becomes the city. The district field is cleared
+                    // here.
                     if (TextUtils.isEmpty(province.getId())) {
+                        AddressAddEditActivity.this.district = "";
                         if (city != null) {
                             areaTv.append(city.getName());
                             areaTv.append(" ");
