@@ -48,6 +48,7 @@ public class FillInOrderNumberDialog extends AlertDialog implements View.OnClick
     }
 
     private OnOrderSubmitListener listener;
+    private final Runnable submitTask = this::submitOrder;
 
     public FillInOrderNumberDialog(@NonNull Context context) {
         super(context);
@@ -122,7 +123,8 @@ public class FillInOrderNumberDialog extends AlertDialog implements View.OnClick
                     // This path never dismisses the dialog itself, so the listener decides whether
                     // to close it or call showSubmitted. With no listener, the keyboard hides and
                     // the dialog stays open.
-                    nameInput.postDelayed(this::submitOrder, 300);
+                    nameInput.removeCallbacks(submitTask);
+                    nameInput.postDelayed(submitTask, 300);
                 }
                 break;
 
