@@ -154,17 +154,21 @@ public class MyFansActivity extends BaseActivity {
                                 }
                                 loadTeamFans();
                                 showStats();
+                            } else {
+                                finishRefreshing();
                             }
                         } catch (JSONException e) {
                             // On a parse or network failure the last cached user record is still
                             // shown.
                             showStats();
+                            finishRefreshing();
                         }
                     }
 
                     @Override
                     public void onFailure(String error_code, String msg) {
                         showStats();
+                        finishRefreshing();
                     }
 
                     @Override
@@ -172,6 +176,13 @@ public class MyFansActivity extends BaseActivity {
 
                     }
                 });
+    }
+
+    private void finishRefreshing() {
+        if (mSmartRefreshLayout != null) {
+            mSmartRefreshLayout.OooO(true);
+            mSmartRefreshLayout.OooOoo(true);
+        }
     }
 
     /**
