@@ -81,6 +81,7 @@ public class AgencyDetailActivity extends BaseActivity {
                             // A first-page result replaces the list; later pages are appended.
                             if (pageNum == 1) {
                                 resourceList.clear();
+                                adapter.notifyDataSetChanged();
                             }
                             List<DetailBean.ResourceBean> resource = bean.getResource();
                             if (resource != null && !resource.isEmpty()) {
@@ -99,7 +100,10 @@ public class AgencyDetailActivity extends BaseActivity {
                             // than pageSize items; with 10 per page, a page of 7 ends loading.
                             mDetailSmart.Oooo0o0(1, true, bean.getResource() == null ||
                                     bean.getResource().size() < pageSize);
-                        } else showToast(bean.getMessage());
+                        } else {
+                            showToast(bean.getMessage());
+                            mDetailSmart.Oooo0o0(1, true, false);
+                        }
                     }
 
                     @Override
