@@ -196,7 +196,7 @@ public class MerchantPaymentActivity extends BaseActivity {
             }
 
         } else {
-            String error = data.getStringExtra("retMsg");
+            String error = data != null ? data.getStringExtra("retMsg") : null;
             Log.i("TAG", "result:=请求超时");
             if (!TextUtils.isEmpty(error)) {
                 Toast.makeText(activity, error + "请求超时", Toast.LENGTH_SHORT).show();
@@ -385,7 +385,8 @@ public class MerchantPaymentActivity extends BaseActivity {
         super.onNewIntent(intent);
         Uri uri = intent.getData();
         if (uri != null) {
-            payCode = uri.getQueryParameter("payCode");
+            String code = uri.getQueryParameter("payCode");
+            payCode = code == null ? "" : code;
             if (payCode.equals("2")) {
                 Toast.makeText(activity, "支付成功", Toast.LENGTH_SHORT).show();
                 finish();
@@ -405,8 +406,11 @@ public class MerchantPaymentActivity extends BaseActivity {
                 if (TextUtils.isEmpty(paymentMoney.getText().toString())) {
                     showToast("请输入支付金额！");
                     return;
-                } else if (Double.parseDouble(paymentMoney.getText().toString()) <= 0) {
+                } else if (parseAmount(paymentMoney.getText().toString()) <= 0) {
                     showToast("请输入支付金额！");
+                    return;
+                }
+                if (merchantResource == null) {
                     return;
                 }
                 paymentDrill.setSelected(!paymentDrill.isSelected());//修改拔款开关的选中状态
@@ -497,7 +501,7 @@ public class MerchantPaymentActivity extends BaseActivity {
                     showToast("请输入支付金额！");
                     return;
                 }
-                if (Double.parseDouble(paymentMoney.getText().toString()) <= 0) {
+                if (parseAmount(paymentMoney.getText().toString()) <= 0) {
                     showToast("请输入支付金额！");
                     return;
                 }
@@ -508,6 +512,14 @@ public class MerchantPaymentActivity extends BaseActivity {
                 }
                 break;
             }
+        }
+    }
+
+    private double parseAmount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 

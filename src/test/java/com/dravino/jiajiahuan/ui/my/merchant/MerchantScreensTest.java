@@ -1,6 +1,7 @@
 package com.dravino.jiajiahuan.ui.my.merchant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -330,5 +332,25 @@ public class MerchantScreensTest {
         assertEquals("支付取消", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void paymentWithoutAnAmountOrStoreDataAsksAgainAndStaysOpen() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        // The stand-in serves no store data for m9, so the stored-value rules never arrive.
+        MerchantPaymentActivity.start(host, "jjh://payment.sweepcode?&offlineMerchantId=m9&offlineMerchantName=街角咖啡");
+        ActivityController<MerchantPaymentActivity> screen = Robolectric.buildActivity(MerchantPaymentActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup();
+        Activity activity = screen.get();
+        Screens.settle();
+        ((EditText) activity.findViewById(R.id.paymentMoney)).setText(".");
+        activity.findViewById(R.id.paymentConfirm).performClick();
+        assertEquals("请输入支付金额！", ShadowToast.getTextOfLatestToast());
+        ((EditText) activity.findViewById(R.id.paymentMoney)).setText("20");
+        activity.findViewById(R.id.paymentDrill).performClick();
+        assertFalse(activity.findViewById(R.id.paymentDrill).isSelected());
+        // The cashier comes back without a payment code.
+        screen.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("sandcash://merchantpayment")));
+        assertFalse(activity.isFinishing());
     }
 }
