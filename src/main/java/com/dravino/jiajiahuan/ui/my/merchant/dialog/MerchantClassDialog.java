@@ -66,8 +66,8 @@ public class MerchantClassDialog extends AlertDialog implements View.OnClickList
         closeButton = findViewById(R.id.dialogClose);
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        // The adapter exists only after onCreate, so setSorts must not be called before the dialog
-        // is shown or adapter is null.
+        // The adapter exists only after onCreate; sorts set earlier are already in the list it
+        // is built with.
         adapter = new MerchantClassAdapter(context, sorts);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new ItemClickListener() {
@@ -97,7 +97,9 @@ public class MerchantClassDialog extends AlertDialog implements View.OnClickList
         // newSorts throws after the old items are already gone.
         sorts.clear();
         sorts.addAll(newSorts);
-        adapter.notifyDataSetChanged();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
     }
 
     @Override
