@@ -70,6 +70,7 @@ public class MessageCenterActivity extends BaseActivity {
                     public void onSuccess(BaseParseMessageCenter result) {
                         if (result.getStatusCode() != 107) {
                             showToast(result.getMessage());
+                            mSmartRefreshLayout.finishLoadMore(1, true, false);
                             return;
                         }
                         if (pageIndex == 1) {
