@@ -222,7 +222,7 @@ public class MyShopHomeBidWaresAdapter extends RecyclerView.Adapter {
 
             if (productBean.isPause()) {
                 itemIimerTv.setText("已结束");
-                if (itemIimerGroup.isShown())
+                if (itemIimerGroup.getVisibility() != View.GONE)
                     itemIimerGroup.setVisibility(View.GONE);
                 itemTimerDays.setText("00");
                 itemTimerHours.setText("00");
@@ -243,7 +243,7 @@ public class MyShopHomeBidWaresAdapter extends RecyclerView.Adapter {
                     // 超过了时间
                     // 已结束
                     itemIimerTv.setText("已结束");
-                    if (itemIimerGroup.isShown()) {
+                    if (itemIimerGroup.getVisibility() != View.GONE) {
                         itemIimerGroup.setVisibility(View.GONE);
                         itemTimerDays.setText("00");
                         itemTimerHours.setText("00");
