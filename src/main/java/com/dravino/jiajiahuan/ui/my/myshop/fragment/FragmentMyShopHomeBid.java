@@ -90,6 +90,29 @@ public class FragmentMyShopHomeBid extends BaseFragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (null != countdownBanner) {
+            countdownBanner.startTimer();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        if (null != countdownBanner) {
+            countdownBanner.stopTimer();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The list adapter's countdown timer is made with each view, so it goes with the view.
+        adapter.stopTimer();
+        super.onDestroyView();
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.fragment_my_shop_home_bid;
     }
@@ -268,6 +291,10 @@ public class FragmentMyShopHomeBid extends BaseFragment {
 
         } else {
             xBannerFind.setVisibility(View.GONE);
+            if (null != countdownBanner) {
+                countdownBanner.stopTimer();
+                countdownBanner = null;
+            }
         }
     }
 
