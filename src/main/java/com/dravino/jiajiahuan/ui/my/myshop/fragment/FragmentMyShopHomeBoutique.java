@@ -266,11 +266,13 @@ public class FragmentMyShopHomeBoutique extends BaseFragment {
                 public void OooO00o(XBanner banner, Object model, View view, int position) {
                     BoutiqueFreeCollarBean collar = (BoutiqueFreeCollarBean) model;
                     RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-                    // This runs each time a carousel page is bound, so the same RecyclerView may
-                    // collect several spacing decorations.
+                    // This runs each time a carousel page is bound, so the spacing decoration is
+                    // added only once per RecyclerView.
                     recyclerView.setLayoutManager(new GridLayoutManager(view.getContext(), 3));
-                    recyclerView.addItemDecoration(
-                            new GridSpacingDecoration(DensityUtil.dp2px(view.getContext(), 5.0F), 0));
+                    if (recyclerView.getItemDecorationCount() == 0) {
+                        recyclerView.addItemDecoration(
+                                new GridSpacingDecoration(DensityUtil.dp2px(view.getContext(), 5.0F), 0));
+                    }
                     MyShopHomeBoutiqueFindItemAdapter adapter = new MyShopHomeBoutiqueFindItemAdapter(view.getContext(), collar.getList());
                     recyclerView.setAdapter(adapter);
                     adapter.setOnItemClickListener(new ItemClickListener() {
