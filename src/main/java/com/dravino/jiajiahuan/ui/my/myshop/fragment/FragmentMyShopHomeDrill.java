@@ -251,11 +251,13 @@ public class FragmentMyShopHomeDrill extends BaseFragment {
                 public void OooO00o(XBanner banner, Object model, View view, int position) {
                     BoutiqueFreeCollarBean collar = (BoutiqueFreeCollarBean) model;
                     RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-                    // Binding can repeat for the same page view, adding another spacing decoration
-                    // each time.
+                    // Binding can repeat for the same page view, so the spacing decoration is
+                    // added only once.
                     recyclerView.setLayoutManager(new GridLayoutManager(view.getContext(), 3));
-                    recyclerView.addItemDecoration(
-                            new GridSpacingDecoration(DensityUtil.dp2px(view.getContext(), 5.0F), 0));
+                    if (recyclerView.getItemDecorationCount() == 0) {
+                        recyclerView.addItemDecoration(
+                                new GridSpacingDecoration(DensityUtil.dp2px(view.getContext(), 5.0F), 0));
+                    }
                     MyShopHomeDrillFindItemAdapter adapter = new MyShopHomeDrillFindItemAdapter(view.getContext(), collar.getList());
                     recyclerView.setAdapter(adapter);
                     adapter.setOnItemClickListener(new ItemClickListener() {
