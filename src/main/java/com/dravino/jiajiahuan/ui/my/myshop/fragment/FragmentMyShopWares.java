@@ -41,6 +41,7 @@ public class FragmentMyShopWares extends BaseFragment {
     public void initData(Bundle savedInstanceState) {
 
         //商品类型的标题
+        titles.clear();
         titles.add("精品推荐");
         titles.add("乐钻推荐");
 
