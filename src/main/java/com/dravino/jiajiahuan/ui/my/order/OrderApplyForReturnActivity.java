@@ -86,6 +86,11 @@ public class OrderApplyForReturnActivity extends BaseActivity {
      * compression finishes.
      */
     List<Map<String, Object>> picList = new ArrayList<>();
+    /**
+     * One map per picked image, in the same order as selectedPaths without the placeholder. A map
+     * joins picList only once its compression finishes.
+     */
+    List<Map<String, Object>> slotPics = new ArrayList<>();
 
     OrderApplyAdapter adapter;
 
@@ -258,30 +263,38 @@ public class OrderApplyForReturnActivity extends BaseActivity {
                         // compressed file arrives.
                         selectedPaths.addAll(images);
                         adapter.notifyDataSetChanged();
-                        Luban.with(this)
-                                .load(images)
-                                .ignoreBy(100)
-                                .setCompressListener(new OnCompressListener() {
-                                    @Override
-                                    public void onStart() {
-                                    }
+                        for (String image : images) {
+                            Map<String, Object> map = new HashMap<>();
+                            slotPics.add(map);
+                            Luban.with(this)
+                                    .load(image)
+                                    .ignoreBy(100)
+                                    .setCompressListener(new OnCompressListener() {
+                                        @Override
+                                        public void onStart() {
+                                        }
 
-                                    @Override
-                                    public void onSuccess(File file) {
-                                        Map<String, Object> map = new HashMap<>();
-                                        // The image is embedded as a data URI string instead of
-                                        // being uploaded separately.
-                                        map.put("url", ImageUtils.encodeFileToDataUri(file));
-                                        map.put("localUrl", file.getName());
-                                        map.put("orientation", 1);
-                                        map.put("file", new HashMap<>());
-                                        picList.add(map);
-                                    }
+                                        @Override
+                                        public void onSuccess(File file) {
+                                            // A picture deleted before its compression ends is
+                                            // not sent.
+                                            if (indexOfSame(slotPics, map) < 0) {
+                                                return;
+                                            }
+                                            // The image is embedded as a data URI string instead of
+                                            // being uploaded separately.
+                                            map.put("url", ImageUtils.encodeFileToDataUri(file));
+                                            map.put("localUrl", file.getName());
+                                            map.put("orientation", 1);
+                                            map.put("file", new HashMap<>());
+                                            picList.add(map);
+                                        }
 
-                                    @Override
-                                    public void onError(Throwable e) {
-                                    }
-                                }).launch();
+                                        @Override
+                                        public void onError(Throwable e) {
+                                        }
+                                    }).launch();
+                        }
                     }
                 }
             }
@@ -306,7 +319,10 @@ public class OrderApplyForReturnActivity extends BaseActivity {
                 selectedPaths.remove(position);
                 adapter.notifyDataSetChanged();
                 // position 0 is the "add" placeholder, which has no uploaded picture
-                picList.remove(position - 1);
+                int index = indexOfSame(picList, slotPics.remove(position - 1));
+                if (index >= 0) {
+                    picList.remove(index);
+                }
             }
 
             @Override
@@ -317,6 +333,15 @@ public class OrderApplyForReturnActivity extends BaseActivity {
         // The placeholder is added after the adapter is created. It works because the adapter
         // holds the same list.
         selectedPaths.add("addSelect");
+    }
+
+    private static int indexOfSame(List<?> list, Object item) {
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i) == item) {
+                return i;
+            }
+        }
+        return -1;
     }
 
 

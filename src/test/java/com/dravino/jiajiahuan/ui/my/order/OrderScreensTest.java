@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -234,6 +235,33 @@ public class OrderScreensTest {
         JSONObject body = new JSONObject(last("/user/revoke/order/o1").body);
         assertEquals("7天无理由退换货", body.getString("returnReason"));
         assertEquals(1, body.getJSONArray("returnPicArr").length());
+    }
+
+    @Test
+    public void returnRequestLeavesOutTheDeletedPhotoOnly() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity activity = open(OrderApplyForReturnActivity.class, host -> OrderApplyForReturnActivity.start(host, order()));
+        RecyclerView pictures = activity.findViewById(R.id.recyclerView);
+        pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.itemImage).performClick();
+        // Two photos come back: the first is damaged and fails to compress, the second is fine.
+        File damaged = File.createTempFile("damaged", ".jpg");
+        Files.write(damaged.toPath(), new byte[200 * 1024]);
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri(null, Uri.fromFile(damaged)));
+        picked.getClipData().addItem(new ClipData.Item(Uri.fromFile(photo)));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, picked);
+        Screens.settle();
+
+        pictures.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.itemDelete).performClick();
+        ((EditText) activity.findViewById(R.id.returnDescInput)).setText("尺码不合适");
+        activity.findViewById(R.id.confirmSure).performClick();
+        Screens.settle();
+        JSONObject body = new JSONObject(last("/user/revoke/order/o1").body);
+        assertEquals(1, body.getJSONArray("returnPicArr").length());
+        assertEquals(photo.getName(), body.getJSONArray("returnPicArr").getJSONObject(0).getString("localUrl"));
     }
 
     @Test
