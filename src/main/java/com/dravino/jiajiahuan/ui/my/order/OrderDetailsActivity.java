@@ -136,7 +136,7 @@ public class OrderDetailsActivity extends BaseActivity {
         if (goodsType == 1 || goodsType == 2) {
             return buyType == null
                     ? String.format("¥ %s", price)
-                    : String.format("¥ %s乐钻", price);
+                    : String.format("%s乐钻", price);
         }
         if (goodsType == 3) {
             if (sectionType == 1 || sectionType == 2) {
