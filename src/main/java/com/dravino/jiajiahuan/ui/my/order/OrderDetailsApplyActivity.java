@@ -318,7 +318,7 @@ public class OrderDetailsApplyActivity extends BaseActivity {
             showAddress(address);
         } else {
             AddressBean address = new AddressBean();
-            address.setAddress(addr);
+            address.setAddress(bean.getAddress() == null ? "" : String.valueOf(bean.getAddress()));
             address.setRecipient(bean.getRealName());
             address.setTelephone(bean.getTel());
             showAddress(address);
