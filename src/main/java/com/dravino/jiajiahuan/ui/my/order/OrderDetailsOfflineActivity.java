@@ -286,9 +286,8 @@ public class OrderDetailsOfflineActivity extends BaseActivity {
 
             int total=0;
             double val=0;
-            // Unlike the delivery path, getGoodsData() is iterated without a null check, so a
-            // merchant order with null goods throws here.
-            for (OrderOfflineBean.ResourceBean.GoodsDataBean goodsDataBean : resource.getGoodsData()) {
+            // A merchant order with null goods is treated as an empty goods list.
+            for (OrderOfflineBean.ResourceBean.GoodsDataBean goodsDataBean : resource.getGoodsData() == null ? new ArrayList<OrderOfflineBean.ResourceBean.GoodsDataBean>() : resource.getGoodsData()) {
                 ProductBean productBean=new ProductBean();
                 productBean.setImg(goodsDataBean.getGoodsImg());
                 productBean.setGoodsName(goodsDataBean.getGoodsName());

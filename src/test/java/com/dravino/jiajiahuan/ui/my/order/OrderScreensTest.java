@@ -188,6 +188,14 @@ public class OrderScreensTest {
     }
 
     @Test
+    public void offlinePickupOrderWithoutGoodsStillShowsItsDetails() {
+        Activity activity = open(OrderDetailsOfflineActivity.class, host -> OrderDetailsOfflineActivity.start(host, "f3"));
+        Screens.settle();
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), texts.contains("13900000000") && texts.contains("N1003"));
+    }
+
+    @Test
     public void detailsShowTheOrder() {
         Activity activity = open(OrderDetailsActivity.class, host -> OrderDetailsActivity.launch(host, "o1"));
         Screens.settle();
