@@ -179,6 +179,16 @@ public class OrderScreensTest {
     }
 
     @Test
+    public void instantBidOrderWithoutBuyTypeOffersNoPickup() {
+        Activity activity = Robolectric.buildActivity(OrderBidActivity.class).setup().get();
+        Screens.settle();
+        // s2 (时时拍) has no buyType: it is listed without pickup or resale, so only s1 offers 提货.
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), texts.contains("蓝牙耳机"));
+        assertEquals(1, java.util.Collections.frequency(texts, "提货"));
+    }
+
+    @Test
     public void offlineOrderAwaitingPickupShowsItsCode() {
         Activity activity = open(OrderDetailsOfflineActivity.class, host -> OrderDetailsOfflineActivity.start(host, "f2"));
         Screens.settle();

@@ -181,7 +181,7 @@ public class OrderBidPagerAdapter extends RecyclerView.Adapter {
                 if (bark_price == null){
                     return String.format("¥ %s", buyPrice);
                 }else {
-                    return String.format("¥ %s乐钻", buyPrice);
+                    return String.format("%s乐钻", buyPrice);
                 }
 
             } else if (goodsType == 3) {
@@ -312,13 +312,13 @@ public class OrderBidPagerAdapter extends RecyclerView.Adapter {
                     itemTihuo.setVisibility(View.VISIBLE);
                     itemhuanpai.setVisibility(View.VISIBLE);
 
-                    // getBuyType and getTihuoType are dereferenced directly, so a null value
-                    // throws here, unlike the null-safe blueType test above.
-                    if (orderBean.getBuyType().equals("1")){
+                    // getBuyType and getTihuoType are compared null-safely, like the blueType
+                    // test above.
+                    if ("1".equals(orderBean.getBuyType())){
                         itemTihuo.setVisibility(View.VISIBLE);
                         itemhuanpai.setVisibility(View.VISIBLE);
 
-                        if (orderBean.getTihuoType().equals("1")){
+                        if ("1".equals(orderBean.getTihuoType())){
                             //如果提货方式是1说明已经提货了
                             itemTihuo.setBackgroundResource(R.color.activity_bgm);
                             itemTihuo.setEnabled(false);
