@@ -150,9 +150,11 @@ public class OrderBoutiquePagerAdapter extends RecyclerView.Adapter {
                 // The freight is printed via Float.toString, so "8" appears as "8.0".
                 itemCost.setText(String.format("(含运费：¥ %s)", Float.valueOf(order.getFreightMoney())));
             }
-            // Only goods types 3 and 5 change the buttons. For any other type, or type 3 with a
-            // section outside 1 to 4, the buttons keep whatever state the recycled holder last
-            // had.
+            // Both buttons start hidden and empty; only goods types 3 and 5 then change them.
+            itemOperate1.setVisibility(View.GONE);
+            itemOperate0.setVisibility(View.GONE);
+            itemOperate1.setText("");
+            itemOperate0.setText("");
             switch (order.getGoodsType()) {
                 case 3: {
                     switch (order.getSectionType()) {
