@@ -91,6 +91,7 @@ public class Earnings_Activity extends BaseActivity {
                     public void onSuccess(BaseParseWalletRecord result) {
                         if (result.getStatusCode() != 107) {
                             showToast(result.getMessage());
+                            mSmartRefreshLayout.finishLoadMore(1, true, false);
                             return;
                         }
                         balanceTotal.setText(NumberUtils.roundToScale(result.getGold(), 2));
