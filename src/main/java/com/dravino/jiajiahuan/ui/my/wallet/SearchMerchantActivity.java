@@ -209,6 +209,12 @@ public class SearchMerchantActivity extends BaseActivity {
   }
 
   private void loadMerchants(AddressBean address) {
+    if (address == null) {
+      showToast("未获取到您的位置信息，请重试！");
+      mSearchmerchantSmart.OooO(true);
+      mSearchmerchantSmart.Oooo0o0(1, true, false);
+      return;
+    }
     // Layout manager and adapter are recreated on each load; the adapter is handed the same
     // merchants list, so the list is the shared state between loads.
     mSearchmerchantRecycler.setLayoutManager(new LinearLayoutManager(activity));

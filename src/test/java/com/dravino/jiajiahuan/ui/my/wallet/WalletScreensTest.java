@@ -236,6 +236,19 @@ public class WalletScreensTest {
     }
 
     @Test
+    public void couponMerchantSearchBeforeAFixAsksForTheLocation() {
+        // Without the location permission no fix comes, so there is no position to search around.
+        Activity activity = Robolectric.buildActivity(SearchMerchantActivity.class).setup().get();
+        Screens.settle();
+        int sent = backend.requests().size();
+        EditText search = activity.findViewById(R.id.searchmerchant_et);
+        search.setText("便利");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("未获取到您的位置信息，请重试！", ShadowToast.getTextOfLatestToast());
+        assertEquals(sent, backend.requests().size());
+    }
+
+    @Test
     public void couponMerchantsPullUpForTheSecondPage() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
