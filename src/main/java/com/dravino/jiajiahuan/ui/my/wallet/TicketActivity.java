@@ -91,8 +91,8 @@ public class TicketActivity extends BaseActivity {
         initRefreshLayout();
         initRecycler();
 
-        // Only the balance is requested here; the first records page is chained from its success
-        // callback.
+        // Only the balance is requested here; the first records page is chained from its
+        // callbacks.
         loadBlueGold();
     }
 
@@ -158,8 +158,8 @@ public class TicketActivity extends BaseActivity {
                             JSONObject json = new JSONObject(s);
                             int code = json.optInt("statusCode", 0);
                             // Only status 107 fills the balance and triggers the first records
-                            // load. Any other status, a parse error or a failure leaves both
-                            // untouched.
+                            // load. A parse error or a failure still loads the records; any other
+                            // status leaves both untouched.
                             if (code == 107) {
                                 // "resource" holds a nested JSON object; when it is absent, the
                                 // empty default fails to parse and lands in the catch.
@@ -172,11 +172,15 @@ public class TicketActivity extends BaseActivity {
                                 loadRecords();
                             }
                         } catch (JSONException e) {
+                            Logger.i("TAG_", String.format("blue gold parse error = %s", e.getMessage()));
+                            loadRecords();
                         }
                     }
 
                     @Override
                     public void onFailure(String code, String msg) {
+                        showToast(msg);
+                        loadRecords();
                     }
 
                     @Override
@@ -219,7 +223,10 @@ public class TicketActivity extends BaseActivity {
                             // while exactly 10 gives false, so one more request follows.
                             if (mTicketSmart != null) mTicketSmart.Oooo0o0(1, true,
                                     baseParse.getResource() == null || baseParse.getResource().size() < pageSize);
-                        } else showToast(baseParse.getMessage());
+                        } else {
+                            showToast(baseParse.getMessage());
+                            if (mTicketSmart != null) mTicketSmart.Oooo0o0(1, true, false);
+                        }
                     }
 
                     @Override
