@@ -123,7 +123,7 @@ public class TopupActivity extends BaseActivity{
         setupToolbar("账户充值")
                 .setNavigationIcon(R.mipmap.back_navi_icon_black);
         shandePayType = storage.get("shandeAliPay", "").toString();
-        switch ( Integer.valueOf(shandePayType)) {
+        switch ( TextUtils.isEmpty(shandePayType) ? 0 : Integer.valueOf(shandePayType)) {
             case 0:
                 mTopupPayYijian.setVisibility(View.GONE);
                 break;
@@ -184,11 +184,11 @@ public class TopupActivity extends BaseActivity{
             Log.e("===================", extMsg + "==" + payCode);
             if (resultDialogBuilder == null) {
                 // 判断支付完成结果
-                if ((extMsg.equals("") || extMsg.equals("9999") || payCode == null || payCode.equals("1"))) {
-                    ToastUtils.showShortToast(this, "支付失败");
-                    onBackPressed();
-                } else if (extMsg.equals("0000") || payCode.equals("2")) {
+                if ("2".equals(payCode) || extMsg.equals("0000") && !"1".equals(payCode)) {
                     ToastUtils.showShortToast(this, "支付成功");
+                    onBackPressed();
+                } else if ((extMsg.equals("") || extMsg.equals("9999") || payCode == null || payCode.equals("1"))) {
+                    ToastUtils.showShortToast(this, "支付失败");
                     onBackPressed();
                 }
 
@@ -392,7 +392,7 @@ public class TopupActivity extends BaseActivity{
     }
 
     private void payByAlipay() {
-        switch ( Integer.valueOf (shandePayType )){
+        switch ( TextUtils.isEmpty(shandePayType) ? 0 : Integer.valueOf (shandePayType )){
             case 0:
 
                 break;
@@ -477,6 +477,8 @@ public class TopupActivity extends BaseActivity{
                 jsonObject2.put("product_code", productCode);
             } else if (payType.equals("支付宝")) {
                 jsonObject2.put("product_code", productCode.split(",")[0]);
+            } else {
+                jsonObject2.put("product_code", productCode);
             }
             jsonObject2.put("clear_cycle", jsonArray.optString("clear_cycle"));
             String replace = jsonArray.optString("pay_extra").replace("\\", "");
@@ -492,9 +494,10 @@ public class TopupActivity extends BaseActivity{
         PayUtil.CashierPaySingle(activity, jsonObject2.toString(), new OnPayResultListener() {
             @Override
             public void onSuccess(OrderInfo orderInfo) {
+                String[] codes = productCode.split(",");
                 if ("02010005".equals(productCode)) {
                     startWeChatMiniProgram(activity, orderInfo);
-                } else if ("02030001".equals(productCode.split(",")[1])) {
+                } else if ("02030001".equals(codes[codes.length > 1 ? 1 : 0])) {
                     startUnionPay(activity, orderInfo.getTradeNo());
                     Log.i("CashierPaySingle", "startUnionpay:===");
 
