@@ -82,7 +82,7 @@ public class WalletBalanceActivity extends BaseActivity {
 
     /**
      * Reloads the balance on every onResume. Status 107 means success. It clears storage and sends
-     * the user to login on 401, on a JSON parse error and on any request failure.
+     * the user to login on 401 and on a JSON parse error; a request failure only shows its message.
      */
     private void fetchBalance() {
 
@@ -120,6 +120,7 @@ public class WalletBalanceActivity extends BaseActivity {
 
                                 // The record list is loaded only after the balance succeeds. The
                                 // first page therefore depends on a valid login.
+                                page = 1;
                                 loadRecords();
                             } else if (jsonObject.optInt("statusCode", 0) == 401) {
                                 storage.clear();
@@ -137,9 +138,7 @@ public class WalletBalanceActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String code, String msg) {
-                        storage.clear();
-                        LoginActivity.start(activity);
-                        showToast("登录过期，请重新登录！");
+                        showToast(msg);
                     }
 
 
@@ -208,6 +207,9 @@ public class WalletBalanceActivity extends BaseActivity {
                             }
                         } else {
                             showToast(baseParseWalletRecord.getMessage());
+                            if (mSmartRefreshLayout != null) {
+                                mSmartRefreshLayout.finishLoadMore(1, true, false);
+                            }
                         }
 
                     }
