@@ -203,6 +203,7 @@ public class WalletDiamondRedActivity extends BaseActivity {
                         if (mSmartRefreshLayout != null) mSmartRefreshLayout.finishLoadMore(1, true, result.getResource() == null || result.getResource().size() < pageSize);
                     } else {
                         showToast(result.getMessage());
+                        if (mSmartRefreshLayout != null) mSmartRefreshLayout.finishLoadMore(1, true, false);
                     }
                 }
 
@@ -289,9 +290,12 @@ public class WalletDiamondRedActivity extends BaseActivity {
                             // screens to read.
                             if (storage != null) storage.putString("user", jsonObject.optString("resource", ""));
                             if (diamondRedExchange != null) diamondRedExchange.setEnabled(true);
-                            // Records load only after the detail call succeeds with status 107; if
-                            // the detail call fails, the records list is not loaded at all.
+                            // Records load after the detail call succeeds with status 107 or fails;
+                            // any other status leaves the records list as it is.
                             loadRecords();
+                        } else {
+                            showToast(jsonObject.optString("message", ""));
+                            if (mSmartRefreshLayout != null) mSmartRefreshLayout.finishRefresh(false);
                         }
                     } catch (JSONException e) {
                     }
@@ -299,6 +303,8 @@ public class WalletDiamondRedActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(String failCode, String message) {
+                    showToast(message);
+                    loadRecords();
                 }
 
                 @Override
