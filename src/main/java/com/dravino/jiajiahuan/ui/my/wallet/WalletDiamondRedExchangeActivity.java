@@ -120,7 +120,13 @@ public class WalletDiamondRedExchangeActivity extends BaseActivity {
                     // For types 2 and 4 the amount is checked against a minimum before any other
                     // field. An amount below the minimum stops the submit even when the other
                     // fields are filled.
-                    BigDecimal bigDecimal = new BigDecimal(diamondRedInput.getText().toString());
+                    BigDecimal bigDecimal;
+                    try {
+                        bigDecimal = new BigDecimal(diamondRedInput.getText().toString());
+                    } catch (NumberFormatException e) {
+                        showToast("请输入提现金额");
+                        return;
+                    }
                     BigDecimal bigDecimalTwo = new BigDecimal(minTypeTwoWithdrawAmount);
                     // The comparison uses doubleValue, so "59.99" is under the type 2 minimum of
                     // "60" and is refused, while "60" and "60.00" pass.
@@ -132,7 +138,13 @@ public class WalletDiamondRedExchangeActivity extends BaseActivity {
                 }
                 if (!TextUtils.isEmpty(diamondRedInput.getText().toString())
                         && exchangeType == 4) {
-                    BigDecimal bigDecimal = new BigDecimal(diamondRedInput.getText().toString());
+                    BigDecimal bigDecimal;
+                    try {
+                        bigDecimal = new BigDecimal(diamondRedInput.getText().toString());
+                    } catch (NumberFormatException e) {
+                        showToast("请输入提现金额");
+                        return;
+                    }
                     BigDecimal bigDecimalTwo = new BigDecimal(minWithdrawAmount);
                     if (bigDecimal.doubleValue() < bigDecimalTwo.doubleValue()) {
                         showToast("[提现额度" + minWithdrawAmount + "起提]");

@@ -137,6 +137,17 @@ public class WalletScreensTest {
     }
 
     @Test
+    public void redDiamondWithdrawalOfAStrayPointAsksForTheAmount() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        WalletDiamondRedExchangeActivity.start(host, 4, "150");
+        Activity activity = Robolectric.buildActivity(WalletDiamondRedExchangeActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        ((EditText) activity.findViewById(R.id.diamondRedInput)).setText(".");
+        activity.findViewById(R.id.diamondRedApply).performClick();
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void balanceExchangeMenuLeadsToTheAlipayForm() {
         Activity menu = Robolectric.buildActivity(WalletBalanceExchangeActivity.class).setup().get();
         menu.findViewById(R.id.amountExchange).performClick();
