@@ -109,6 +109,7 @@ public class WalletDiamondWhiteActivity extends BaseActivity {
                     public void onSuccess(BaseParseWalletRecord result) {
                         if (result.getStatusCode() != 107) {
                             showToast(result.getMessage());
+                            mSmartRefreshLayout.finishLoadMore(1, true, false);
                             return;
                         }
                         diamondWhiteTotal.setText(NumberUtils.roundToScale(result.getGold(), 2));
