@@ -85,12 +85,12 @@ public class WalletBalanceAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Every case sets the four text views, but only type 1 touches itemCenter, so a recycled row
-     * keeps whatever visibility it had before.
+     * Every case sets the four text views; itemCenter is hidden first and only type 1 shows it.
      */
     public void bind(BaseParseWalletRecordA.ResourceBean bean, int position) {
       getItemView().setOnClickListener(view -> this.onItemClicked(position, view));
       int type = bean.getType();
+      itemCenter.setVisibility(View.GONE);
       switch (type) {
         case 1:
           itemCenter.setVisibility(View.VISIBLE);
