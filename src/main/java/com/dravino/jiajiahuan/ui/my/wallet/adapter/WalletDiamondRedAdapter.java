@@ -1,6 +1,7 @@
 package com.dravino.jiajiahuan.ui.my.wallet.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.support.annotation.NonNull;
@@ -93,6 +94,9 @@ public class WalletDiamondRedAdapter extends RecyclerView.Adapter {
         @BindView(R.id.itemRightBottom)
         TextView itemRightBottom;
 
+        private ColorStateList defaultRightTopColors;
+        private int defaultRightTopFlags;
+
         public WalletDiamondRedViewHolder(View itemView) {
             super(itemView);
         }
@@ -114,8 +118,14 @@ public class WalletDiamondRedAdapter extends RecyclerView.Adapter {
             // The paint is shared by the TextView across rebinds, so flags set here persist into
             // later items bound to the same holder.
             itemRightTop.getPaint().setAntiAlias(true);
-            // For these types only state 3 changes the style; other states keep whatever flags and
-            // colour the recycled view last had.
+            if (defaultRightTopColors == null) {
+                defaultRightTopColors = itemRightTop.getTextColors();
+                defaultRightTopFlags = itemRightTop.getPaintFlags();
+            }
+            itemRightTop.getPaint().setFlags(defaultRightTopFlags);
+            itemRightTop.setTextColor(defaultRightTopColors);
+            // For these types only state 3 changes the style; other states keep the row's first
+            // bound flags and colour.
             if (item.getType() == 1 || item.getType() == 15 || item.getType() == 17 || item.getType() == 18) {
                 if (item.getState() == 3) {
                     // setFlags replaces all paint flags, so anti-aliasing is set again together
