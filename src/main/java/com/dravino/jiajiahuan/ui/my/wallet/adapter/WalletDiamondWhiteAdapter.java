@@ -248,9 +248,8 @@ public class WalletDiamondWhiteAdapter extends RecyclerView.Adapter {
                 default:
                     itemLeftTop.setText("白乐钻记录");
                     itemLeftBottom.setText("");
-                    // Integer.valueOf needs a whole number string, so the formatted amount, which
-                    // has two fraction digits, fails to parse here.
-                    if (Integer.valueOf(ymyAmout) > 0) {
+                    // The sign is decided from the raw gold value, read as a decimal number.
+                    if (Double.parseDouble(record.getGold()) > 0) {
                         itemRightTop.setText(String.format("+%s", ymyAmout));
                     } else {
                         itemRightTop.setText(String.format("-%s", ymyAmout));
