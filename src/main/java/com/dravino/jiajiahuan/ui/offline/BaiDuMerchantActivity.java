@@ -330,7 +330,9 @@ public class BaiDuMerchantActivity extends BaseActivity implements OnClickListen
     protected void onDestroy() {
         super.onDestroy();
         // MapView must be given onDestroy, onPause and onResume to match the activity lifecycle;
-        // locationClient is never stopped here.
+        // locationClient is stopped and its listener removed here.
+        locationClient.unRegisterLocationListener(locationListener);
+        locationClient.stop();
         if (baiduMap != null) mapView.onDestroy();
     }
 
