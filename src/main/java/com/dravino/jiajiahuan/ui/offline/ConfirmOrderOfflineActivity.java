@@ -286,7 +286,9 @@ public class ConfirmOrderOfflineActivity extends BaseActivity {
 							subtract.setText(String.format("-￥%s", storeGold >= reduceArray[0] ? reduceArray[0] : storeGold));
 						}
 					} else {
-						dkSum = 0.00;
+						waresBalanceCb.setChecked(false);
+						showToast("当前消费金额未满足抵扣条件");
+						displayCondition.setVisibility(View.GONE);
 					}
 					String sumNumberStr = String.valueOf(sumNumber);
 					String priceStr = String.valueOf(NumberUtils.roundToScale(fdkSum + dkSum, 2));
@@ -476,7 +478,7 @@ public class ConfirmOrderOfflineActivity extends BaseActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		if (Integer.valueOf(aliPayMode) > 0) {
+		if (!TextUtils.isEmpty(aliPayMode) && Integer.valueOf(aliPayMode) > 0) {
 			if (lastPayType != 3 || Integer.valueOf(aliPayMode) != 2) {
 				if (lastPayType == 3 || lastPayType == 4 || lastPayType == 5) {
 					dismissProgressDialog();
@@ -706,7 +708,7 @@ public class ConfirmOrderOfflineActivity extends BaseActivity {
 			url = "/alipay/offline/payment";
 		}
 
-		switch (Integer.valueOf(aliPayMode)){
+		switch (TextUtils.isEmpty(aliPayMode) ? 0 : Integer.valueOf(aliPayMode)){
 			case 1:
 			case 4:
 				payMethod = 1;

@@ -14,6 +14,7 @@ import android.preference.PreferenceManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -260,6 +261,41 @@ public class OfflineShoppingTest {
         assertEquals("¥ 54.5", ((TextView) order.findViewById(R.id.storeWaresTotal)).getText().toString());
         String sent = submit(order);
         assertTrue(sent, sent.contains("\"payMoney\":54.5"));
+    }
+
+    @Test
+    public void storedValueUnderTheLowestTierKeepsTheWholeTotal() {
+        ConfirmOrderOfflineActivity order = pickupOrder(GSON.fromJson("{\"_id\":\"m1\",\"merchant_name\":\"迦迦便利店\","
+                        + "\"storeFull\":10,\"storeReduce\":2,\"storeFull1\":30,\"storeReduce1\":5,\"storeFull2\":60,\"storeReduce2\":10}", MerchantBean.ResourceBean.class),
+                "{\"_id\":\"p3\",\"goodsName\":\"豆浆\",\"goldValue\":\"4.50\",\"numSelect\":1,\"storeDKState\":\"1\"}",
+                "{\"_id\":\"p2\",\"goodsName\":\"牛肉面\",\"goldValue\":\"18.00\",\"numSelect\":1}");
+
+        // 储值卡 on 4.5 of stored-value wares, under 满10: no deduction, and the 4.5 stays in the total.
+        order.findViewById(R.id.waresBalanceCb).performClick();
+        assertFalse(((CheckBox) order.findViewById(R.id.waresBalanceCb)).isChecked());
+        String sent = submit(order);
+        assertTrue(sent, sent.contains("\"payMoney\":22.5"));
+    }
+
+    @Test
+    public void paymentWorksWithoutAStoredPaymentSetting() {
+        // /systemSet/list never answered: the home screen stored no payment setting.
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().remove("shandeAliPay").commit();
+        ConfirmOrderOfflineActivity order = pickupOrder(merchant(), "{\"_id\":\"p2\",\"goodsName\":\"牛肉面\",\"goldValue\":\"18.00\",\"numSelect\":1}");
+        submit(order);
+        int sent = backend.requests().size();
+
+        // A stray point as the drill amount is not confirmed.
+        Dialog payment = ShadowDialog.getLatestDialog();
+        ((EditText) payment.findViewById(R.id.whiteDrillEt)).setText(".");
+        payment.findViewById(R.id.dialogPaymentConfirm).performClick();
+        Screens.settle();
+        assertEquals(sent, backend.requests().size());
+
+        payment.findViewById(R.id.dialogPaymentAlipay).performClick();
+        payment.findViewById(R.id.dialogPaymentConfirm).performClick();
+        Screens.settle();
+        assertTrue(last("/alipay/offline/payment").body.contains("\"orderId\":\"o1\""));
     }
 
     @Test
