@@ -99,10 +99,10 @@ public class ObtainLocation2Activity extends BaseActivity {
 
     private boolean onSearchAction(TextView v, int actionId, KeyEvent event) {
         // An Enter key event triggers the check below, but saving happens only on ACTION_UP; the
-        // bare IME send or done actions pass a null event, are consumed, and save nothing.
+        // bare IME send or done actions pass a null event and save directly.
         if (actionId == EditorInfo.IME_ACTION_SEND || actionId == EditorInfo.IME_ACTION_DONE
                 || (null != event && KeyEvent.KEYCODE_ENTER == event.getKeyCode())) {
-            if (null != event && KeyEvent.ACTION_UP == event.getAction()) {
+            if (null == event || KeyEvent.ACTION_UP == event.getAction()) {
                 saveLocation(locationSearch.getText().toString());
             }
             return true;
