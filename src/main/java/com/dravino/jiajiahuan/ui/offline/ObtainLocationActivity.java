@@ -49,8 +49,8 @@ import java.util.List;
 public class ObtainLocationActivity extends BaseActivity {
 
     /**
-     * Address passed in by the caller; it may stay null if the extra is missing, yet
-     * afterTextChanged reads its city without a null check.
+     * Address passed in by the caller; it may stay null if the extra is missing, so
+     * afterTextChanged checks it before reading its city.
      */
     AddressBean address;
 
@@ -297,9 +297,9 @@ public class ObtainLocationActivity extends BaseActivity {
                     suggestions.clear();
                     adapter.notifyDataSetChanged();
                 } else {
-                    // Searches are scoped to the caller's city; this throws if no address was
-                    // passed in.
-                    suggestionSearch.requestSuggestion((new SuggestionSearchOption()).city(address.getCity()).keyword(s.toString()));
+                    // Searches are scoped to the caller's city; with no address the city is left
+                    // empty.
+                    suggestionSearch.requestSuggestion((new SuggestionSearchOption()).city(address != null ? address.getCity() : "").keyword(s.toString()));
                 }
             }
         });
