@@ -589,9 +589,9 @@ public class OfflineProductDetailsActivity extends BaseActivity implements View.
         cartBadge.showTextBadge(String.valueOf(selectNum));
         storeWaresCart.setImageResource(R.mipmap.ic_offline_store_cart_ful);
         storeWaresTitle.setText("商品合计");
-        // The total is formatted straight from the double, so two-decimal form is not enforced.
-        // For example, 37.5 shows as "¥ 37.5", while the empty state shows "¥ 0.00".
-        storeWaresTotal.setText(String.format("¥ %s", totalMoney));
+        // The total is rounded to two decimals, as the store home shows it. For example, 37.5
+        // shows as "¥ 37.5", while the empty state shows "¥ 0.00".
+        storeWaresTotal.setText(String.format("¥ %s", NumberUtils.roundToScale(totalMoney, 2)));
     }
 
     private void showCartDialog() {
@@ -613,12 +613,15 @@ public class OfflineProductDetailsActivity extends BaseActivity implements View.
             @Override
             public void onDecrease(int selectNum, int mapIdNum) {
                 ProductBean temp = OfflineStoreHomeActivity.cartProducts.get(selectNum);
-                // A count at or below zero returns this product to the "select" state.
+                // A count at or below zero returns this product to the "select" state when it has
+                // specifications, or to the stepper showing 0 otherwise.
                 // refreshCartSummary then removes it from the cart.
                 if (temp.getNumSelect() <= 0) {
                     if (TextUtils.equals(temp.get_id(), product.get_id())) {
-                        productSelect.setVisibility(View.VISIBLE);
-                        productNumGroup.setVisibility(View.GONE);
+                        boolean hasSpecs = temp.getSpecifications() != null && !temp.getSpecifications().isEmpty();
+                        productSelect.setVisibility(hasSpecs ? View.VISIBLE : View.GONE);
+                        productNumGroup.setVisibility(hasSpecs ? View.GONE : View.VISIBLE);
+                        productNumTv.setText("0");
                     }
                 } else {
                     if (TextUtils.equals(temp.get_id(), product.get_id())) {
