@@ -193,20 +193,24 @@ public class MealTimeDialog extends AlertDialog implements View.OnClickListener 
     }
 
     /**
-     * Must be called after the dialog is created: bindLeftTabs dereferences leftTabLayout, which
-     * initView assigns. A null argument throws from addAll.
+     * May be called before the dialog is created: the tabs are bound only once initView has
+     * assigned leftTabLayout, and initView binds them again. A null argument throws from addAll.
      */
     public void setLeftItems(List<String> leftItems) {
         this.leftItems.clear();
         this.leftItems.addAll(leftItems);
 
-        bindLeftTabs();
+        if (leftTabLayout != null) {
+            bindLeftTabs();
+        }
     }
 
     public void setRightItems(List<String> rightItems) {
         this.rightItems.clear();
         this.rightItems.addAll(rightItems);
-        bindRightTabs();
+        if (rightTabLayout != null) {
+            bindRightTabs();
+        }
     }
 
     @Override
