@@ -120,11 +120,11 @@ public class PaymentDialog extends AlertDialog implements View.OnClickListener {
         alipayButton.setOnClickListener(this);
         confirmButton.setOnClickListener(this);
         yijianButton.setOnClickListener(this);
-        // Starts with the drill method selected, which matches the initial selectedType of 0. Both
-        // input groups start visible.
+        // Starts with the drill method selected, which matches the initial selectedType of 0. Only
+        // the drill input group starts visible.
         drillButton.setSelected(true);
         paymentDrillGroup.setVisibility(View.VISIBLE);
-        balanceDrillGroup.setVisibility(View.VISIBLE);
+        balanceDrillGroup.setVisibility(View.GONE);
         whiteDrillEdit.requestFocus();
     }
 
@@ -139,7 +139,7 @@ public class PaymentDialog extends AlertDialog implements View.OnClickListener {
                 whiteDrillEdit.postDelayed(this::cancel, 300);
                 break;
             // Selecting a method deselects every other one. Since balanceButton was just selected,
-            // this group always becomes VISIBLE; nothing here ever hides a group.
+            // this group always becomes VISIBLE, and the drill group is hidden.
             case R.id.balancePaymentDrill:
                 drillButton.setSelected(false);
                 balanceButton.setSelected(true);
@@ -148,9 +148,10 @@ public class PaymentDialog extends AlertDialog implements View.OnClickListener {
                 yijianButton.setSelected(false);
                 selectedType = 1;
                 balanceDrillGroup.setVisibility(balanceButton.isSelected() ? View.VISIBLE : View.GONE);
+                paymentDrillGroup.setVisibility(View.GONE);
                 break;
-            // Same pattern as the balance case. Choosing drill never hides the balance group, and
-            // choosing balance never hides the drill group.
+            // Same pattern as the balance case. Choosing drill hides the balance group, and
+            // choosing balance hides the drill group.
             case R.id.dialogPaymentDrill:
                 drillButton.setSelected(true);
                 balanceButton.setSelected(false);
@@ -159,6 +160,7 @@ public class PaymentDialog extends AlertDialog implements View.OnClickListener {
                 yijianButton.setSelected(false);
                 selectedType = 0;
                 paymentDrillGroup.setVisibility(drillButton.isSelected() ? View.VISIBLE : View.GONE);
+                balanceDrillGroup.setVisibility(View.GONE);
                 break;
             case R.id.dialogPaymentAlipay:
                 drillButton.setSelected(false);
@@ -167,6 +169,8 @@ public class PaymentDialog extends AlertDialog implements View.OnClickListener {
                 alipayButton.setSelected(true);
                 yijianButton.setSelected(false);
                 selectedType = 3;
+                paymentDrillGroup.setVisibility(View.GONE);
+                balanceDrillGroup.setVisibility(View.GONE);
                 break;
             case R.id.dialogPaymentWechat:
                 drillButton.setSelected(false);
@@ -175,6 +179,8 @@ public class PaymentDialog extends AlertDialog implements View.OnClickListener {
                 alipayButton.setSelected(false);
                 yijianButton.setSelected(false);
                 selectedType = 2;
+                paymentDrillGroup.setVisibility(View.GONE);
+                balanceDrillGroup.setVisibility(View.GONE);
                 break;
             case R.id.dialogPayYijian:
                 drillButton.setSelected(false);
@@ -183,35 +189,30 @@ public class PaymentDialog extends AlertDialog implements View.OnClickListener {
                 alipayButton.setSelected(false);
                 yijianButton.setSelected(true);
                 selectedType = 5;
+                paymentDrillGroup.setVisibility(View.GONE);
+                balanceDrillGroup.setVisibility(View.GONE);
                 break;
             // All three branches pass the same arguments. Each amount is 0 unless its button is
             // selected and its field is non-empty. Text that is not a number makes parseDouble
-            // throw NumberFormatException.
+            // throw NumberFormatException, which is caught and leaves the dialog unconfirmed.
             case R.id.dialogPaymentConfirm:
+                double drillWhite, drillRed, balance;
+                try {
+                    drillWhite = drillButton.isSelected() && !TextUtils.isEmpty(whiteDrillEdit.getText().toString()) ? Double.parseDouble(whiteDrillEdit.getText().toString()) : 0;
+                    drillRed = drillButton.isSelected() && !TextUtils.isEmpty(redDrillEdit.getText().toString()) ? Double.parseDouble(redDrillEdit.getText().toString()) : 0;
+                    balance = balanceButton.isSelected() && !TextUtils.isEmpty(balanceDrillEdit.getText().toString()) ? Double.parseDouble(balanceDrillEdit.getText().toString()) : 0;
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 if (selectedType == 1) {
                     if (null != listener)
-                        listener.onPaymentConfirmed(
-                                drillButton.isSelected() && !TextUtils.isEmpty(whiteDrillEdit.getText().toString()) ? Double.parseDouble(whiteDrillEdit.getText().toString()) : 0,
-                                drillButton.isSelected() && !TextUtils.isEmpty(redDrillEdit.getText().toString()) ? Double.parseDouble(redDrillEdit.getText().toString()) : 0,
-                                balanceButton.isSelected() && !TextUtils.isEmpty(balanceDrillEdit.getText().toString()) ? Double.parseDouble(balanceDrillEdit.getText().toString()) : 0,
-                                selectedType
-                        );
+                        listener.onPaymentConfirmed(drillWhite, drillRed, balance, selectedType);
                 } else if (selectedType > typeLimit) {
                     if (null != listener)
-                        listener.onPaymentConfirmed(
-                                drillButton.isSelected() && !TextUtils.isEmpty(whiteDrillEdit.getText().toString()) ? Double.parseDouble(whiteDrillEdit.getText().toString()) : 0,
-                                drillButton.isSelected() && !TextUtils.isEmpty(redDrillEdit.getText().toString()) ? Double.parseDouble(redDrillEdit.getText().toString()) : 0,
-                                balanceButton.isSelected() && !TextUtils.isEmpty(balanceDrillEdit.getText().toString()) ? Double.parseDouble(balanceDrillEdit.getText().toString()) : 0,
-                                selectedType
-                        );
+                        listener.onPaymentConfirmed(drillWhite, drillRed, balance, selectedType);
                 } else {
                     if (null != listener)
-                        listener.onPaymentConfirmed(
-                                drillButton.isSelected() && !TextUtils.isEmpty(whiteDrillEdit.getText().toString()) ? Double.parseDouble(whiteDrillEdit.getText().toString()) : 0,
-                                drillButton.isSelected() && !TextUtils.isEmpty(redDrillEdit.getText().toString()) ? Double.parseDouble(redDrillEdit.getText().toString()) : 0,
-                                balanceButton.isSelected() && !TextUtils.isEmpty(balanceDrillEdit.getText().toString()) ? Double.parseDouble(balanceDrillEdit.getText().toString()) : 0,
-                                selectedType
-                        );
+                        listener.onPaymentConfirmed(drillWhite, drillRed, balance, selectedType);
                 }
                 // The keyboard is hidden, but the dialog stays open; closing it is left to the
                 // caller.
@@ -234,11 +235,12 @@ public class PaymentDialog extends AlertDialog implements View.OnClickListener {
     }
 
     /**
-     * position must parse as an integer, or valueOf throws NumberFormatException. Values outside
-     * 0–4 change nothing. Views hidden here are never shown again by this method.
+     * An empty position counts as 0; any other must parse as an integer, or valueOf throws
+     * NumberFormatException. Values outside 0–4 change nothing. Views hidden here are never shown
+     * again by this method.
      */
     public void updateYijianVisibility(String position) {
-        switch (Integer.valueOf(position)) {
+        switch (TextUtils.isEmpty(position) ? 0 : Integer.valueOf(position)) {
             case 0:
                 yijianButton.setVisibility(View.GONE);
                 break;
