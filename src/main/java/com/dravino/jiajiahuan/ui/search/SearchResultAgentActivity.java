@@ -164,7 +164,7 @@ public class SearchResultAgentActivity extends BaseActivity {
                 || actionId == EditorInfo.IME_ACTION_DONE
                 || event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
             // only react once per key press, on release
-            if (event == null || event.getAction() != KeyEvent.ACTION_UP) {
+            if (event != null && event.getAction() != KeyEvent.ACTION_UP) {
                 return true;
             }
             mRecyclerView.scrollToPosition(0);
