@@ -260,9 +260,9 @@ public class SearchResultCollectionActivity extends BaseActivity {
                     || event != null
                     && KeyEvent.KEYCODE_ENTER == event.getKeyCode()) {
                 // Enter and IME actions are consumed, but a search only runs on the key-up event,
-                // so a single key press does not fire twice and IME actions without a key event do
-                // nothing.
-                if (event != null && event.getAction() == KeyEvent.ACTION_UP) {
+                // so a single key press does not fire twice; IME actions without a key event search
+                // at once.
+                if (event == null || event.getAction() == KeyEvent.ACTION_UP) {
                     mRecyclerView.scrollToPosition(0);
                     if (!TextUtils.equals(keyword, mSearchInputEt.getText().toString())) {
                         keyword = mSearchInputEt.getText().toString();
