@@ -9,6 +9,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.dravino.basic.onclick.RxViewClick;
@@ -63,6 +64,19 @@ public class SearchResultMyShopWarseActivity extends BaseActivity {
             @Override
             public CharSequence getPageTitle(int position) {
                 return titles[position];
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Object item = super.instantiateItem(container, position);
+                if (item instanceof FragmentMyShopWarseBoutique) {
+                    boutique = (FragmentMyShopWarseBoutique) item;
+                } else if (item instanceof FragmentMyShopWarseBid) {
+                    bid = (FragmentMyShopWarseBid) item;
+                } else if (item instanceof FragmentMyShopWarseDrill) {
+                    drill = (FragmentMyShopWarseDrill) item;
+                }
+                return item;
             }
         });
         ((TabLayout) findViewById(R.id.tabLayout)).setupWithViewPager(viewPager);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.design.widget.TabLayout;
+import android.widget.EditText;
 
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.Screens;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendServer;
 
@@ -47,5 +49,28 @@ public class SearchResultMyShopWarseActivityTest {
         }
         assertTrue(first.body, first.body.contains("保温") && first.body.contains("m1"));
         assertTrue(Screens.texts(results.findViewById(R.id.viewPager)).contains("不锈钢保温杯"));
+    }
+
+    @Test
+    public void searchAfterTheScreenIsRecreatedReachesTheShownTabs() {
+        Screens.provider();
+        Activity shop = Robolectric.buildActivity(Activity.class).setup().get();
+        SearchResultMyShopWarseActivity.start(shop, "保温", "m1");
+        ActivityController<SearchResultMyShopWarseActivity> controller = Robolectric.buildActivity(
+                SearchResultMyShopWarseActivity.class, shadowOf(shop).getNextStartedActivity()).setup();
+        Screens.settle();
+        // A rotation: the pager's tabs come back as the fragments the system restores.
+        SearchResultMyShopWarseActivity results = controller.recreate().get();
+        Screens.settle();
+
+        ((EditText) results.findViewById(R.id.search_input_et)).setText("杯");
+        results.findViewById(R.id.search_action_cv).performClick();
+        Screens.settle();
+
+        boolean searched = false;
+        for (BackendServer.Request request : backend.requests()) {
+            searched |= request.path.equals("/merchant/crops/search/1/10") && request.body.contains("杯");
+        }
+        assertTrue(backend.requests().toString(), searched);
     }
 }
