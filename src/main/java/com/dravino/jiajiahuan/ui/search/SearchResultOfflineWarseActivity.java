@@ -113,8 +113,8 @@ public class SearchResultOfflineWarseActivity extends BaseActivity {
                 || (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode())) {
             // Only ACTION_UP does the search. The DOWN event is still consumed, so one Enter press
             // gives one request. A search also runs only when the text differs from the current
-            // keyword. IME actions with a null event are consumed but start no search.
-            if (event != null && event.getAction() == KeyEvent.ACTION_UP
+            // keyword. IME actions with a null event search at once.
+            if ((event == null || event.getAction() == KeyEvent.ACTION_UP)
                     && !TextUtils.equals(keyword, mSearchInputEt.getText().toString())) {
                 keyword = mSearchInputEt.getText().toString();
                 recyclerView.scrollToPosition(0);
@@ -158,7 +158,8 @@ public class SearchResultOfflineWarseActivity extends BaseActivity {
                 // units at a model price of "12.5" add 25.0. A price string that cannot be parsed
                 // throws here.
                 total += product.getNumSelect()
-                        * Double.parseDouble(product.getModelSelect() == null ? product.getPrice() : product.getModelSelect().getPropertyPrice());
+                        * Double.parseDouble(product.getModelSelect() == null || TextUtils.isEmpty(product.getModelSelect().getPropertyPrice())
+                        ? product.getPrice() : product.getModelSelect().getPropertyPrice());
             }
             // If every entry was pruned, the cart is cleared and its view reset, so the empty
             // state matches the empty-list branch.

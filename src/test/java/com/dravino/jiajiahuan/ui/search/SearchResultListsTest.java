@@ -106,4 +106,19 @@ public class SearchResultListsTest {
         assertEquals("¥ 59.70", ((TextView) cart.findViewById(R.id.storeWaresTotal)).getText().toString());
         assertEquals("¥ 59.70", ((TextView) screen.findViewById(R.id.storeWaresTotal)).getText().toString());
     }
+
+    @Test
+    public void aCartModelWithoutItsOwnPriceCountsAtTheProductPrice() {
+        OfflineStoreHomeActivity.cartProducts.clear();
+        OfflineStoreHomeActivity.cartProducts.add(new Gson().fromJson("{\"_id\": \"p9\", \"goodsName\": \"绿茶\", "
+                + "\"goldValue\": \"19.90\", \"numSelect\": 2, \"modelSelect\": {\"propertyCombination\": \"规格:瓶装\", "
+                + "\"propertyPrice\": \"\"}}", ProductBean.class));
+        MerchantBean.ResourceBean store = new Gson().fromJson("{\"_id\": \"m1\", \"merchant_name\": \"迦迦便利店\"}",
+                MerchantBean.ResourceBean.class);
+        Screens.login(app, "13800000000", "5ebe2294ecd0e0f08eab7690d2a6ee69");
+        Activity screen = Robolectric.buildActivity(SearchResultOfflineWarseActivity.class,
+                new Intent(app, SearchResultOfflineWarseActivity.class).putExtra("key", "").putExtra("merchant", store)).setup().get();
+
+        assertEquals("¥ 39.80", ((TextView) screen.findViewById(R.id.storeWaresTotal)).getText().toString());
+    }
 }
