@@ -287,7 +287,7 @@ public class SearchResultOrderActivity extends BaseActivity {
                 || actionId == EditorInfo.IME_ACTION_DONE
                 || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             //处理事件
-            if (event != null && event.getAction() == KeyEvent.ACTION_UP) {
+            if (event == null || event.getAction() == KeyEvent.ACTION_UP) {
                 mRecyclerView.scrollToPosition(0);
                 // Re-searching only when the text changed stops repeated Enter presses from
                 // reloading page 1 with the same keyword.
@@ -296,8 +296,8 @@ public class SearchResultOrderActivity extends BaseActivity {
                     searchOrders(this.keyword = mSearchInputEt.getText().toString());
                 }
             }
-            // IME send or done actions arrive with a null event, so they are consumed without
-            // searching; only a hardware Enter key-up searches here.
+            // IME send or done actions arrive with a null event and search here, as does a
+            // hardware Enter key-up.
             return true;
         }
         return false;
