@@ -56,6 +56,11 @@ public class FragmentMyShopWarseBid extends BaseFragment {
     int pageSize = 10;
 
     /**
+     * Bumped by each request, so only the answer to the latest one is shown.
+     */
+    int requestSeq = 0;
+
+    /**
      * 关键字
      */
     String keyword = "";
@@ -70,6 +75,7 @@ public class FragmentMyShopWarseBid extends BaseFragment {
         // The same path string is passed both to TokenUtils.getToken and to post, so changing one
         // without the other makes them disagree. Example: page 2 with size 10 gives
         // "/merchant/crops/search/2/10".
+        final int seq = ++requestSeq;
         String url = TokenUtils.getToken(String.format("/merchant/crops/search/%s/%s", pageIndex, pageSize));
         JApiImpl.with(this).post(url, String.format("/merchant/crops/search/%s/%s", pageIndex, pageSize),
                 SimpleParams.create()
@@ -81,6 +87,9 @@ public class FragmentMyShopWarseBid extends BaseFragment {
                 .subscribe(new SimpleObserver<BaseParseProduct>() {
                     @Override
                     public void onSuccess(BaseParseProduct baseParse) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         // Page 1 replaces the list and later pages append to it. The clear runs
                         // only after the response arrives, so old items stay visible while a
                         // refresh is in flight.
@@ -200,6 +209,13 @@ public class FragmentMyShopWarseBid extends BaseFragment {
         // initRecyclerView.
         initRefreshLayout();
         initRecyclerView();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The list adapter's countdown timer is made with each view, so it goes with the view.
+        adapter.stopTimer();
+        super.onDestroyView();
     }
 
     /**
