@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.dravino.jiajiahuan.R;
@@ -72,5 +73,27 @@ public class SearchResultMyShopWarseActivityTest {
             searched |= request.path.equals("/merchant/crops/search/1/10") && request.body.contains("杯");
         }
         assertTrue(backend.requests().toString(), searched);
+    }
+
+    @Test
+    public void aSearchMadeBeforeTheLastOneAnsweredShowsOnlyItsOwnPage() throws InterruptedException {
+        Screens.provider();
+        Activity shop = Robolectric.buildActivity(Activity.class).setup().get();
+        SearchResultMyShopWarseActivity.start(shop, "保温", "m1");
+        SearchResultMyShopWarseActivity results = Robolectric.buildActivity(SearchResultMyShopWarseActivity.class,
+                shadowOf(shop).getNextStartedActivity()).setup().get();
+        Screens.settle();
+
+        EditText input = results.findViewById(R.id.search_input_et);
+        input.setText("杯");
+        results.findViewById(R.id.search_action_cv).performClick();
+        // Past the button's click throttle; the first answer waits on the main looper meanwhile.
+        Thread.sleep(600);
+        input.setText("壶");
+        results.findViewById(R.id.search_action_cv).performClick();
+        Screens.settle();
+
+        RecyclerView list = results.boutique.getView().findViewById(R.id.recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }

@@ -56,6 +56,11 @@ public class FragmentMyShopWarseBoutique extends BaseFragment {
     int pageSize = 10;
 
     /**
+     * Bumped by each request, so only the answer to the latest one is shown.
+     */
+    int requestSeq = 0;
+
+    /**
      * 关键字
      */
     String keyword = "";
@@ -69,6 +74,7 @@ public class FragmentMyShopWarseBoutique extends BaseFragment {
     protected void lazyLoad() {
         // The path goes to both the token helper and the request, so both copies must match.
         // Example: page 3 with size 10 gives "/merchant/crops/search/3/10".
+        final int seq = ++requestSeq;
         String url = TokenUtils.getToken(String.format("/merchant/crops/search/%s/%s", pageIndex, pageSize));
         JApiImpl.with(this).post(url, String.format("/merchant/crops/search/%s/%s", pageIndex, pageSize),
                 SimpleParams.create()
@@ -80,6 +86,9 @@ public class FragmentMyShopWarseBoutique extends BaseFragment {
                 .subscribe(new SimpleObserver<BaseParseProduct>() {
                     @Override
                     public void onSuccess(BaseParseProduct baseParse) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         // Page 1 replaces the list and later pages append. Old items remain on
                         // screen until the response arrives.
                         if (pageIndex == 1) {
