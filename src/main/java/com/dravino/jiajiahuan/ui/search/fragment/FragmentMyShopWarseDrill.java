@@ -56,6 +56,11 @@ public class FragmentMyShopWarseDrill extends BaseFragment {
     int pageSize = 10;
 
     /**
+     * Bumped by each request, so only the answer to the latest one is shown.
+     */
+    int requestSeq = 0;
+
+    /**
      * 关键字
      */
     String keyword = "";
@@ -69,6 +74,7 @@ public class FragmentMyShopWarseDrill extends BaseFragment {
     protected void lazyLoad() {
         // The same path is used for the token and the request, so keep them identical. Example:
         // page 1 with size 10 gives "/merchant/crops/search/1/10".
+        final int seq = ++requestSeq;
         String url = TokenUtils.getToken(String.format("/merchant/crops/search/%s/%s", pageIndex, pageSize));
         JApiImpl.with(this).post(url, String.format("/merchant/crops/search/%s/%s", pageIndex, pageSize),
                 SimpleParams.create()
@@ -80,6 +86,9 @@ public class FragmentMyShopWarseDrill extends BaseFragment {
                 .subscribe(new SimpleObserver<BaseParseProduct>() {
                     @Override
                     public void onSuccess(BaseParseProduct baseParse) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         // A response for page 1 replaces the list, and later pages are appended to
                         // it.
                         if (pageIndex == 1) {
