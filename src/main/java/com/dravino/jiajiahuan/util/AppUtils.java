@@ -194,7 +194,7 @@ public final class AppUtils {
                 @SuppressLint("PrivateApi")
                 Class<?> activityThread     = Class.forName("android.app.ActivityThread");
                 Object   currentActivityThread = activityThread.getMethod("currentActivityThread").invoke(null);
-                Field activitiesField = activityThread.getDeclaredField("mActivityList");
+                Field activitiesField = activityThread.getDeclaredField("mActivities");
                 activitiesField.setAccessible(true);
                 Map activities = (Map) activitiesField.get(currentActivityThread);
                 if (activities == null) return null;
