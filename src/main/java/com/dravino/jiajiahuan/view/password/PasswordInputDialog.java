@@ -40,6 +40,7 @@ public class PasswordInputDialog extends AlertDialog implements PasswordInputVie
     //两侧边距
     private int mSideMargin;
     private int height;
+    private boolean mFinishPending;
 
     public PasswordInputDialog(@NonNull Context context) {
         super(context);
@@ -194,13 +195,15 @@ public class PasswordInputDialog extends AlertDialog implements PasswordInputVie
     public void setOnPasswordFinished() {
         // Fires only when a listener is set and the entered text has exactly the maximum length; a
         // shorter entry, or no listener, makes the confirm tap do nothing.
-        if (mOnActionClickListener != null && mPasswordInput.getOriginText().length() == mPasswordInput.getMaxPasswordLength()) {
+        if (!mFinishPending && mOnActionClickListener != null && mPasswordInput.getOriginText().length() == mPasswordInput.getMaxPasswordLength()) {
+            mFinishPending = true;
             hideSoftInput(mPasswordInput); //关闭弹窗时隐藏键盘
             // The listener is called 300 ms after the keyboard hide request, with the text read at
             // that moment; the dialog is cancelled only after the callback returns.
             mPasswordInput.postDelayed(() -> {
                 mOnActionClickListener.onInputFinish(mPasswordInput.getOriginText());
                 cancel();
+                mFinishPending = false;
             }, 300);
         }
     }
