@@ -137,6 +137,9 @@ public class JApiImpl {
                 destroyed.onNext(event);
             }
         });
+        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
+            destroyed.onNext(Lifecycle.Event.ON_DESTROY);
+        }
         return call.takeUntil(destroyed.flatMap(event -> Observable.<T>error(new CancellationException())));
     }
 }

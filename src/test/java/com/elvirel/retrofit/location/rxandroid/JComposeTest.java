@@ -1,6 +1,7 @@
 package com.elvirel.retrofit.location.rxandroid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -170,5 +171,22 @@ public class JComposeTest {
 
         assertNull(result.data);
         assertNull(result.code);
+    }
+
+    @Test
+    public void requestOfAnAlreadyDestroyedScreenIsNotSent() throws Exception {
+        file("/systemSet/list", "{\"resource\": []}");
+        serve(new BackendServer(data.getRoot()));
+        screen.pause().stop().destroy();
+        Result<String> result = new Result<>();
+        JApiImpl.with(screen.get()).get("/systemSet/list", SimpleParams.create())
+                .compose(JCompose.simple())
+                .subscribe(result);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(result.data);
+        assertFalse(result.finished);
+        assertTrue(backend.requests().isEmpty());
     }
 }
