@@ -22,8 +22,8 @@ public class HttpPoster {
   public static ExecutorService executor = Executors.newCachedThreadPool();
 
   /**
-   * Returns at once. The result arrives later through callback. Only the IOException path checks
-   * callback for null.
+   * Returns at once. The result arrives later through callback. Every path checks callback for
+   * null.
    */
   public static void post(final Context context, final String url, final String content, final ResponseCallback callback) {
     executor.execute(new Runnable() { // 线程任务
@@ -62,14 +62,16 @@ public class HttpPoster {
             reader.close();
             in.close();
             // 回调成功
-            CallbackHandler ch = new CallbackHandler(context, callback);
-            Message m = Message.obtain();
-            m.obj = builder.toString();
-            // CallbackHandler dispatches on these codes: what 0 means success, and what 1 means
-            // error.
-            m.what = 0;
-            ch.handler.sendMessage(m);
-          } else {
+            if (callback != null) {
+              CallbackHandler ch = new CallbackHandler(context, callback);
+              Message m = Message.obtain();
+              m.obj = builder.toString();
+              // CallbackHandler dispatches on these codes: what 0 means success, and what 1 means
+              // error.
+              m.what = 0;
+              ch.handler.sendMessage(m);
+            }
+          } else if (callback != null) {
             // 回调请求错误
             CallbackHandler ch = new CallbackHandler(context, callback);
             NetworkErrorException e = new NetworkErrorException("response err code:" + conn.getResponseCode());

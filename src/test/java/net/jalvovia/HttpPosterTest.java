@@ -54,6 +54,21 @@ public class HttpPosterTest {
         server.shutdown();
     }
 
+    @Test
+    public void postWithoutCallbackLeavesTheMainThreadRunning() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody("{}"));
+        server.start();
+        HttpPoster.post(RuntimeEnvironment.getApplication(), server.url("/pay/notify").toString(), "{}", null);
+        server.takeRequest();
+        // Any message for the null callback would throw here
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        server.shutdown();
+    }
+
     private static Object await(AtomicReference<Object> result) throws InterruptedException {
         for (int i = 0; i < 500 && result.get() == null; i++) {
             Thread.sleep(10);
