@@ -52,7 +52,7 @@ public class ApiCall {
 
     public static void applyTid(ApiCall call) {
         String[] args = call.getArgs();
-        if (args.length != 3) {
+        if (args == null || args.length != 3) {
             return;
         }
         if (TextUtils.equals("tid", args[0])) {
