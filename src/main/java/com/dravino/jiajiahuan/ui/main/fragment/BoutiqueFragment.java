@@ -508,11 +508,13 @@ public class BoutiqueFragment extends BaseFragment {
             public void OooO00o(XBanner banner, Object model, View view, int position) {
                 BoutiqueFreeCollarBean collar = (BoutiqueFreeCollarBean) model;
                 // Each page view gets its own 3-column grid, adapter and 7dp item spacing, built
-                // from that page's product list.
+                // from that page's product list; the spacing is added on its first bind only.
                 RecyclerView pagerRecyclerView = view.findViewById(R.id.recyclerView);
                 pagerRecyclerView.setLayoutManager(new GridLayoutManager(view.getContext(), 3));//横放3个格子
                 //格子间的偏移量为加7
-                pagerRecyclerView.addItemDecoration(new GridSpacingDecoration(DensityUtil.dp2px(view.getContext(), 7f), 0));
+                if (pagerRecyclerView.getItemDecorationCount() == 0) {
+                    pagerRecyclerView.addItemDecoration(new GridSpacingDecoration(DensityUtil.dp2px(view.getContext(), 7f), 0));
+                }
                 BoutiqueFreeCollarItemAdapter adapter = new BoutiqueFreeCollarItemAdapter(view.getContext(), collar.getList());
                 pagerRecyclerView.setAdapter(adapter);
                 adapter.setOnItemClickListener(new ItemClickListener() {
@@ -728,9 +730,7 @@ public class BoutiqueFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(String errorCode, String message) {
-                        // The message is used as the format pattern itself, so a percent sign in
-                        // it would be read as a format specifier.
-                        showToast(String.format(message));
+                        showToast(message);
                     }
 
                     @Override
