@@ -280,7 +280,7 @@ public class SpecsSelectionDialog extends AlertDialog implements View.OnClickLis
                     }
                 }
                 if (selectionListener != null) {
-                    selectionListener.onSelectionConfirmed(quantity, selectedSpecs);
+                    selectionListener.onSelectionConfirmed(Math.max(quantity, 1), selectedSpecs);
                 }
                 cancel();
                 break;
