@@ -65,6 +65,7 @@ public class OfflineSortActivity extends BaseActivity {
      * switch resets it to 1.
      */
     int page = 1;
+    int requestSeq = 0;
     int pageSize = 10;
     /**
      * Sent as "type". It is the selected tab position plus one, so the first tab maps to 1.
@@ -246,6 +247,7 @@ public class OfflineSortActivity extends BaseActivity {
      */
     protected void loadStores() {
         showLoading();
+        final int seq = ++requestSeq;
         JApiImpl.with(this)
                 .get("/coupon/merchant/list", SimpleParams.create()
                         .putP("page", page)
@@ -256,6 +258,9 @@ public class OfflineSortActivity extends BaseActivity {
                 .compose(JCompose.simpleObj(MerchantOfflineBean.class))
                 .subscribe(new SimpleObserver<MerchantOfflineBean>() {
                     @Override public void onSuccess(MerchantOfflineBean data) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         // A status code of 107 is accepted as success just like status being true.
                         if (data.getStatusCode() == 107 || data.isStatus()) {
                             // The old list is cleared only once the first-page response arrives,
