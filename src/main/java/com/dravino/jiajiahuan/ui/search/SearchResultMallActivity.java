@@ -89,6 +89,7 @@ public class SearchResultMallActivity extends BaseActivity implements RadioGroup
      * items.
      */
     int   page     = 1;
+    int   requestSeq = 0;
     int   pageSize = 10;
 
     /**
@@ -218,6 +219,7 @@ public class SearchResultMallActivity extends BaseActivity implements RadioGroup
         }
 
         hideSoftInput();
+        final int seq = ++requestSeq;
         JApiImpl.with(this)
                 .post(String.format("/product/search/%s/%s", page, pageSize),
                         SimpleParams.create()
@@ -228,6 +230,9 @@ public class SearchResultMallActivity extends BaseActivity implements RadioGroup
                 .subscribe(new SimpleObserver<BaseParseProduct>() {
                     @Override
                     public void onSuccess(BaseParseProduct baseParseProduct) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         // The first page replaces the list; later pages append to it.
                         if (page == 1) {
                             productList.clear();
@@ -280,9 +285,9 @@ public class SearchResultMallActivity extends BaseActivity implements RadioGroup
         if (actionId == EditorInfo.IME_ACTION_SEND
                 || actionId == EditorInfo.IME_ACTION_DONE
                 || (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-            // Only the key-up of the enter key starts a search; IME send or done actions with no
-            // key event are consumed without searching.
-            if (keyEvent != null && keyEvent.getAction() == KeyEvent.ACTION_UP) {
+            // Of the enter key only the key-up starts a search; IME send or done actions, which
+            // come with no key event, start one at once.
+            if (keyEvent == null || keyEvent.getAction() == KeyEvent.ACTION_UP) {
                 resetScroll();
                 // The same keyword entered again does not search again, but the list is still
                 // scrolled back to the top.
