@@ -120,7 +120,7 @@ public class OperationCourseActivity extends BaseActivity {
                     @Override
                     public void onSuccess(BaseParseOperationCourse baseParse) {
                         // 107 is the status this endpoint returns for success; any other status
-                        // only shows the message.
+                        // shows the message and ends the load-more.
                         if (baseParse.getStatusCode() == 107) {
                             if (page == 1) resourceList.clear();
                             if (baseParse.getResource() != null && !baseParse.getResource().isEmpty()) {
@@ -138,6 +138,7 @@ public class OperationCourseActivity extends BaseActivity {
                             mSmartRefreshLayout.Oooo0o0(1, true, baseParse.getResource() == null || baseParse.getResource().size() < pageSize);
                         } else {
                             showToast(baseParse.getMessage());
+                            mSmartRefreshLayout.Oooo0o0(1, true, false);
                         }
                     }
 
