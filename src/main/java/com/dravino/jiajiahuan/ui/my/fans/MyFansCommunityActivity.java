@@ -152,6 +152,7 @@ public class MyFansCommunityActivity extends BaseActivity {
                             mSmartRefreshLayout.Oooo0o0(1, true, object.getData() == null || object.getData().size() < pageSize);
                         } else {
                             showToast(object.getMessage());
+                            mSmartRefreshLayout.Oooo0o0(1, true, false);
                         }
                     }
 
