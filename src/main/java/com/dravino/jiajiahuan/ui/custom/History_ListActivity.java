@@ -75,7 +75,10 @@ public class History_ListActivity extends BaseActivity {
                   // The empty image depends on the accumulated list, so a later empty page does
                   // not hide rows already loaded.
                   mEmptyView.setVisibility(results == null || results.isEmpty() ? View.VISIBLE : View.GONE);
-                } else showToast(body.getMessage());
+                } else {
+                  showToast(body.getMessage());
+                  mHistorymRecycmSmart.Oooo0o0(1, true, false);
+                }
               }
 
               // Failures are ignored and leave page unchanged.
