@@ -204,8 +204,8 @@ public class WalletIntegralActivity extends BaseActivity {
                 .subscribe(new SimpleObserver<BaseParseWalletRecord>() {
                     @Override
                     public void onSuccess(BaseParseWalletRecord response) {
-                        // Only status code 107 is handled as data; any other code just shows the
-                        // server's message.
+                        // Only status code 107 is handled as data; any other code shows the
+                        // server's message and ends the load-more.
                         if (response.getStatusCode() == 107) {
                             // Runs only for page 1, which means a refresh replaces the list while
                             // a load-more appends to it.
@@ -246,6 +246,9 @@ public class WalletIntegralActivity extends BaseActivity {
                             }
                         } else {
                             showToast(response.getMessage());
+                            if (mSmartRefreshLayout != null) {
+                                mSmartRefreshLayout.Oooo0o0(1, true, false);
+                            }
                         }
                     }
 
