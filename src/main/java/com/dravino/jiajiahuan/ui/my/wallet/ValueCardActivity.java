@@ -269,7 +269,7 @@ public class ValueCardActivity extends BaseActivity {
                     @Override
                     public void onSuccess(PrePaidBean model) {
                         // Only status code 107 counts as success; any other code shows the server
-                        // message and leaves the list, page and refresh state as they were.
+                        // message and ends the load-more, leaving the list and page as they were.
                         if (model.getStatusCode() == 107) {
                             // A refresh or month change resets page to 1, so the old rows are
                             // dropped before the new first page is added.
@@ -288,8 +288,11 @@ public class ValueCardActivity extends BaseActivity {
                                 mEmptyView.setVisibility(resources == null || resources.isEmpty() ? View.VISIBLE : View.GONE);
                             if (mSmartRefreshLayout != null)
                                 mSmartRefreshLayout.Oooo0o0(1, true, model.getResource() == null || model.getResource().size() < pageSize);
-                        } else
+                        } else {
                             showToast(model.getMessage());
+                            if (mSmartRefreshLayout != null)
+                                mSmartRefreshLayout.Oooo0o0(1, true, false);
+                        }
 
                     }
 
