@@ -228,8 +228,8 @@ public class SearchResultFansActivity extends BaseActivity {
                     || event != null
                     && KeyEvent.KEYCODE_ENTER == event.getKeyCode()) {
                 // Enter and IME actions are always consumed, but a search runs only on the key-up
-                // event, so a key press fires once and IME actions with no key event do nothing.
-                if (event != null && event.getAction() == KeyEvent.ACTION_UP) {
+                // event, so a key press fires once; IME actions with no key event search at once.
+                if (event == null || event.getAction() == KeyEvent.ACTION_UP) {
                     mRecyclerView.scrollToPosition(0);
                     if (!TextUtils.equals(keyword, mSearchInputEt.getText().toString())) {
                         keyword = mSearchInputEt.getText().toString();
