@@ -134,13 +134,13 @@ public class MyShopActivity extends BaseActivity {
     /**
      * Handles send, done and the Enter key, and consumes all three. Only a key-up event starts a
      * search, so one Enter press starts it once. An IME action that comes with a null event starts
-     * nothing.
+     * it at once.
      */
     private boolean handleSearchAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEND
                 || actionId == EditorInfo.IME_ACTION_DONE
                 || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-            if (event != null && event.getAction() == KeyEvent.ACTION_UP) {
+            if (event == null || event.getAction() == KeyEvent.ACTION_UP) {
                 if (TextUtils.isEmpty(merchantId))
                     return true;
                 // An empty query is consumed without opening the results page.
