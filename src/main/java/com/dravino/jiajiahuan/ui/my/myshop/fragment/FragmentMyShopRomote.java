@@ -44,6 +44,7 @@ public class FragmentMyShopRomote extends BaseFragment {
   public void initData(Bundle savedInstanceState) {
     // Titles drive getCount, so a third title adds a tab that falls to the default page in
     // getItem.
+    titles.clear();
     titles.add("精品推荐");
     titles.add("乐钻推荐");
     // The child fragment manager ties the pages to this fragment's lifecycle rather than the
