@@ -40,6 +40,7 @@ public class OrderOtherPagerFragment extends BaseFragment {
      * is set.
      */
     private void initTitles() {
+        titles.clear();
         switch (type) {
             case 1:
                 titles.add("全部");
