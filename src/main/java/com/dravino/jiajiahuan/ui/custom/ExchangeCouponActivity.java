@@ -356,8 +356,8 @@ public class ExchangeCouponActivity extends BaseActivity {
                     @SuppressLint("NotifyDataSetChanged")
                     @Override
                     public void onSuccess(ConvertCouponBean convertCouponBean) {
-                        // A non-107 reply only shows its message; the list and page are left as
-                        // they were.
+                        // A non-107 reply shows its message and ends the load-more; the list and
+                        // page are left as they were.
                         if (convertCouponBean.getStatusCode() == 107) {
                             if (page == 1) {
                                 coupons.clear();
@@ -377,6 +377,7 @@ public class ExchangeCouponActivity extends BaseActivity {
                             mEmptyView.setVisibility(coupons.isEmpty() ? View.VISIBLE : View.GONE);
                         } else {
                             showToast(convertCouponBean.getMessage());
+                            mConversionSmart.Oooo0o0(1, true, false);
                         }
                     }
 
