@@ -134,7 +134,7 @@ public class OrderOtherPagerOfflineFragment extends BaseFragment {
                     @Override
                     public void onSuccess(OrderOfflineBean bean) {
                         // Status code 107 or a true status both count as success. Any other
-                        // response only shows its message and leaves the list and refresh state
+                        // response shows its message, ends the load-more and leaves the list
                         // unchanged.
                         if (bean.getStatusCode() == 107 || bean.isStatus()) {
                             // Only the first page replaces the list; later pages append to it.
@@ -160,6 +160,7 @@ public class OrderOtherPagerOfflineFragment extends BaseFragment {
                             return;
                         }
                         showToast(bean.getMessage());
+                        mSmartRefreshLayout.Oooo0o0(1, true, false);
                     }
 
                     @Override
