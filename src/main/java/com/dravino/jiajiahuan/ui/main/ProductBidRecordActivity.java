@@ -106,6 +106,8 @@ public class ProductBidRecordActivity extends BaseActivity {
                                 mSmartRefreshLayout.Oooo0o0(1, true, false);
                             }
                             bidAdapter.notifyDataSetChanged();
+                        } else {
+                            mSmartRefreshLayout.Oooo0o0(1, true, false);
                         }
                     }
 
