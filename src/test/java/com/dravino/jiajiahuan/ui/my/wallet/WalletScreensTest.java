@@ -137,6 +137,17 @@ public class WalletScreensTest {
     }
 
     @Test
+    public void redDiamondWithdrawalOfAStrayPointAsksForTheAmount() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        WalletDiamondRedExchangeActivity.start(host, 4, "150");
+        Activity activity = Robolectric.buildActivity(WalletDiamondRedExchangeActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        ((EditText) activity.findViewById(R.id.diamondRedInput)).setText(".");
+        activity.findViewById(R.id.diamondRedApply).performClick();
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void balanceExchangeMenuLeadsToTheAlipayForm() {
         Activity menu = Robolectric.buildActivity(WalletBalanceExchangeActivity.class).setup().get();
         menu.findViewById(R.id.amountExchange).performClick();
@@ -233,6 +244,19 @@ public class WalletScreensTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Screens.settle();
         assertTrue(last("/coupon/merchant/list").query.contains("keyword=便利"));
+    }
+
+    @Test
+    public void couponMerchantSearchBeforeAFixAsksForTheLocation() {
+        // Without the location permission no fix comes, so there is no position to search around.
+        Activity activity = Robolectric.buildActivity(SearchMerchantActivity.class).setup().get();
+        Screens.settle();
+        int sent = backend.requests().size();
+        EditText search = activity.findViewById(R.id.searchmerchant_et);
+        search.setText("便利");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("未获取到您的位置信息，请重试！", ShadowToast.getTextOfLatestToast());
+        assertEquals(sent, backend.requests().size());
     }
 
     @Test
