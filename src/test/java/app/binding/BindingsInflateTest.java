@@ -32,7 +32,6 @@ public class BindingsInflateTest {
                 new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
         List<String> failures = new ArrayList<>();
         int inflated = 0;
-        // the sources under app/binding and app/app/binding are all of package app.binding
         String[] files = new File("target/classes/app/binding").list();
         Arrays.sort(files);
         for (String file : files) {
