@@ -8,9 +8,9 @@ import java.util.List;
 
 import org.json.alipay.a;
 
-public final class OooO00o_2 implements OooOOO_2, OooOOOO_2 {
+public final class OooO00o_2 implements Deserializer, Serializer {
 	@Override
-	public final boolean OooO00o(Class<?> clazz) {
+	public final boolean accepts(Class<?> clazz) {
 		return clazz.isArray();
 	}
 
@@ -19,7 +19,7 @@ public final class OooO00o_2 implements OooOOO_2, OooOOOO_2 {
 	 * Generic array types are rejected, and each element is converted with the component type.
 	 */
 	@Override
-	public final Object OooO0O0(Object value, Type type) {
+	public final Object deserialize(Object value, Type type) {
 		if (!value.getClass().equals(a.class))
 			return null;
 
@@ -44,7 +44,7 @@ public final class OooO00o_2 implements OooOOO_2, OooOOOO_2 {
 	}
 
 	@Override
-	public final Object a(Object value) {
+	public final Object serialize(Object value) {
 		int length = Array.getLength(value);
 
 		List<Object> result = new ArrayList<Object>();

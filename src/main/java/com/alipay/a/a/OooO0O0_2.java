@@ -13,7 +13,7 @@ import java.util.TreeSet;
 
 import org.json.alipay.a;
 
-public final class OooO0O0_2 implements OooOOO_2, OooOOOO_2 {
+public final class OooO0O0_2 implements Deserializer, Serializer {
 	/**
 	 * The first listed class assignable to the declared type wins. A declared Collection or Set
 	 * yields a HashSet, and a List yields an ArrayList. Any other type needs an accessible no-arg
@@ -49,12 +49,12 @@ public final class OooO0O0_2 implements OooOOO_2, OooOOOO_2 {
 	}
 
 	@Override
-	public final boolean OooO00o(Class<?> clazz) {
+	public final boolean accepts(Class<?> clazz) {
 		return Collection.class.isAssignableFrom(clazz);
 	}
 
 	@Override
-	public final Object OooO0O0(Object value, Type type) {
+	public final Object deserialize(Object value, Type type) {
 		if (!value.getClass().equals(a.class))
 			return null;
 
@@ -80,7 +80,7 @@ public final class OooO0O0_2 implements OooOOO_2, OooOOOO_2 {
 	}
 
 	@Override
-	public final Object a(Object value) {
+	public final Object serialize(Object value) {
 		List<Object> result = new ArrayList<Object>();
 
 		for (Object object : (Iterable<Object>) value)

@@ -8,17 +8,17 @@ import java.util.TreeMap;
 
 import org.json.alipay.b;
 
-public final class OooOO0O_2 implements OooOOO_2, OooOOOO_2 {
+public final class OooOO0O_2 implements Deserializer, Serializer {
 	/**
 	 * Accepts every class, so it must stay last in both the reader and writer lists.
 	 */
 	@Override
-	public final boolean OooO00o(Class<?> clazz) {
+	public final boolean accepts(Class<?> clazz) {
 		return true;
 	}
 
 	@Override
-	public final Object OooO0O0(Object syntax, Type type) {
+	public final Object deserialize(Object syntax, Type type) {
 		if (!syntax.getClass().equals(b.class))
 			return null;
 
@@ -58,7 +58,7 @@ public final class OooOO0O_2 implements OooOOO_2, OooOOOO_2 {
 	}
 
 	@Override
-	public final Object a(Object object) {
+	public final Object serialize(Object object) {
 		try {
 			Map<String, Object> jsonbean = new TreeMap<String, Object>();
 			Class<?> clazz = object.getClass();

@@ -12,10 +12,10 @@ public final class OooOO0_2 {
 	/**
 	 * Writers are tried in order, and the first that accepts the class and returns non-null wins.
 	 */
-	private static List<OooOOOO_2> OooO00o;
+	private static List<Serializer> OooO00o;
 
 	static {
-		OooO00o = new ArrayList<OooOOOO_2>();
+		OooO00o = new ArrayList<Serializer>();
 		OooO00o.add(new OooOo_2());
 		OooO00o.add(new OooO0o_2());
 		OooO00o.add(new OooO0OO_2());
@@ -53,9 +53,9 @@ public final class OooOO0_2 {
 		if (object == null)
 			return null;
 
-		for (OooOOOO_2 writer : OooO00o) {
-			if (writer.OooO00o(object.getClass())) {
-				Object val = writer.a(object);
+		for (Serializer writer : OooO00o) {
+			if (writer.accepts(object.getClass())) {
+				Object val = writer.serialize(object);
 
 				if (val != null)
 					return val;

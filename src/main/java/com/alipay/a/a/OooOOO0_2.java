@@ -15,14 +15,14 @@ import reflect.types.TypeUtils;
  * Maps with string keys. Values are read as the map's second type argument, so a raw map type is
  * rejected like a raw collection.
  */
-public final class OooOOO0_2 implements OooOOO_2, OooOOOO_2 {
+public final class OooOOO0_2 implements Deserializer, Serializer {
 	@Override
-	public final boolean OooO00o(Class<?> clazz) {
+	public final boolean accepts(Class<?> clazz) {
 		return Map.class.isAssignableFrom(clazz);
 	}
 
 	@Override
-	public final Object OooO0O0(Object value, Type type) {
+	public final Object deserialize(Object value, Type type) {
 		if (!value.getClass().equals(b.class))
 			return null;
 		if (!(type instanceof ParameterizedType))
@@ -53,7 +53,7 @@ public final class OooOOO0_2 implements OooOOO_2, OooOOOO_2 {
 	}
 
 	@Override
-	public final Object a(Object value) {
+	public final Object serialize(Object value) {
 		Map<String, Object> result = new TreeMap<String, Object>();
 
 		for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet())

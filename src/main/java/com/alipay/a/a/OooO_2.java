@@ -11,10 +11,10 @@ public final class OooO_2 {
 	/**
 	 * Same order as the writers, plus OooOo00_2; the catch-all stays last.
 	 */
-	static List<OooOOO_2> OooO00o;
+	static List<Deserializer> OooO00o;
 
 	static {
-		OooO00o = new ArrayList<OooOOO_2>();
+		OooO00o = new ArrayList<Deserializer>();
 		OooO00o.add(new OooOo_2());
 		OooO00o.add(new OooO0o_2());
 		OooO00o.add(new OooO0OO_2());
@@ -29,9 +29,9 @@ public final class OooO_2 {
 	public final static <T> T OooO00o(Object syntax, Type type) {
 		Class<?> clazz = reflect.types.TypeUtils.toRawClass(type);
 
-		for (OooOOO_2 reader : OooO00o) {
-			if (reader.OooO00o(clazz)) {
-				Object tmp = reader.OooO0O0(syntax, type);
+		for (Deserializer reader : OooO00o) {
+			if (reader.accepts(clazz)) {
+				Object tmp = reader.deserialize(syntax, type);
 
 				if (tmp != null)
 					return (T) tmp;

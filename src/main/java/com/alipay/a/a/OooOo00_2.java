@@ -8,14 +8,14 @@ import org.json.alipay.b;
 /**
  * A field declared as the JSON object or array type itself receives the parsed value untouched.
  */
-public final class OooOo00_2 implements OooOOO_2 {
+public final class OooOo00_2 implements Deserializer {
 	@Override
-	public final boolean OooO00o(Class<?> clazz) {
+	public final boolean accepts(Class<?> clazz) {
 		return clazz == a.class || clazz == b.class;
 	}
 
 	@Override
-	public final Object OooO0O0(Object value, Type type) {
+	public final Object deserialize(Object value, Type type) {
 		return ((Class<?>) type).isInstance(value) ? value : null;
 	}
 }

@@ -9,14 +9,14 @@ import reflect.types.TypeUtils;
  * Primitives, their wrappers and String. Read values are converted to the declared type, so a JSON
  * number fills a long or a String field alike; written values stay as they are.
  */
-public final class OooOo_2 implements OooOOO_2, OooOOOO_2 {
+public final class OooOo_2 implements Deserializer, Serializer {
 	@Override
-	public final boolean OooO00o(Class<?> clazz) {
+	public final boolean accepts(Class<?> clazz) {
 		return TypeUtils.isPlainType(clazz);
 	}
 
 	@Override
-	public final Object OooO0O0(Object value, Type type) {
+	public final Object deserialize(Object value, Type type) {
 		Class<?> clazz = (Class<?>) type;
 		String text = value.toString();
 
@@ -45,7 +45,7 @@ public final class OooOo_2 implements OooOOO_2, OooOOOO_2 {
 	}
 
 	@Override
-	public final Object a(Object value) {
+	public final Object serialize(Object value) {
 		return value;
 	}
 }
