@@ -34,7 +34,7 @@ public final class OooO00o_2 implements Deserializer, Serializer {
 			Object result = Array.newInstance(clazz, length);
 
 			for (int i = 0; i < length; i++) {
-				Object tmp = OooO_2.OooO00o(array.a(i), clazz);
+				Object tmp = JsonDeserializer.deserialize(array.a(i), clazz);
 
 				Array.set(result, i, tmp);
 			}
@@ -50,7 +50,7 @@ public final class OooO00o_2 implements Deserializer, Serializer {
 		List<Object> result = new ArrayList<Object>();
 
 		for (int i = 0; i < length; i++)
-			result.add(OooOO0_2.OooO0O0(Array.get(value, i)));
+			result.add(JsonSerializer.serialize(Array.get(value, i)));
 
 		return result;
 	}

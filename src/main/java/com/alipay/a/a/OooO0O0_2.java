@@ -71,7 +71,7 @@ public final class OooO0O0_2 implements Deserializer, Serializer {
 		}
 
 		for (int i = 0; i < array.a(); i++) {
-			Object tmp = OooO_2.OooO00o(array.a(i), itemType);
+			Object tmp = JsonDeserializer.deserialize(array.a(i), itemType);
 
 			collection.add(tmp);
 		}
@@ -84,7 +84,7 @@ public final class OooO0O0_2 implements Deserializer, Serializer {
 		List<Object> result = new ArrayList<Object>();
 
 		for (Object object : (Iterable<Object>) value)
-			result.add(OooOO0_2.OooO0O0(object));
+			result.add(JsonSerializer.serialize(object));
 
 		return result;
 	}

@@ -41,7 +41,7 @@ public final class OooOO0O_2 implements Deserializer, Serializer {
 
 							Object subSyntax = b.a(name);
 
-							Object val = OooO_2.OooO00o(subSyntax, cls);
+							Object val = JsonDeserializer.deserialize(subSyntax, cls);
 
 							field.set(ret, val);
 						}
@@ -84,7 +84,7 @@ public final class OooOO0O_2 implements Deserializer, Serializer {
 
 								if (tmp != null) {
 									field.setAccessible(flag);
-									value = OooOO0_2.OooO0O0(tmp);
+									value = JsonSerializer.serialize(tmp);
 								}
 							}
 						}

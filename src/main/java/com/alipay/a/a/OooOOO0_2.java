@@ -47,7 +47,7 @@ public final class OooOOO0_2 implements Deserializer, Serializer {
 		b object = (b) value;
 		for (Iterator<String> names = object.a(); names.hasNext();) {
 			String name = names.next();
-			map.put(name, OooO_2.OooO00o(object.a(name), itemType));
+			map.put(name, JsonDeserializer.deserialize(object.a(name), itemType));
 		}
 		return map;
 	}
@@ -57,7 +57,7 @@ public final class OooOOO0_2 implements Deserializer, Serializer {
 		Map<String, Object> result = new TreeMap<String, Object>();
 
 		for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet())
-			result.put(String.valueOf(entry.getKey()), OooOO0_2.OooO0O0(entry.getValue()));
+			result.put(String.valueOf(entry.getKey()), JsonSerializer.serialize(entry.getValue()));
 
 		return result;
 	}

@@ -61,12 +61,12 @@ public class JsonConverterTest {
         order.stock = new TreeMap<>();
         order.stock.put("red", 3);
 
-        String json = OooOO0_2.OooO00o(order);
+        String json = JsonSerializer.toJson(order);
         assertTrue(json, json.contains("\"state\":\"SHIPPED\"") && json.contains("\"created\":1700000000000"));
         assertFalse(json, json.contains("serialVersionUID"));
 
         // a JSON that carries the constant (as the old writer sent it) reads too
-        Order back = (Order) OooO_2.OooO0O0(json.replaceFirst("\\{", "{\"serialVersionUID\":5,"), Order.class);
+        Order back = (Order) JsonDeserializer.fromJson(json.replaceFirst("\\{", "{\"serialVersionUID\":5,"), Order.class);
         assertEquals(9000000001L, back.id);
         assertEquals("order \"A\"", back.title);
         assertEquals(9.9, back.price, 0);
@@ -78,6 +78,6 @@ public class JsonConverterTest {
         assertEquals(2, back.items.get(0).qty);
         assertEquals(Integer.valueOf(3), back.stock.get("red"));
         // A plain value is written as a quoted JSON string
-        assertEquals("\"x\"", OooOO0_2.OooO00o("x"));
+        assertEquals("\"x\"", JsonSerializer.toJson("x"));
     }
 }

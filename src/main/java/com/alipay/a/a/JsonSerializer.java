@@ -8,32 +8,32 @@ import java.util.Map;
 import org.json.alipay.a;
 import org.json.alipay.b;
 
-public final class OooOO0_2 {
+public final class JsonSerializer {
 	/**
 	 * Writers are tried in order, and the first that accepts the class and returns non-null wins.
 	 */
-	private static List<Serializer> OooO00o;
+	private static List<Serializer> writers;
 
 	static {
-		OooO00o = new ArrayList<Serializer>();
-		OooO00o.add(new OooOo_2());
-		OooO00o.add(new OooO0o_2());
-		OooO00o.add(new OooO0OO_2());
-		OooO00o.add(new OooOOO0_2());
-		OooO00o.add(new OooO0O0_2());
-		OooO00o.add(new OooO00o_2());
-		OooO00o.add(new OooOO0O_2());
+		writers = new ArrayList<Serializer>();
+		writers.add(new OooOo_2());
+		writers.add(new OooO0o_2());
+		writers.add(new OooO0OO_2());
+		writers.add(new OooOOO0_2());
+		writers.add(new OooO0O0_2());
+		writers.add(new OooO00o_2());
+		writers.add(new OooOO0O_2());
 	}
 
 	/**
 	 * Null in gives null out. A converted value that is not simple, a Collection or a Map is
 	 * rejected.
 	 */
-	public static String OooO00o(Object o) {
+	public static String toJson(Object o) {
 		if (o == null)
 			return null;
 
-		Object value = OooO0O0(o);
+		Object value = serialize(o);
 
 		if (reflect.types.TypeUtils.isPlainType(value.getClass())) {
 			return b.c(value.toString());
@@ -49,11 +49,11 @@ public final class OooOO0_2 {
 				+ value.getClass());
 	}
 
-	public static Object OooO0O0(Object object) {
+	public static Object serialize(Object object) {
 		if (object == null)
 			return null;
 
-		for (Serializer writer : OooO00o) {
+		for (Serializer writer : writers) {
 			if (writer.accepts(object.getClass())) {
 				Object val = writer.serialize(object);
 

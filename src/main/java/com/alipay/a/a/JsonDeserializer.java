@@ -7,29 +7,29 @@ import java.util.List;
 import org.json.alipay.a;
 import org.json.alipay.b;
 
-public final class OooO_2 {
+public final class JsonDeserializer {
 	/**
 	 * Same order as the writers, plus OooOo00_2; the catch-all stays last.
 	 */
-	static List<Deserializer> OooO00o;
+	static List<Deserializer> readers;
 
 	static {
-		OooO00o = new ArrayList<Deserializer>();
-		OooO00o.add(new OooOo_2());
-		OooO00o.add(new OooO0o_2());
-		OooO00o.add(new OooO0OO_2());
-		OooO00o.add(new OooOOO0_2());
-		OooO00o.add(new OooOo00_2());
-		OooO00o.add(new OooO0O0_2());
-		OooO00o.add(new OooO00o_2());
-		OooO00o.add(new OooOO0O_2());
+		readers = new ArrayList<Deserializer>();
+		readers.add(new OooOo_2());
+		readers.add(new OooO0o_2());
+		readers.add(new OooO0OO_2());
+		readers.add(new OooOOO0_2());
+		readers.add(new OooOo00_2());
+		readers.add(new OooO0O0_2());
+		readers.add(new OooO00o_2());
+		readers.add(new OooOO0O_2());
 	}
 
 	@SuppressWarnings("unchecked")
-	public final static <T> T OooO00o(Object syntax, Type type) {
+	public final static <T> T deserialize(Object syntax, Type type) {
 		Class<?> clazz = reflect.types.TypeUtils.toRawClass(type);
 
-		for (Deserializer reader : OooO00o) {
+		for (Deserializer reader : readers) {
 			if (reader.accepts(clazz)) {
 				Object tmp = reader.deserialize(syntax, type);
 
@@ -42,7 +42,7 @@ public final class OooO_2 {
 		return null;
 	}
 
-	public final static Object OooO0O0(String str, Type type) {
+	public final static Object fromJson(String str, Type type) {
 		// Null or empty input gives null. Input is trimmed first, so "  [1] " is read as "[1]".
 		// Text not wrapped in brackets or braces is passed on as the string itself.
 		if (str == null || str.length() == 0)
@@ -57,8 +57,8 @@ public final class OooO_2 {
 		else if (str.startsWith("{") && str.endsWith("}"))
 			syntax = new b(str);
 		else
-			return OooO00o(str, type);
+			return deserialize(str, type);
 
-		return OooO00o(syntax, type);
+		return deserialize(syntax, type);
 	}
 }
