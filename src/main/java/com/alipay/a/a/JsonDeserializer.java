@@ -9,20 +9,20 @@ import org.json.alipay.b;
 
 public final class JsonDeserializer {
 	/**
-	 * Same order as the writers, plus OooOo00_2; the catch-all stays last.
+	 * Same order as the writers, plus RawJsonDeserializer; the catch-all stays last.
 	 */
 	static List<Deserializer> readers;
 
 	static {
 		readers = new ArrayList<Deserializer>();
-		readers.add(new OooOo_2());
-		readers.add(new OooO0o_2());
-		readers.add(new OooO0OO_2());
-		readers.add(new OooOOO0_2());
-		readers.add(new OooOo00_2());
-		readers.add(new OooO0O0_2());
-		readers.add(new OooO00o_2());
-		readers.add(new OooOO0O_2());
+		readers.add(new PlainTypeConverter());
+		readers.add(new EnumConverter());
+		readers.add(new DateConverter());
+		readers.add(new MapConverter());
+		readers.add(new RawJsonDeserializer());
+		readers.add(new CollectionConverter());
+		readers.add(new ArrayConverter());
+		readers.add(new BeanConverter());
 	}
 
 	@SuppressWarnings("unchecked")

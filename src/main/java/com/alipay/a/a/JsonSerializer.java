@@ -16,13 +16,13 @@ public final class JsonSerializer {
 
 	static {
 		writers = new ArrayList<Serializer>();
-		writers.add(new OooOo_2());
-		writers.add(new OooO0o_2());
-		writers.add(new OooO0OO_2());
-		writers.add(new OooOOO0_2());
-		writers.add(new OooO0O0_2());
-		writers.add(new OooO00o_2());
-		writers.add(new OooOO0O_2());
+		writers.add(new PlainTypeConverter());
+		writers.add(new EnumConverter());
+		writers.add(new DateConverter());
+		writers.add(new MapConverter());
+		writers.add(new CollectionConverter());
+		writers.add(new ArrayConverter());
+		writers.add(new BeanConverter());
 	}
 
 	/**

@@ -8,7 +8,7 @@ import org.json.alipay.b;
 /**
  * A field declared as the JSON object or array type itself receives the parsed value untouched.
  */
-public final class OooOo00_2 implements Deserializer {
+public final class RawJsonDeserializer implements Deserializer {
 	@Override
 	public final boolean accepts(Class<?> clazz) {
 		return clazz == a.class || clazz == b.class;

@@ -9,7 +9,7 @@ import reflect.types.TypeUtils;
  * Primitives, their wrappers and String. Read values are converted to the declared type, so a JSON
  * number fills a long or a String field alike; written values stay as they are.
  */
-public final class OooOo_2 implements Deserializer, Serializer {
+public final class PlainTypeConverter implements Deserializer, Serializer {
 	@Override
 	public final boolean accepts(Class<?> clazz) {
 		return TypeUtils.isPlainType(clazz);

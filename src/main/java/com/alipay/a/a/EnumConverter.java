@@ -2,7 +2,7 @@ package com.alipay.a.a;
 
 import java.lang.reflect.Type;
 
-public final class OooO0o_2 implements Deserializer, Serializer {
+public final class EnumConverter implements Deserializer, Serializer {
 	@Override
 	public final boolean accepts(Class<?> clazz) {
 		return Enum.class.isAssignableFrom(clazz);

@@ -8,7 +8,7 @@ import java.util.TreeMap;
 
 import org.json.alipay.b;
 
-public final class OooOO0O_2 implements Deserializer, Serializer {
+public final class BeanConverter implements Deserializer, Serializer {
 	/**
 	 * Accepts every class, so it must stay last in both the reader and writer lists.
 	 */

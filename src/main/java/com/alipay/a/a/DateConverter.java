@@ -3,7 +3,7 @@ package com.alipay.a.a;
 import java.lang.reflect.Type;
 import java.util.Date;
 
-public final class OooO0OO_2 implements Deserializer, Serializer {
+public final class DateConverter implements Deserializer, Serializer {
 	@Override
 	public final boolean accepts(Class<?> clazz) {
 		return Date.class.isAssignableFrom(clazz);

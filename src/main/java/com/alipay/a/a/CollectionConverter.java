@@ -13,13 +13,13 @@ import java.util.TreeSet;
 
 import org.json.alipay.a;
 
-public final class OooO0O0_2 implements Deserializer, Serializer {
+public final class CollectionConverter implements Deserializer, Serializer {
 	/**
 	 * The first listed class assignable to the declared type wins. A declared Collection or Set
 	 * yields a HashSet, and a List yields an ArrayList. Any other type needs an accessible no-arg
 	 * constructor.
 	 */
-	private static Collection<Object> OooO0OO(Class<?> clazz, Type type) {
+	private static Collection<Object> newCollection(Class<?> clazz, Type type) {
 		if (clazz == AbstractCollection.class)
 			return new ArrayList<Object>();
 		else if (clazz.isAssignableFrom(HashSet.class))
@@ -60,7 +60,7 @@ public final class OooO0O0_2 implements Deserializer, Serializer {
 
 		Class<?> clazz = reflect.types.TypeUtils.toRawClass(type);
 		a array = (a) value;
-		Collection<Object> collection = OooO0OO(clazz, type);
+		Collection<Object> collection = newCollection(clazz, type);
 		Type itemType;
 
 		// The element type is the first type argument, so a raw collection type is rejected.

@@ -15,7 +15,7 @@ import reflect.types.TypeUtils;
  * Maps with string keys. Values are read as the map's second type argument, so a raw map type is
  * rejected like a raw collection.
  */
-public final class OooOOO0_2 implements Deserializer, Serializer {
+public final class MapConverter implements Deserializer, Serializer {
 	@Override
 	public final boolean accepts(Class<?> clazz) {
 		return Map.class.isAssignableFrom(clazz);

@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.json.alipay.a;
 
-public final class OooO00o_2 implements Deserializer, Serializer {
+public final class ArrayConverter implements Deserializer, Serializer {
 	@Override
 	public final boolean accepts(Class<?> clazz) {
 		return clazz.isArray();
