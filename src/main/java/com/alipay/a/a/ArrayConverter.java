@@ -6,7 +6,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.alipay.a;
+import org.json.alipay.AlipayJsonArray;
 
 public final class ArrayConverter implements Deserializer, Serializer {
 	@Override
@@ -20,21 +20,21 @@ public final class ArrayConverter implements Deserializer, Serializer {
 	 */
 	@Override
 	public final Object deserialize(Object value, Type type) {
-		if (!value.getClass().equals(a.class))
+		if (!value.getClass().equals(AlipayJsonArray.class))
 			return null;
 
-		a array = (a) value;
+		AlipayJsonArray array = (AlipayJsonArray) value;
 
 		if (type instanceof GenericArrayType) {
 			throw new IllegalArgumentException("Does not support generic array!");
 		} else {
 			Class<?> clazz = ((Class<?>) type).getComponentType();
 
-			int length = array.a();
+			int length = array.length();
 			Object result = Array.newInstance(clazz, length);
 
 			for (int i = 0; i < length; i++) {
-				Object tmp = JsonDeserializer.deserialize(array.a(i), clazz);
+				Object tmp = JsonDeserializer.deserialize(array.opt(i), clazz);
 
 				Array.set(result, i, tmp);
 			}

@@ -6,7 +6,7 @@ import java.lang.reflect.Type;
 import java.util.Map;
 import java.util.TreeMap;
 
-import org.json.alipay.b;
+import org.json.alipay.AlipayJsonObject;
 
 public final class BeanConverter implements Deserializer, Serializer {
 	/**
@@ -19,11 +19,11 @@ public final class BeanConverter implements Deserializer, Serializer {
 
 	@Override
 	public final Object deserialize(Object syntax, Type type) {
-		if (!syntax.getClass().equals(b.class))
+		if (!syntax.getClass().equals(AlipayJsonObject.class))
 			return null;
 
 		try {
-			b b = (b) syntax;
+			AlipayJsonObject object = (AlipayJsonObject) syntax;
 			Class<?> clazz = (Class<?>) type;
 			Object ret = clazz.newInstance();
 
@@ -36,10 +36,10 @@ public final class BeanConverter implements Deserializer, Serializer {
 						Type cls = field.getGenericType();
 
 						// static fields (serialVersionUID, constants) are not bean state
-						if (b.b(name) && !Modifier.isStatic(field.getModifiers())) {
+						if (object.has(name) && !Modifier.isStatic(field.getModifiers())) {
 							field.setAccessible(true);
 
-							Object subSyntax = b.a(name);
+							Object subSyntax = object.opt(name);
 
 							Object val = JsonDeserializer.deserialize(subSyntax, cls);
 

@@ -11,7 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.TreeSet;
 
-import org.json.alipay.a;
+import org.json.alipay.AlipayJsonArray;
 
 public final class CollectionConverter implements Deserializer, Serializer {
 	/**
@@ -55,11 +55,11 @@ public final class CollectionConverter implements Deserializer, Serializer {
 
 	@Override
 	public final Object deserialize(Object value, Type type) {
-		if (!value.getClass().equals(a.class))
+		if (!value.getClass().equals(AlipayJsonArray.class))
 			return null;
 
 		Class<?> clazz = reflect.types.TypeUtils.toRawClass(type);
-		a array = (a) value;
+		AlipayJsonArray array = (AlipayJsonArray) value;
 		Collection<Object> collection = newCollection(clazz, type);
 		Type itemType;
 
@@ -70,8 +70,8 @@ public final class CollectionConverter implements Deserializer, Serializer {
 			throw new IllegalArgumentException("Does not support the implement for generics.");
 		}
 
-		for (int i = 0; i < array.a(); i++) {
-			Object tmp = JsonDeserializer.deserialize(array.a(i), itemType);
+		for (int i = 0; i < array.length(); i++) {
+			Object tmp = JsonDeserializer.deserialize(array.opt(i), itemType);
 
 			collection.add(tmp);
 		}

@@ -4,8 +4,8 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.alipay.a;
-import org.json.alipay.b;
+import org.json.alipay.AlipayJsonArray;
+import org.json.alipay.AlipayJsonObject;
 
 public final class JsonDeserializer {
 	/**
@@ -53,9 +53,9 @@ public final class JsonDeserializer {
 		str = str.trim();
 
 		if (str.startsWith("[") && str.endsWith("]"))
-			syntax = new a(str);
+			syntax = new AlipayJsonArray(str);
 		else if (str.startsWith("{") && str.endsWith("}"))
-			syntax = new b(str);
+			syntax = new AlipayJsonObject(str);
 		else
 			return deserialize(str, type);
 

@@ -5,8 +5,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import org.json.alipay.a;
-import org.json.alipay.b;
+import org.json.alipay.AlipayJsonArray;
+import org.json.alipay.AlipayJsonObject;
 
 public final class JsonSerializer {
 	/**
@@ -36,13 +36,13 @@ public final class JsonSerializer {
 		Object value = serialize(o);
 
 		if (reflect.types.TypeUtils.isPlainType(value.getClass())) {
-			return b.c(value.toString());
+			return AlipayJsonObject.quote(value.toString());
 		} else if (Collection.class.isAssignableFrom(value.getClass())) {
 			List<Object> tmp = (List<Object>) value;
-			return new a(tmp).toString();
+			return new AlipayJsonArray(tmp).toString();
 		} else if (Map.class.isAssignableFrom(value.getClass())) {
 			Map<String, Object> tmp = (Map<String, Object>) value;
-			return new b(tmp).toString();
+			return new AlipayJsonObject(tmp).toString();
 		}
 
 		throw new IllegalArgumentException("Unsupported Class : "

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
 
-import org.json.alipay.b;
+import org.json.alipay.AlipayJsonObject;
 
 import reflect.types.TypeUtils;
 
@@ -23,7 +23,7 @@ public final class MapConverter implements Deserializer, Serializer {
 
 	@Override
 	public final Object deserialize(Object value, Type type) {
-		if (!value.getClass().equals(b.class))
+		if (!value.getClass().equals(AlipayJsonObject.class))
 			return null;
 		if (!(type instanceof ParameterizedType))
 			throw new IllegalArgumentException("Does not support the implement for generics.");
@@ -44,10 +44,10 @@ public final class MapConverter implements Deserializer, Serializer {
 			}
 		}
 
-		b object = (b) value;
-		for (Iterator<String> names = object.a(); names.hasNext();) {
+		AlipayJsonObject object = (AlipayJsonObject) value;
+		for (Iterator<String> names = object.keys(); names.hasNext();) {
 			String name = names.next();
-			map.put(name, JsonDeserializer.deserialize(object.a(name), itemType));
+			map.put(name, JsonDeserializer.deserialize(object.opt(name), itemType));
 		}
 		return map;
 	}

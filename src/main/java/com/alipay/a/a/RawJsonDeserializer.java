@@ -2,8 +2,8 @@ package com.alipay.a.a;
 
 import java.lang.reflect.Type;
 
-import org.json.alipay.a;
-import org.json.alipay.b;
+import org.json.alipay.AlipayJsonArray;
+import org.json.alipay.AlipayJsonObject;
 
 /**
  * A field declared as the JSON object or array type itself receives the parsed value untouched.
@@ -11,7 +11,7 @@ import org.json.alipay.b;
 public final class RawJsonDeserializer implements Deserializer {
 	@Override
 	public final boolean accepts(Class<?> clazz) {
-		return clazz == a.class || clazz == b.class;
+		return clazz == AlipayJsonArray.class || clazz == AlipayJsonObject.class;
 	}
 
 	@Override
