@@ -1,6 +1,6 @@
 package crypto;
 
-import com.alipay.sdk.util.OooO0o_2;
+import com.alipay.sdk.util.LogUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -36,14 +36,14 @@ public class RsaEncryptor {
 
             result = out.toByteArray();
         } catch (Exception e) {
-            OooO0o_2.OooO0Oo(e);
+            LogUtils.logException(e);
         } finally {
             try {
                 if (out != null) {
                     out.close();
                 }
             } catch (IOException e) {
-                OooO0o_2.OooO0Oo(e);
+                LogUtils.logException(e);
             }
 
         }

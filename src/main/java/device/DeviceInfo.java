@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.alipay.sdk.app.statistic.OooO00o_2;
 import com.alipay.sdk.data.OooO0OO_2;
-import com.alipay.sdk.util.OooO0o_2;
+import com.alipay.sdk.util.LogUtils;
 import com.ta.utdid2.device.UTDevice;
 
 import java.io.File;
@@ -60,7 +60,7 @@ public class DeviceInfo {
         try {
             utdid = UTDevice.getUtdid(context);
         } catch (Throwable e) {
-            OooO0o_2.OooO0Oo(e);
+            LogUtils.logException(e);
             OooO00o_2.OooO0o0("third", "GetUtdidEx",	e);
         }
         return utdid;
