@@ -2,8 +2,8 @@ package device;
 
 import android.content.Context;
 
-import com.alipay.sdk.app.statistic.OooO00o_2;
-import com.alipay.sdk.data.OooO0OO_2;
+import com.alipay.sdk.app.statistic.ErrorStatistic;
+import com.alipay.sdk.data.DynamicConfig;
 import com.alipay.sdk.util.LogUtils;
 import com.ta.utdid2.device.UTDevice;
 
@@ -43,7 +43,7 @@ public class DeviceInfo {
         return result;
     }
 
-    public void init(Context context, OooO0OO_2 wcc) {
+    public void init(Context context, DynamicConfig config) {
         this.context = context.getApplicationContext();
     }
 
@@ -51,8 +51,8 @@ public class DeviceInfo {
         return context;
     }
 
-    public OooO0OO_2 getConfig() {
-        return OooO0OO_2.OooO0oO();
+    public DynamicConfig getConfig() {
+        return DynamicConfig.getInstance();
     }
 
     public String getUtdid() {
@@ -61,7 +61,7 @@ public class DeviceInfo {
             utdid = UTDevice.getUtdid(context);
         } catch (Throwable e) {
             LogUtils.logException(e);
-            OooO00o_2.OooO0o0("third", "GetUtdidEx",	e);
+            ErrorStatistic.record("third", "GetUtdidEx",	e);
         }
         return utdid;
     }
