@@ -2,7 +2,7 @@ package parser;
 
 import android.text.TextUtils;
 
-import com.alipay.sdk.tid.OooO0o_2;
+import com.alipay.sdk.tid.TidStorage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,9 +56,9 @@ public class ApiCall {
             return;
         }
         if (TextUtils.equals("tid", args[0])) {
-            OooO0o_2 tidSession = OooO0o_2.OooO00o(DeviceInfo.getInstance().getContext());
+            TidStorage tidSession = TidStorage.from(DeviceInfo.getInstance().getContext());
             if (!TextUtils.isEmpty(args[1]) && !TextUtils.isEmpty(args[2])) {
-                tidSession.OooO0OO(args[1], args[2]);
+                tidSession.save(args[1], args[2]);
             }
         }
     }
