@@ -4,7 +4,7 @@ package master.flame.danmaku.danmaku.model;
 
 public interface Oooo000_2 {
     /** Adds a comment; false when it was there already. */
-    boolean OooO(OooO0o_2 danmaku);
+    boolean OooO(BaseDanmaku danmaku);
 
     /** The lock to hold while changing the set. */
     Object OooO0Oo();

@@ -2,10 +2,10 @@
 // comment its text, one line per line break.
 package master.flame.danmaku.danmaku.util;
 
-import master.flame.danmaku.danmaku.model.OooO0o_2;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
 
 public class DanmakuUtils {
-    public static void fillText(OooO0o_2 danmaku, CharSequence text) {
+    public static void fillText(BaseDanmaku danmaku, CharSequence text) {
         danmaku.text = text;
         danmaku.lines = text == null ? null : text.toString().split("\n");
     }

@@ -3,7 +3,7 @@
 package master.flame.danmaku.danmaku.model.android;
 
 public class DanmakuFactory {
-    public master.flame.danmaku.danmaku.model.OooO0o_2 OooO0o(int type, OooO0o_2 context) {
-        return new master.flame.danmaku.danmaku.model.OooO0o_2(type);
+    public master.flame.danmaku.danmaku.model.BaseDanmaku OooO0o(int type, OooO0o_2 context) {
+        return new master.flame.danmaku.danmaku.model.BaseDanmaku(type);
     }
 }

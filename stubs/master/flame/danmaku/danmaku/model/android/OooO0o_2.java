@@ -11,7 +11,7 @@ public class OooO0o_2 {
     public final GlobalFlagValues o0000Oo0 = new GlobalFlagValues();
 
     /** Orders comments by time, then by running number. */
-    public Comparator<master.flame.danmaku.danmaku.model.OooO0o_2> OooO0o() {
-        return (a, b) -> a.time != b.time ? Long.compare(a.time, b.time) : Integer.compare(a.OooOOoo, b.OooOOoo);
+    public Comparator<master.flame.danmaku.danmaku.model.BaseDanmaku> OooO0o() {
+        return (a, b) -> a.time != b.time ? Long.compare(a.time, b.time) : Integer.compare(a.index, b.index);
     }
 }

@@ -8,16 +8,16 @@ import java.util.TreeSet;
 import master.flame.danmaku.danmaku.model.Oooo000_2;
 
 public class OooOO0_2 implements Oooo000_2 {
-    private final TreeSet<master.flame.danmaku.danmaku.model.OooO0o_2> items;
+    private final TreeSet<master.flame.danmaku.danmaku.model.BaseDanmaku> items;
 
     /** The sort type and duplicate merging are fixed here by the comparator alone. */
     public OooOO0_2(int sortType, boolean duplicateMerging,
-                    Comparator<master.flame.danmaku.danmaku.model.OooO0o_2> comparator) {
+                    Comparator<master.flame.danmaku.danmaku.model.BaseDanmaku> comparator) {
         items = new TreeSet<>(comparator);
     }
 
     @Override
-    public boolean OooO(master.flame.danmaku.danmaku.model.OooO0o_2 danmaku) {
+    public boolean OooO(master.flame.danmaku.danmaku.model.BaseDanmaku danmaku) {
         return items.add(danmaku);
     }
 

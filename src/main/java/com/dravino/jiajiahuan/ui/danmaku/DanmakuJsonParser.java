@@ -18,7 +18,7 @@ public class DanmakuJsonParser extends master.flame.danmaku.danmaku.parser.OooO0
     private String json;
     private float timeScale;
     private master.flame.danmaku.danmaku.model.android.OooOO0_2 danmakus;
-    private master.flame.danmaku.danmaku.model.OooO0o_2 currentDanmaku;
+    private master.flame.danmaku.danmaku.model.BaseDanmaku currentDanmaku;
     public int danmakuIndex = 0;
 
     public static int defaultMode = -1;
@@ -37,21 +37,21 @@ public class DanmakuJsonParser extends master.flame.danmaku.danmaku.parser.OooO0
      * @param fontColorAARRGGBB         弹幕颜色
      * @return danmu
      */
-    public master.flame.danmaku.danmaku.model.OooO0o_2 createDanmaku(String content,
+    public master.flame.danmaku.danmaku.model.BaseDanmaku createDanmaku(String content,
                                          int type, long liveTime,
                                          float relativeSpeed, int fontColorAARRGGBB) {
         currentDanmaku = OooO.o0000OoO.OooO0o(type, OooO);
-        currentDanmaku.Oooo00O(liveTime);
-        currentDanmaku.Oooo0(OooO0OO());
+        currentDanmaku.setTime(liveTime);
+        currentDanmaku.setTimer(OooO0OO());
         DanmakuUtils.fillText(currentDanmaku, content);
         // timeScale stays 0 until setTimeScale is called, so every speed is 0 before that.
-        currentDanmaku.OooOO0o = timeScale * relativeSpeed;
-        currentDanmaku.OooO0oO = fontColorAARRGGBB; //设置颜色
-        currentDanmaku.OooOO0 = defaultMode;
-        currentDanmaku.Oooo0 = OooO.o0000Oo0;
+        currentDanmaku.textSize = timeScale * relativeSpeed;
+        currentDanmaku.textColor = fontColorAARRGGBB; //设置颜色
+        currentDanmaku.textShadowColor = defaultMode;
+        currentDanmaku.flags = OooO.o0000Oo0;
         // The index keeps counting across parse calls, so a second parse does not start again at
         // 0.
-        currentDanmaku.OooOOoo = danmakuIndex++;
+        currentDanmaku.index = danmakuIndex++;
         return currentDanmaku;
     }
 
