@@ -3,7 +3,7 @@
 package master.flame.danmaku.danmaku.parser;
 
 import master.flame.danmaku.danmaku.model.DanmakuTimer;
-import master.flame.danmaku.danmaku.model.Oooo000_2;
+import master.flame.danmaku.danmaku.model.IDanmakus;
 import master.flame.danmaku.danmaku.model.android.OooO0o_2;
 
 public abstract class OooO00o_2 {
@@ -12,7 +12,7 @@ public abstract class OooO00o_2 {
     private final DanmakuTimer timer = new DanmakuTimer();
 
     /** Parses the data into comments. */
-    protected abstract Oooo000_2 OooO0o();
+    protected abstract IDanmakus OooO0o();
 
     /** The clock the comments are shown by. */
     public DanmakuTimer OooO0OO() {

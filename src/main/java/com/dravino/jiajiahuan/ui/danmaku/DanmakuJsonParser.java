@@ -4,7 +4,7 @@ import android.util.Log;
 
 import master.flame.danmaku.danmaku.util.DanmakuUtils;
 
-import master.flame.danmaku.danmaku.model.Oooo000_2;
+import master.flame.danmaku.danmaku.model.IDanmakus;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -17,7 +17,7 @@ import org.json.JSONObject;
 public class DanmakuJsonParser extends master.flame.danmaku.danmaku.parser.OooO00o_2 {
     private String json;
     private float timeScale;
-    private master.flame.danmaku.danmaku.model.android.OooOO0_2 danmakus;
+    private master.flame.danmaku.danmaku.model.android.Danmakus danmakus;
     private master.flame.danmaku.danmaku.model.BaseDanmaku currentDanmaku;
     public int danmakuIndex = 0;
 
@@ -63,7 +63,7 @@ public class DanmakuJsonParser extends master.flame.danmaku.danmaku.parser.OooO0
     }
 
     @Override
-    protected Oooo000_2 OooO0o() {
+    protected IDanmakus OooO0o() {
         // The data is parsed only on the first call, and later calls return the same cached set.
         if (danmakus == null)
             danmakus = parseDanmakus(OooO);
@@ -100,10 +100,10 @@ public class DanmakuJsonParser extends master.flame.danmaku.danmaku.parser.OooO0
     /**
      * Each call replaces the data source and starts a new, empty danmaku set.
      */
-    public synchronized master.flame.danmaku.danmaku.model.android.OooOO0_2 parseDanmakus(
+    public synchronized master.flame.danmaku.danmaku.model.android.Danmakus parseDanmakus(
             master.flame.danmaku.danmaku.model.android.OooO0o_2 dataSource) {
         OooO = dataSource;
-        danmakus = new master.flame.danmaku.danmaku.model.android.OooOO0_2(0, false, OooO.OooO0o());
+        danmakus = new master.flame.danmaku.danmaku.model.android.Danmakus(0, false, OooO.OooO0o());
         int length = 0;
         long startTime = System.currentTimeMillis();
         if (json == null)
@@ -133,8 +133,8 @@ public class DanmakuJsonParser extends master.flame.danmaku.danmaku.parser.OooO0
                 currentDanmaku = createDanmaku(contentStr, type, liveTime, relativeSpeed, fontColorAARRGGBB);
 
                 //把弹幕加入弹幕集合里
-                synchronized (danmakus.OooO0Oo()) {
-                    danmakus.OooO(currentDanmaku);
+                synchronized (danmakus.obtainSynchronizer()) {
+                    danmakus.addItem(currentDanmaku);
                 }
             }
             json = null;
