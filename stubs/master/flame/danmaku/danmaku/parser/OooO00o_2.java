@@ -4,11 +4,11 @@ package master.flame.danmaku.danmaku.parser;
 
 import master.flame.danmaku.danmaku.model.DanmakuTimer;
 import master.flame.danmaku.danmaku.model.IDanmakus;
-import master.flame.danmaku.danmaku.model.android.OooO0o_2;
+import master.flame.danmaku.danmaku.model.android.DanmakuContext;
 
 public abstract class OooO00o_2 {
     /** The context the comments are made in. */
-    protected OooO0o_2 OooO;
+    protected DanmakuContext OooO;
     private final DanmakuTimer timer = new DanmakuTimer();
 
     /** Parses the data into comments. */

@@ -3,7 +3,7 @@
 package master.flame.danmaku.danmaku.model.android;
 
 public class DanmakuFactory {
-    public master.flame.danmaku.danmaku.model.BaseDanmaku OooO0o(int type, OooO0o_2 context) {
+    public master.flame.danmaku.danmaku.model.BaseDanmaku createDanmaku(int type, DanmakuContext context) {
         return new master.flame.danmaku.danmaku.model.BaseDanmaku(type);
     }
 }

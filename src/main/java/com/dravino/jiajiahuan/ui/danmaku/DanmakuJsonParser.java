@@ -40,7 +40,7 @@ public class DanmakuJsonParser extends master.flame.danmaku.danmaku.parser.OooO0
     public master.flame.danmaku.danmaku.model.BaseDanmaku createDanmaku(String content,
                                          int type, long liveTime,
                                          float relativeSpeed, int fontColorAARRGGBB) {
-        currentDanmaku = OooO.o0000OoO.OooO0o(type, OooO);
+        currentDanmaku = OooO.mDanmakuFactory.createDanmaku(type, OooO);
         currentDanmaku.setTime(liveTime);
         currentDanmaku.setTimer(OooO0OO());
         DanmakuUtils.fillText(currentDanmaku, content);
@@ -48,7 +48,7 @@ public class DanmakuJsonParser extends master.flame.danmaku.danmaku.parser.OooO0
         currentDanmaku.textSize = timeScale * relativeSpeed;
         currentDanmaku.textColor = fontColorAARRGGBB; //设置颜色
         currentDanmaku.textShadowColor = defaultMode;
-        currentDanmaku.flags = OooO.o0000Oo0;
+        currentDanmaku.flags = OooO.mGlobalFlagValues;
         // The index keeps counting across parse calls, so a second parse does not start again at
         // 0.
         currentDanmaku.index = danmakuIndex++;
@@ -101,9 +101,9 @@ public class DanmakuJsonParser extends master.flame.danmaku.danmaku.parser.OooO0
      * Each call replaces the data source and starts a new, empty danmaku set.
      */
     public synchronized master.flame.danmaku.danmaku.model.android.Danmakus parseDanmakus(
-            master.flame.danmaku.danmaku.model.android.OooO0o_2 dataSource) {
+            master.flame.danmaku.danmaku.model.android.DanmakuContext dataSource) {
         OooO = dataSource;
-        danmakus = new master.flame.danmaku.danmaku.model.android.Danmakus(0, false, OooO.OooO0o());
+        danmakus = new master.flame.danmaku.danmaku.model.android.Danmakus(0, false, OooO.getBaseComparator());
         int length = 0;
         long startTime = System.currentTimeMillis();
         if (json == null)
