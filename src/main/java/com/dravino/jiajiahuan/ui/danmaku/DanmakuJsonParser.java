@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Turns a JSON object with a "list" array into danmaku. Each item needs "p" (comma-separated
  * fields) and "t" (the text).
  */
-public class DanmakuJsonParser extends master.flame.danmaku.danmaku.parser.OooO00o_2 {
+public class DanmakuJsonParser extends master.flame.danmaku.danmaku.parser.BaseDanmakuParser {
     private String json;
     private float timeScale;
     private master.flame.danmaku.danmaku.model.android.Danmakus danmakus;
@@ -40,15 +40,15 @@ public class DanmakuJsonParser extends master.flame.danmaku.danmaku.parser.OooO0
     public master.flame.danmaku.danmaku.model.BaseDanmaku createDanmaku(String content,
                                          int type, long liveTime,
                                          float relativeSpeed, int fontColorAARRGGBB) {
-        currentDanmaku = OooO.mDanmakuFactory.createDanmaku(type, OooO);
+        currentDanmaku = mContext.mDanmakuFactory.createDanmaku(type, mContext);
         currentDanmaku.setTime(liveTime);
-        currentDanmaku.setTimer(OooO0OO());
+        currentDanmaku.setTimer(getTimer());
         DanmakuUtils.fillText(currentDanmaku, content);
         // timeScale stays 0 until setTimeScale is called, so every speed is 0 before that.
         currentDanmaku.textSize = timeScale * relativeSpeed;
         currentDanmaku.textColor = fontColorAARRGGBB; //设置颜色
         currentDanmaku.textShadowColor = defaultMode;
-        currentDanmaku.flags = OooO.mGlobalFlagValues;
+        currentDanmaku.flags = mContext.mGlobalFlagValues;
         // The index keeps counting across parse calls, so a second parse does not start again at
         // 0.
         currentDanmaku.index = danmakuIndex++;
@@ -63,10 +63,10 @@ public class DanmakuJsonParser extends master.flame.danmaku.danmaku.parser.OooO0
     }
 
     @Override
-    protected IDanmakus OooO0o() {
+    protected IDanmakus parse() {
         // The data is parsed only on the first call, and later calls return the same cached set.
         if (danmakus == null)
-            danmakus = parseDanmakus(OooO);
+            danmakus = parseDanmakus(mContext);
         return danmakus;
     }
 
@@ -102,8 +102,8 @@ public class DanmakuJsonParser extends master.flame.danmaku.danmaku.parser.OooO0
      */
     public synchronized master.flame.danmaku.danmaku.model.android.Danmakus parseDanmakus(
             master.flame.danmaku.danmaku.model.android.DanmakuContext dataSource) {
-        OooO = dataSource;
-        danmakus = new master.flame.danmaku.danmaku.model.android.Danmakus(0, false, OooO.getBaseComparator());
+        mContext = dataSource;
+        danmakus = new master.flame.danmaku.danmaku.model.android.Danmakus(0, false, mContext.getBaseComparator());
         int length = 0;
         long startTime = System.currentTimeMillis();
         if (json == null)
