@@ -16,7 +16,7 @@ public class DemoQSVideoView extends FrameLayout {
 
     private final VideoView videoView;
     private final ImageView coverView;
-    private OooOO0_2 playListener;
+    private PlayListener playListener;
     private String url;
     private boolean loaded;
     private boolean playing;
@@ -35,7 +35,7 @@ public class DemoQSVideoView extends FrameLayout {
         coverView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         addView(coverView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         videoView.setOnPreparedListener(player -> player.setOnBufferingUpdateListener((mp, percent) -> {
-            if (playListener != null) playListener.OooO0OO(percent);
+            if (playListener != null) playListener.onStatus(percent);
         }));
         videoView.setOnCompletionListener(player -> release());
         setOnClickListener(v -> {
@@ -48,7 +48,7 @@ public class DemoQSVideoView extends FrameLayout {
         });
     }
 
-    public void setPlayListener(OooOO0_2 listener) {
+    public void setPlayListener(PlayListener listener) {
         playListener = listener;
     }
 
@@ -70,7 +70,7 @@ public class DemoQSVideoView extends FrameLayout {
         playing = true;
         coverView.setVisibility(GONE);
         videoView.start();
-        if (playListener != null) playListener.OooO0O0(EVENT_PLAY);
+        if (playListener != null) playListener.onEvent(EVENT_PLAY);
     }
 
     /** Stops and lets go of the video, keeping its address; the cover shows again. */

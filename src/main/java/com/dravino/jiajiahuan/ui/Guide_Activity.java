@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.song.videoplayer.DemoQSVideoView;
-import org.song.videoplayer.OooOO0_2;
+import org.song.videoplayer.PlayListener;
 
 /**
  * This activity shows a list of guide items, each with an optional video and optional HTML. It is
@@ -223,9 +223,9 @@ public class Guide_Activity extends BaseActivity implements VideoScrollListener 
             view.setTag(this);
             videoView = view.findViewById(R.id.guideVideo);
             webView = view.findViewById(R.id.guideHtml);
-            videoView.setPlayListener(new OooOO0_2() {
+            videoView.setPlayListener(new PlayListener() {
                 @Override
-                public void OooO0O0(int what, Integer... extra) {
+                public void onEvent(int what, Integer... extra) {
                     if (what == 10) {
                         // Event 10 from the player makes the controller treat this row as the
                         // playing one, using the holder's current position.
@@ -234,12 +234,12 @@ public class Guide_Activity extends BaseActivity implements VideoScrollListener 
                 }
 
                 @Override
-                public void OooO00o(int type) {
+                public void onMode(int mode) {
 
                 }
 
                 @Override
-                public void OooO0OO(int percent) {
+                public void onStatus(int status) {
 
                 }
             });
