@@ -1,6 +1,6 @@
 // Stands in for QSVideoView's DemoQSVideoView (org.song.videoplayer): a video player in a list row,
 // a cover image over the platform VideoView until it plays; tapping it plays or pauses. The short
-// names (Oooo00o, OooOo00, o000o000) are the ones the app uses.
+// name o000o000 is the one the app uses.
 package org.song.videoplayer;
 
 import android.content.Context;
@@ -81,13 +81,8 @@ public class DemoQSVideoView extends FrameLayout {
         coverView.setVisibility(VISIBLE);
     }
 
-    /** Stops play when its row scrolls out of view. */
-    public void Oooo00o() {
-        release();
-    }
-
     /** The back key: this player is never full screen, so there is nothing to leave. */
-    public boolean OooOo00() {
+    public boolean onBackPressed() {
         return false;
     }
 }

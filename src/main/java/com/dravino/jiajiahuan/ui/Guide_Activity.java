@@ -136,7 +136,7 @@ public class Guide_Activity extends BaseActivity implements VideoScrollListener 
         // from crashing on such rows.
         DemoQSVideoView demoQSVideoView = view.findViewById(R.id.guideVideo);
         if (demoQSVideoView != null) {
-            demoQSVideoView.Oooo00o();
+            demoQSVideoView.release();
         }
         Log.d("deactivate", "" + i);
     }
@@ -275,7 +275,7 @@ public class Guide_Activity extends BaseActivity implements VideoScrollListener 
     public void onBackPressed() {
         // If the active video handles back, the press is consumed and the activity stays open.
         if (activeVideo != null) {
-            if (activeVideo.OooOo00()) {
+            if (activeVideo.onBackPressed()) {
                 return;
             }
         }
