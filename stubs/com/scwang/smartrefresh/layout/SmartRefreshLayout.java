@@ -244,10 +244,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return true;
     }
 
-    public boolean OooOo() {
-        return autoRefresh();
-    }
-
     /** Ends the refresh after the delay; new data came, so loading more is allowed again. */
     public void finishRefresh(int delay, boolean success) {
         runAfter(delay, () -> {
@@ -265,18 +261,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     public void finishRefresh() {
         finishRefresh(0, true);
-    }
-
-    public void OoooOoO(int delay, boolean success) {
-        finishRefresh(delay, success);
-    }
-
-    public void OooO(boolean success) {
-        finishRefresh(success);
-    }
-
-    public void Oooo00O() {
-        finishRefresh();
     }
 
     /** Ends loading after the delay; with noMoreData set, pulling up loads nothing more. */
@@ -298,18 +282,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         finishLoadMore(true);
     }
 
-    public void Oooo0o0(int delay, boolean success, boolean noMoreData) {
-        finishLoadMore(delay, success, noMoreData);
-    }
-
-    public void OooOoo(boolean success) {
-        finishLoadMore(success);
-    }
-
-    public void OooO0o0() {
-        finishLoadMore();
-    }
-
     public void setNoMoreData(boolean noMoreData) {
         this.noMoreData = noMoreData;
     }
@@ -318,40 +290,20 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         refreshListener = listener;
     }
 
-    public void OooOOOO(OnRefreshListener listener) {
-        setOnRefreshListener(listener);
-    }
-
     public void setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
-    }
-
-    public void OooOo0(OnLoadMoreListener listener) {
-        setOnLoadMoreListener(listener);
     }
 
     public void setEnableRefresh(boolean enabled) {
         enableRefresh = enabled;
     }
 
-    public void OooOoO(boolean enabled) {
-        setEnableRefresh(enabled);
-    }
-
     public void setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
     }
 
-    public void Ooooo00(boolean enabled) {
-        setEnableLoadMore(enabled);
-    }
-
     public void setEnableAutoLoadMore(boolean enabled) {
         enableAutoLoadMore = enabled;
-    }
-
-    public void OoooO00(boolean enabled) {
-        setEnableAutoLoadMore(enabled);
     }
 
     /** The content never springs past its ends here, so there is no bounce to turn off. */

@@ -110,11 +110,11 @@ public class BidNoticeActivity extends BaseActivity {
     }
 
     private void initRefreshLayout() {
-        mSmartRefreshLayout.OooOoO(false);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
-        mSmartRefreshLayout.OooOOOO(refreshLayout -> onRefresh(refreshLayout));
-        mSmartRefreshLayout.OooOo0(refreshLayout -> onLoadMore(refreshLayout));
+        mSmartRefreshLayout.setEnableRefresh(false);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        mSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
@@ -167,12 +167,12 @@ public class BidNoticeActivity extends BaseActivity {
                             // A page shorter than pageSize ends paging. For example, 7 items with
                             // pageSize 10 means no more data. The null check here can never be
                             // true, because the branch already requires a non-empty resource.
-                            mSmartRefreshLayout.Oooo0o0(1, true, t.getResource() == null || t.getResource().size() < pageSize);
+                            mSmartRefreshLayout.finishLoadMore(1, true, t.getResource() == null || t.getResource().size() < pageSize);
                             // page advances only when items arrived, so an empty reply leaves the
                             // next load-more asking for the same page.
                             page++;
                         } else {
-                            mSmartRefreshLayout.Oooo0o0(1, true, false);
+                            mSmartRefreshLayout.finishLoadMore(1, true, false);
                         }
                         waresAdapter.notifyDataSetChanged();
                         // The placeholder shows only when the whole list is empty, not when a
@@ -183,12 +183,12 @@ public class BidNoticeActivity extends BaseActivity {
                     @Override
                     public void onFailure(String code, String msg) {
                         showToast(msg);
-                        mSmartRefreshLayout.Oooo0o0(1, true, false);
+                        mSmartRefreshLayout.finishLoadMore(1, true, false);
                     }
 
                     @Override
                     public void onFinish() {
-                        mSmartRefreshLayout.OooO(true);
+                        mSmartRefreshLayout.finishRefresh(true);
                     }
                 });
     }

@@ -107,11 +107,11 @@ public class BoutiqueSortActivity extends BaseActivity implements RadioGroup.OnC
     }
 
     private void setupRefreshLayout() {
-        mSmartRefreshLayout.OooOoO(true);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
-        mSmartRefreshLayout.OooOOOO(refreshLayout -> refreshProducts(refreshLayout));
-        mSmartRefreshLayout.OooOo0(refreshLayout -> loadMoreProducts(refreshLayout));
+        mSmartRefreshLayout.setEnableRefresh(true);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(refreshLayout -> refreshProducts(refreshLayout));
+        mSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> loadMoreProducts(refreshLayout));
     }
 
     private void refreshProducts(RefreshLayout refreshLayout) {
@@ -156,12 +156,12 @@ public class BoutiqueSortActivity extends BaseActivity implements RadioGroup.OnC
                         // An empty or null page adds nothing and leaves page unchanged, so the
                         // next load-more asks for the same page again.
                         if (entity.getResource() == null || entity.getResource().isEmpty()) {
-                            mSmartRefreshLayout.Oooo0o0(1, true, false);
+                            mSmartRefreshLayout.finishLoadMore(1, true, false);
                         } else {
                             products.addAll(entity.getResource());
                             // A page shorter than pageSize is taken as the last one; for example
                             // 12 items with pageSize 30 marks that there is no more data.
-                            mSmartRefreshLayout.Oooo0o0(1, true, entity.getResource() == null || entity.getResource().size() < pageSize);
+                            mSmartRefreshLayout.finishLoadMore(1, true, entity.getResource() == null || entity.getResource().size() < pageSize);
                             // page advances only after items arrive, so a failed or empty request
                             // never skips a page.
                             page++;
@@ -175,13 +175,13 @@ public class BoutiqueSortActivity extends BaseActivity implements RadioGroup.OnC
                     @Override
                     public void onFailure(String code, String desc) {
                         showToast(desc);
-                        mSmartRefreshLayout.Oooo0o0(1, true, false);
+                        mSmartRefreshLayout.finishLoadMore(1, true, false);
                     }
 
                     @Override
                     public void onFinish() {
                         dismissProgressDialog();
-                        mSmartRefreshLayout.OooO(true);
+                        mSmartRefreshLayout.finishRefresh(true);
                     }
                 });
     }
@@ -198,8 +198,8 @@ public class BoutiqueSortActivity extends BaseActivity implements RadioGroup.OnC
     public void onClickDebounced(Object o) {
         switch (((View) o).getId()) {
             case R.id.centerPanel2: //切换
-                mSmartRefreshLayout.Oooo00O();
-                mSmartRefreshLayout.OooO0o0();
+                mSmartRefreshLayout.finishRefresh();
+                mSmartRefreshLayout.finishLoadMore();
                 // Each tap switches between 2 and 3, and the icon rotation shows which one is
                 // active.
                 type = type == 2 ? 3 : 2;
@@ -221,8 +221,8 @@ public class BoutiqueSortActivity extends BaseActivity implements RadioGroup.OnC
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         // Any loading already shown is finished before a new request, whichever button was
         // checked.
-        mSmartRefreshLayout.Oooo00O();
-        mSmartRefreshLayout.OooO0o0();
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadMore();
         switch (checkedId) {
             case R.id.centerPanel0:
                 // Checking the button that is already active does not reload the list.

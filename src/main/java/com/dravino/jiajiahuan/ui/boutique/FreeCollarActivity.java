@@ -132,11 +132,11 @@ public class FreeCollarActivity extends BaseActivity {
     }
 
     private void initRefreshLayout() {
-        mSmartRefreshLayout.OooOoO(false);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
-        mSmartRefreshLayout.OooOOOO(this::onRefresh);
-        mSmartRefreshLayout.OooOo0(this::onLoadMore);
+        mSmartRefreshLayout.setEnableRefresh(false);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        mSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {
@@ -215,7 +215,7 @@ public class FreeCollarActivity extends BaseActivity {
                             // items, which marks the end of the list; a full page of 10 leaves
                             // more loading enabled.
                             mSmartRefreshLayout
-                                    .Oooo0o0(1, true,
+                                    .finishLoadMore(1, true,
                                             parseProduct.getResource() == null || parseProduct.getResource().size() < pageSize);
                             // The page only advances when items arrived, so an empty or failed
                             // response leaves currentPage pointing at the same page for the next
@@ -223,7 +223,7 @@ public class FreeCollarActivity extends BaseActivity {
                             currentPage++;
                         } else {
                             mSmartRefreshLayout
-                                    .Oooo0o0(1, true, false);
+                                    .finishLoadMore(1, true, false);
                         }
                         adapter.notifyDataSetChanged();
                         // The empty placeholder depends on the whole accumulated list, not on this
@@ -235,7 +235,7 @@ public class FreeCollarActivity extends BaseActivity {
                     public void onFailure(String code, String msg) {
                         showToast(msg);
                         mSmartRefreshLayout
-                                .Oooo0o0(1, true, false);
+                                .finishLoadMore(1, true, false);
                     }
 
                     @Override
@@ -243,7 +243,7 @@ public class FreeCollarActivity extends BaseActivity {
                         // onFinish runs after success and after failure, so the loading indicator
                         // and refresh state are cleared either way.
                         dismissProgressDialog();
-                        mSmartRefreshLayout.OooO(true);
+                        mSmartRefreshLayout.finishRefresh(true);
                     }
                 });
     }

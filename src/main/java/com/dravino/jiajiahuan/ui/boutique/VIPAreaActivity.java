@@ -83,9 +83,9 @@ public class VIPAreaActivity extends BaseActivity {
             public void onItemLongClick(View v, int position) {
             }
         });
-        mSmartRefreshLayout.OooOoO(false);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OooOo0(layout -> loadProducts());
+        mSmartRefreshLayout.setEnableRefresh(false);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setOnLoadMoreListener(layout -> loadProducts());
         topActionIv.setOnClickListener(v -> nestedScrollView.fullScroll(View.FOCUS_UP));
         loadProducts();
     }
@@ -131,14 +131,14 @@ public class VIPAreaActivity extends BaseActivity {
                             products.addAll(page);
                             currentPage++;
                         }
-                        mSmartRefreshLayout.Oooo0o0(1, true, page == null || page.size() < pageSize);
+                        mSmartRefreshLayout.finishLoadMore(1, true, page == null || page.size() < pageSize);
                         adapter.notifyDataSetChanged();
                     }
 
                     @Override
                     public void onFailure(String code, String msg) {
                         showToast(msg);
-                        mSmartRefreshLayout.Oooo0o0(1, true, false);
+                        mSmartRefreshLayout.finishLoadMore(1, true, false);
                     }
 
                     @Override

@@ -365,33 +365,33 @@ public class ExchangeCouponActivity extends BaseActivity {
                             // An empty page leaves page unchanged, so a later load-more asks for
                             // the same page again.
                             if (convertCouponBean.getResource() == null || convertCouponBean.getResource().isEmpty()) {
-                                mConversionSmart.Oooo0o0(1, true, false);
+                                mConversionSmart.finishLoadMore(1, true, false);
                             } else {
                                 coupons.addAll(convertCouponBean.getResource());
                                 // Fewer rows than pageSize marks the end, e.g. 4 of 10 means no
                                 // more pages.
-                                mConversionSmart.Oooo0o0(1, true, convertCouponBean.getResource() == null || convertCouponBean.getResource().size() < pageSize);
+                                mConversionSmart.finishLoadMore(1, true, convertCouponBean.getResource() == null || convertCouponBean.getResource().size() < pageSize);
                                 page++;
                             }
                             adapter.notifyDataSetChanged();
                             mEmptyView.setVisibility(coupons.isEmpty() ? View.VISIBLE : View.GONE);
                         } else {
                             showToast(convertCouponBean.getMessage());
-                            mConversionSmart.Oooo0o0(1, true, false);
+                            mConversionSmart.finishLoadMore(1, true, false);
                         }
                     }
 
                     @Override
                     public void onFailure(String errorCode, String msg) {
                         showToast(msg);
-                        mConversionSmart.Oooo0o0(1, true, false);
+                        mConversionSmart.finishLoadMore(1, true, false);
                     }
 
                     @Override
                     public void onFinish() {
                         // Always closes the refresh header, whether the request succeeded or
                         // failed.
-                        mConversionSmart.OooO(true);
+                        mConversionSmart.finishRefresh(true);
                     }
                 });
     }
@@ -402,11 +402,11 @@ public class ExchangeCouponActivity extends BaseActivity {
         mConversionRecyc.setAdapter(adapter);
 
 
-        mConversionSmart.OooOoO(true);
-        mConversionSmart.Ooooo00(true);
-        mConversionSmart.OoooO00(false);
-        mConversionSmart.OooOOOO(this::onRefresh);
-        mConversionSmart.OooOo0(this::onLoadMore);
+        mConversionSmart.setEnableRefresh(true);
+        mConversionSmart.setEnableLoadMore(true);
+        mConversionSmart.setEnableAutoLoadMore(false);
+        mConversionSmart.setOnRefreshListener(this::onRefresh);
+        mConversionSmart.setOnLoadMoreListener(this::onLoadMore);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {

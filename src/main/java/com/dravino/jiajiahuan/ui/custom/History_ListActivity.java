@@ -68,16 +68,16 @@ public class History_ListActivity extends BaseActivity {
                   if (body.getResult() != null && !body.getResult().isEmpty()) {
                     results.addAll(body.getResult());
                     // a page shorter than pageSize means there is nothing more to load
-                    mHistorymRecycmSmart.Oooo0o0(1, true, body.getResult() == null || body.getResult().size() < pageSize);
+                    mHistorymRecycmSmart.finishLoadMore(1, true, body.getResult() == null || body.getResult().size() < pageSize);
                     page++;
-                  } else mHistorymRecycmSmart.Oooo0o0(1, true, false);
+                  } else mHistorymRecycmSmart.finishLoadMore(1, true, false);
                   adapter.notifyDataSetChanged();
                   // The empty image depends on the accumulated list, so a later empty page does
                   // not hide rows already loaded.
                   mEmptyView.setVisibility(results == null || results.isEmpty() ? View.VISIBLE : View.GONE);
                 } else {
                   showToast(body.getMessage());
-                  mHistorymRecycmSmart.Oooo0o0(1, true, false);
+                  mHistorymRecycmSmart.finishLoadMore(1, true, false);
                 }
               }
 
@@ -93,12 +93,12 @@ public class History_ListActivity extends BaseActivity {
   }
 
   private void setupRefresh() {
-    mHistorymRecycmSmart.OooOoO(true);
-    mHistorymRecycmSmart.Ooooo00(true);
-    mHistorymRecycmSmart.OoooO00(false);
+    mHistorymRecycmSmart.setEnableRefresh(true);
+    mHistorymRecycmSmart.setEnableLoadMore(true);
+    mHistorymRecycmSmart.setEnableAutoLoadMore(false);
     // Pull-down reloads from page 1, and load-more requests whatever page is current.
-    mHistorymRecycmSmart.OooOOOO(this::reloadFromFirstPage);
-    mHistorymRecycmSmart.OooOo0(this::loadMore);
+    mHistorymRecycmSmart.setOnRefreshListener(this::reloadFromFirstPage);
+    mHistorymRecycmSmart.setOnLoadMoreListener(this::loadMore);
   }
 
   private void reloadFromFirstPage(RefreshLayout refreshLayout) {

@@ -323,12 +323,12 @@ public class MePrizeActivity extends BaseActivity {
                                 // A page shorter than pageSize is taken as the last one. For
                                 // example, 7 items with pageSize 10 marks the list as complete.
                                 boolean isAll = result.getResult() == null || result.getResult().size() < pageSize;
-                                mMePrizeSmart.Oooo0o0(1, true, isAll);
+                                mMePrizeSmart.finishLoadMore(1, true, isAll);
                                 // The page number only moves forward when data came back, so an
                                 // empty page is asked for again on the next load-more.
                                 pageNum++;
                             } else {
-                                mMePrizeSmart.Oooo0o0(1, true, false);
+                                mMePrizeSmart.finishLoadMore(1, true, false);
                             }
                             prizeAdapter.notifyDataSetChanged();
                             // The empty image shows only when no prizes are held after this
@@ -336,31 +336,31 @@ public class MePrizeActivity extends BaseActivity {
                             mEmptyView.setVisibility(prizes == null || prizes.isEmpty() ? View.VISIBLE : View.GONE);
                         } else {
                             showToast(result.getMessage());
-                            mMePrizeSmart.Oooo0o0(1, true, false);
+                            mMePrizeSmart.finishLoadMore(1, true, false);
                         }
                     }
 
                     @Override
                     public void onFailure(String code, String reason) {
                         showToast(reason);
-                        mMePrizeSmart.Oooo0o0(1, true, false);
+                        mMePrizeSmart.finishLoadMore(1, true, false);
                     }
 
                     @Override
                     public void onFinish() {
                         // This runs after both success and failure.
-                        mMePrizeSmart.OooO(true);
+                        mMePrizeSmart.finishRefresh(true);
                     }
                 });
     }
 
     // SmartRefreshLayout 配置
     private void setupRefresh() {
-        mMePrizeSmart.OooOoO(true);
-        mMePrizeSmart.Ooooo00(true);
-        mMePrizeSmart.OoooO00(false);
-        mMePrizeSmart.OooOOOO(this::onRefresh);
-        mMePrizeSmart.OooOo0(this::onLoadMore);
+        mMePrizeSmart.setEnableRefresh(true);
+        mMePrizeSmart.setEnableLoadMore(true);
+        mMePrizeSmart.setEnableAutoLoadMore(false);
+        mMePrizeSmart.setOnRefreshListener(this::onRefresh);
+        mMePrizeSmart.setOnLoadMoreListener(this::onLoadMore);
     }
 
     private void onRefresh(RefreshLayout v) {

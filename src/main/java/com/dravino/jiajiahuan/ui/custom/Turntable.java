@@ -254,11 +254,11 @@ public class Turntable extends BaseActivity {
      * 初始化下拉刷新和上拉加载的控件
      */
     private void initRefreshLayout() {
-        mRaffleTicketSmart.OooOoO(true);
-        mRaffleTicketSmart.Ooooo00(true);
-        mRaffleTicketSmart.OoooO00(false);
-        mRaffleTicketSmart.OooOOOO(this::onRefresh);
-        mRaffleTicketSmart.OooOo0(this::onLoadMore);
+        mRaffleTicketSmart.setEnableRefresh(true);
+        mRaffleTicketSmart.setEnableLoadMore(true);
+        mRaffleTicketSmart.setEnableAutoLoadMore(false);
+        mRaffleTicketSmart.setOnRefreshListener(this::onRefresh);
+        mRaffleTicketSmart.setOnLoadMoreListener(this::onLoadMore);
     }
 
     /**
@@ -447,17 +447,17 @@ public class Turntable extends BaseActivity {
                         // 添加新的中奖记录到列表中
                         winningList.addAll(data.getResource());
                         // 完成本次加载，并判断是否还有更多数据可加载
-                        mRaffleTicketSmart.Oooo0o0(1, true, data.getResource() == null || data.getResource().size() < pageSize);
+                        mRaffleTicketSmart.finishLoadMore(1, true, data.getResource() == null || data.getResource().size() < pageSize);
                         // 更新页码
                         pageIndex++;
-                    } else mRaffleTicketSmart.Oooo0o0(1, true, false);
+                    } else mRaffleTicketSmart.finishLoadMore(1, true, false);
                     // 通知适配器数据改变，刷新列表
                     winningAdapter.notifyDataSetChanged();
                     // 更新空视图的显示状态
                     mEmptyView.setVisibility(winningList == null || winningList.isEmpty() ? View.VISIBLE : View.GONE);
                 } else {
                     mEmptyView.setVisibility(winningList == null || winningList.isEmpty() ? View.VISIBLE : View.GONE);
-                    mRaffleTicketSmart.Oooo0o0(1, true, false);
+                    mRaffleTicketSmart.finishLoadMore(1, true, false);
                 }
             }
 
@@ -466,13 +466,13 @@ public class Turntable extends BaseActivity {
                 // 显示错误消息
                 showToast(message);
                 // 结束本次加载状态
-                mRaffleTicketSmart.Oooo0o0(1, true, false);
+                mRaffleTicketSmart.finishLoadMore(1, true, false);
             }
 
             @Override
             public void onFinish() {
                 // 重置刷新状态
-                mRaffleTicketSmart.OooO(true);
+                mRaffleTicketSmart.finishRefresh(true);
             }
         });
     }

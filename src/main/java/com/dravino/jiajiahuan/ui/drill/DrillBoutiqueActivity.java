@@ -110,11 +110,11 @@ public class DrillBoutiqueActivity extends BaseActivity {
     }
 
     private void setupRefresh() {
-        mSmartRefreshLayout.OooOoO(false);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
-        mSmartRefreshLayout.OooOOOO(refreshLayout -> onRefresh(refreshLayout));
-        mSmartRefreshLayout.OooOo0(refreshLayout -> onLoadMore(refreshLayout));
+        mSmartRefreshLayout.setEnableRefresh(false);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        mSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
     }
 
 
@@ -163,13 +163,13 @@ public class DrillBoutiqueActivity extends BaseActivity {
                             products.addAll(data.getResource());
                             // The last argument is true when fewer than pageSize items came back,
                             // e.g. 12 of 30.
-                            mSmartRefreshLayout.Oooo0o0(1, true, (data.getResource() == null || data.getResource().size() < pageSize));
+                            mSmartRefreshLayout.finishLoadMore(1, true, (data.getResource() == null || data.getResource().size() < pageSize));
                             // An empty reply leaves page unchanged, so the next load asks for the
                             // same page again.
                             page++;
                         } else {
 
-                            mSmartRefreshLayout.Oooo0o0(1, true, false);
+                            mSmartRefreshLayout.finishLoadMore(1, true, false);
                         }
                         // 刷新适配器
                         adapter.notifyDataSetChanged();
@@ -181,13 +181,13 @@ public class DrillBoutiqueActivity extends BaseActivity {
                     @Override
                     public void onFailure(String errorCode, String errorMsg) {
                         showToast(String.format("code: %s ,msg: %s", errorCode, errorMsg));
-                        mSmartRefreshLayout.Oooo0o0(1, true, false);
+                        mSmartRefreshLayout.finishLoadMore(1, true, false);
                     }
 
                     @Override
                     public void onFinish() {
                         dismissProgressDialog();
-                        mSmartRefreshLayout.OooO(true);
+                        mSmartRefreshLayout.finishRefresh(true);
                     }
                 });
 

@@ -59,11 +59,11 @@ public class LimitPanicActivity extends BaseActivity {
     List<ProductBean> products = new ArrayList<>();
 
     private void setupRefresh() {
-        mSmartRefreshLayout.OooOoO(true);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
-        mSmartRefreshLayout.OooOOOO(this::onRefresh);
-        mSmartRefreshLayout.OooOo0(this::onLoadMore);
+        mSmartRefreshLayout.setEnableRefresh(true);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        mSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
@@ -117,13 +117,13 @@ public class LimitPanicActivity extends BaseActivity {
                     public void onSuccess(BaseParseProduct t) {
                         // A null or empty page adds nothing and the list is left as it was.
                         if (t.getResource() == null || t.getResource().isEmpty()) {
-                            mSmartRefreshLayout.Oooo0o0(1, true, false);
+                            mSmartRefreshLayout.finishLoadMore(1, true, false);
                             return;
                         }
                         products.addAll(t.getResource());
                         adapter.notifyDataSetChanged();
                         // Ends the pull-up's load (or paging, on a short page), as the other bid lists do.
-                        mSmartRefreshLayout.Oooo0o0(1, true, t.getResource().size() < pageSize);
+                        mSmartRefreshLayout.finishLoadMore(1, true, t.getResource().size() < pageSize);
                     }
 
                     @Override
@@ -131,13 +131,13 @@ public class LimitPanicActivity extends BaseActivity {
                         if (pageIndex > 1) {
                             pageIndex--;
                         }
-                        mSmartRefreshLayout.Oooo0o0(1, true, false);
+                        mSmartRefreshLayout.finishLoadMore(1, true, false);
                     }
 
                     @Override
                     public void onFinish() {
                         // Runs after success or failure, so the refresh indicator always stops.
-                        mSmartRefreshLayout.OooO(true);
+                        mSmartRefreshLayout.finishRefresh(true);
                     }
                 });
     }

@@ -154,10 +154,10 @@ public class MyDiscount_Coupon_Activity extends BaseActivity {
                                 coupons.addAll(result.getResource());
                                 // The last argument is true when fewer than pageSize items arrive,
                                 // e.g. 7 of 10, which marks the final page.
-                                mCouponSmart.Oooo0o0(1, true, result.getResource() == null || result.getResource().size() < pageSize);
+                                mCouponSmart.finishLoadMore(1, true, result.getResource() == null || result.getResource().size() < pageSize);
                                 pageIndex += 1;
                             } else {
-                                mCouponSmart.Oooo0o0(1, true, false);
+                                mCouponSmart.finishLoadMore(1, true, false);
                             }
                             couponsAdapter.notifyDataSetChanged();
                             // The empty image is shown whenever nothing has accumulated, including
@@ -171,14 +171,14 @@ public class MyDiscount_Coupon_Activity extends BaseActivity {
                     @Override
                     public void onFailure(String code, String message) {
                         showToast(message);
-                        mCouponSmart.Oooo0o0(1, true, false);
+                        mCouponSmart.finishLoadMore(1, true, false);
                     }
 
                     @Override
                     public void onFinish() {
                         // Runs after both success and failure, so the refresh indicator always
                         // stops.
-                        mCouponSmart.OooO(true);
+                        mCouponSmart.finishRefresh(true);
                     }
                 });
     }

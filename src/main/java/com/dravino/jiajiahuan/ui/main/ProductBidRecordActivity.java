@@ -59,11 +59,11 @@ public class ProductBidRecordActivity extends BaseActivity {
 
 
     private void setupRefresh() {
-        mSmartRefreshLayout.OooOoO(true);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
-        mSmartRefreshLayout.OooOOOO(this::onRefresh);
-        mSmartRefreshLayout.OooOo0(this::onLoadMore);
+        mSmartRefreshLayout.setEnableRefresh(true);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        mSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
@@ -98,16 +98,16 @@ public class ProductBidRecordActivity extends BaseActivity {
                                 pageIndex++;
                                 bidRecords.addAll(baseParseBidRecord.getResource());
                                 // A page shorter than pageSize is the last one, so paging ends.
-                                mSmartRefreshLayout.Oooo0o0(1, true,
+                                mSmartRefreshLayout.finishLoadMore(1, true,
                                         baseParseBidRecord.getResource().size() < pageSize);
                             } else {
                                 // An empty or null page still clears the list when it is page 1,
                                 // so a refresh with no results shows an empty list.
-                                mSmartRefreshLayout.Oooo0o0(1, true, false);
+                                mSmartRefreshLayout.finishLoadMore(1, true, false);
                             }
                             bidAdapter.notifyDataSetChanged();
                         } else {
-                            mSmartRefreshLayout.Oooo0o0(1, true, false);
+                            mSmartRefreshLayout.finishLoadMore(1, true, false);
                         }
                     }
 
@@ -120,7 +120,7 @@ public class ProductBidRecordActivity extends BaseActivity {
                     public void onFinish() {
                         // Runs after both success and failure so the refresh or load-more
                         // indicator always stops.
-                        mSmartRefreshLayout.OooO(true);
+                        mSmartRefreshLayout.finishRefresh(true);
                     }
                 });
     }

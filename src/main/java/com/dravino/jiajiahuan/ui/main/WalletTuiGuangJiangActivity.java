@@ -149,11 +149,11 @@ public class WalletTuiGuangJiangActivity extends BaseActivity {
     }
 
     private void initRefreshLayout() {
-        mSmartRefreshLayout.OooOoO(true);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
-        mSmartRefreshLayout.OooOOOO(refreshLayout -> onRefreshRecords(refreshLayout));
-        mSmartRefreshLayout.OooOo0(refreshLayout -> onLoadMoreRecords(refreshLayout));
+        mSmartRefreshLayout.setEnableRefresh(true);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(refreshLayout -> onRefreshRecords(refreshLayout));
+        mSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMoreRecords(refreshLayout));
     }
 
     /**
@@ -197,7 +197,7 @@ public class WalletTuiGuangJiangActivity extends BaseActivity {
                         // and the list is left as it was.
                         if (walletRecord.getStatusCode() != 107) {
                             showToast(walletRecord.getMessage());
-                            mSmartRefreshLayout.Oooo0o0(1, true, false);
+                            mSmartRefreshLayout.finishLoadMore(1, true, false);
                             return;
                         }
 
@@ -222,7 +222,7 @@ public class WalletTuiGuangJiangActivity extends BaseActivity {
                         emptyView.setVisibility(records == null || records.isEmpty() ? View.VISIBLE : View.GONE);
                         // No more data is assumed when the page is null or shorter than pageSize,
                         // for example 7 rows with pageSize 10.
-                        mSmartRefreshLayout.Oooo0o0(1, true, walletRecord.getResource() == null || walletRecord.getResource().size() < pageSize);
+                        mSmartRefreshLayout.finishLoadMore(1, true, walletRecord.getResource() == null || walletRecord.getResource().size() < pageSize);
                     }
 
                     @Override
@@ -231,14 +231,14 @@ public class WalletTuiGuangJiangActivity extends BaseActivity {
 
                         // After a failure more data stays allowed, so the user can retry by
                         // loading more.
-                        mSmartRefreshLayout.Oooo0o0(1, true, false);
+                        mSmartRefreshLayout.finishLoadMore(1, true, false);
                     }
 
                     @Override
                     public void onFinish() {
                         // The refresh spinner is always stopped here, whether the request
                         // succeeded or failed.
-                        mSmartRefreshLayout.OooO(true);
+                        mSmartRefreshLayout.finishRefresh(true);
                     }
                 });
     }
@@ -280,7 +280,7 @@ public class WalletTuiGuangJiangActivity extends BaseActivity {
         diamondTuiGuangDateTv.setText(String.format("%s年%s月", yearText, monthText));
         // Starting an automatic refresh goes through onRefreshRecords, which resets pageIndex and
         // reloads both the total and the records for the new month.
-        mSmartRefreshLayout.OooOo();
+        mSmartRefreshLayout.autoRefresh();
     }
 
 
@@ -323,7 +323,7 @@ public class WalletTuiGuangJiangActivity extends BaseActivity {
                                 loadRecords();
                             } else {
                                 showToast(jObject.optString("message", ""));
-                                mSmartRefreshLayout.OooO(true);
+                                mSmartRefreshLayout.finishRefresh(true);
                             }
 
                         } catch (JSONException exception) {
@@ -333,7 +333,7 @@ public class WalletTuiGuangJiangActivity extends BaseActivity {
                     @Override
                     public void onFailure(String code, String msg) {
                         showToast(msg);
-                        mSmartRefreshLayout.OooO(true);
+                        mSmartRefreshLayout.finishRefresh(true);
                     }
 
                     @Override
@@ -369,7 +369,7 @@ public class WalletTuiGuangJiangActivity extends BaseActivity {
 
         // A result with request code 10012 and RESULT_OK refreshes the total and the list.
         if (resultCode == RESULT_OK && requestCode == 10012) {
-            mSmartRefreshLayout.OooOo();
+            mSmartRefreshLayout.autoRefresh();
         }
     }
 

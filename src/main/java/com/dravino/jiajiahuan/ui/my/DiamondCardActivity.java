@@ -168,14 +168,14 @@ public class DiamondCardActivity extends BaseActivity {
     }
 
     private void initRefreshLayout() {
-        mSmartRefreshLayout.OooOoO(false);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
+        mSmartRefreshLayout.setEnableRefresh(false);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
 
-        mSmartRefreshLayout.OooOOOO(refreshLayout -> {
+        mSmartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             refreshList(refreshLayout);
         });
-        mSmartRefreshLayout.OooOo0(refreshLayout -> {
+        mSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             loadMore(refreshLayout);
         });
     }
@@ -238,7 +238,7 @@ public class DiamondCardActivity extends BaseActivity {
                         // An empty or null result ends paging with no further data and returns
                         // early, so the list is not cleared and the page number does not move.
                         if (baseParseProduct.getResource() == null || baseParseProduct.getResource().isEmpty()) {
-                            mSmartRefreshLayout.Oooo0o0(1,true,true);
+                            mSmartRefreshLayout.finishLoadMore(1,true,true);
                             return;
                         }
                         if (page == 1) {
@@ -247,12 +247,12 @@ public class DiamondCardActivity extends BaseActivity {
                         // After the early return above, this branch is never reached, so only the
                         // else branch runs.
                         if (baseParseProduct.getResource() == null || baseParseProduct.getResource().isEmpty()) {
-                            mSmartRefreshLayout.Oooo0o0(1,true,false);
+                            mSmartRefreshLayout.finishLoadMore(1,true,false);
                         } else {
                             products.addAll(baseParseProduct.getResource());
                             // A short page (fewer than pageSize items, e.g. 7 of 10) marks the
                             // list as having no more data.
-                            mSmartRefreshLayout.Oooo0o0(1,true,(baseParseProduct.getResource() == null || baseParseProduct.getResource().size() < pageSize));
+                            mSmartRefreshLayout.finishLoadMore(1,true,(baseParseProduct.getResource() == null || baseParseProduct.getResource().size() < pageSize));
                             page++;
                         }
                         adapter.notifyDataSetChanged();
@@ -262,7 +262,7 @@ public class DiamondCardActivity extends BaseActivity {
                     public void onFailure(String code, String msg) {
                         showToast(msg);
                         // A failure leaves page unchanged, so the next pull retries the same page.
-                        mSmartRefreshLayout.Oooo0o0(1,true,false);
+                        mSmartRefreshLayout.finishLoadMore(1,true,false);
                     }
 
                     @Override
@@ -270,7 +270,7 @@ public class DiamondCardActivity extends BaseActivity {
                         dismissProgressDialog();
                         // Runs after both success and failure, so the refresh header always gets
                         // closed.
-                        mSmartRefreshLayout.OooO(true);
+                        mSmartRefreshLayout.finishRefresh(true);
                     }
                 });
     }

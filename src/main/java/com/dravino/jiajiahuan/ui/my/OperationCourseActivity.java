@@ -91,11 +91,11 @@ public class OperationCourseActivity extends BaseActivity {
     }
 
     private void initRefreshLayout() {
-        mSmartRefreshLayout.OooOoO(true);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
-        mSmartRefreshLayout.OooOOOO(this::onRefresh);
-        mSmartRefreshLayout.OooOo0(this::onLoadMore);
+        mSmartRefreshLayout.setEnableRefresh(true);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        mSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
@@ -135,22 +135,22 @@ public class OperationCourseActivity extends BaseActivity {
                             emptyView.setVisibility(resourceList == null || resourceList.isEmpty() ? View.VISIBLE : View.GONE);
                             // Fewer than pageSize items (30) marks the list as fully loaded; e.g.
                             // 12 items stops further load-more.
-                            mSmartRefreshLayout.Oooo0o0(1, true, baseParse.getResource() == null || baseParse.getResource().size() < pageSize);
+                            mSmartRefreshLayout.finishLoadMore(1, true, baseParse.getResource() == null || baseParse.getResource().size() < pageSize);
                         } else {
                             showToast(baseParse.getMessage());
-                            mSmartRefreshLayout.Oooo0o0(1, true, false);
+                            mSmartRefreshLayout.finishLoadMore(1, true, false);
                         }
                     }
 
                     @Override
                     public void onFailure(String errorCode, String errorMsg) {
                         showToast(errorMsg);
-                        mSmartRefreshLayout.Oooo0o0(1, true, false);
+                        mSmartRefreshLayout.finishLoadMore(1, true, false);
                     }
 
                     @Override
                     public void onFinish() {
-                        mSmartRefreshLayout.OooO(true);
+                        mSmartRefreshLayout.finishRefresh(true);
                     }
                 });
     }

@@ -164,11 +164,11 @@ public class OfflineSortActivity extends BaseActivity {
     }
 
     private void setupRefresh() {
-        mSmartRefreshLayout.OooOoO(true);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
-        mSmartRefreshLayout.OooOOOO(this::onRefresh);
-        mSmartRefreshLayout.OooOo0(this::onLoadMore);
+        mSmartRefreshLayout.setEnableRefresh(true);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        mSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     private void setupTabs() {
@@ -176,8 +176,8 @@ public class OfflineSortActivity extends BaseActivity {
             @Override public void onTabSelected(TabLayout.Tab tab) {
                 // The page, scroll state and list position are reset before the request, so the
                 // new tab starts from page 1 at the top.
-                mSmartRefreshLayout.OoooOoO(1, true);
-                mSmartRefreshLayout.Oooo0o0(1, true, false);
+                mSmartRefreshLayout.finishRefresh(1, true);
+                mSmartRefreshLayout.finishLoadMore(1, true, false);
                 resetScrollState();
                 page = 1;
                 tabType = tab.getPosition() + 1;
@@ -277,25 +277,25 @@ public class OfflineSortActivity extends BaseActivity {
                             storeAdapter.notifyDataSetChanged();
                             // The third argument is true when fewer than pageSize items came back.
                             // For example, 7 items with pageSize 10 counts as a short page.
-                            mSmartRefreshLayout.Oooo0o0(1, true, data.getResource() == null || data.getResource().size() < pageSize);
+                            mSmartRefreshLayout.finishLoadMore(1, true, data.getResource() == null || data.getResource().size() < pageSize);
                         } else {
                             showToast(data.getMessage());
-                            mSmartRefreshLayout.OooO(true);
-                            mSmartRefreshLayout.Oooo0o0(1, true, false);
+                            mSmartRefreshLayout.finishRefresh(true);
+                            mSmartRefreshLayout.finishLoadMore(1, true, false);
                         }
                     }
 
                     @Override public void onFailure(String code, String msg) {
                         showToast(String.format("code: %s ,msg: %s", code, msg));
-                        mSmartRefreshLayout.OooO(true);
-                        mSmartRefreshLayout.Oooo0o0(1, true, false);
+                        mSmartRefreshLayout.finishRefresh(true);
+                        mSmartRefreshLayout.finishLoadMore(1, true, false);
                     }
 
                     // Runs after onSuccess or onFailure, and repeats their finish calls with false
                     // as the third argument.
                     @Override public void onFinish() {
-                        mSmartRefreshLayout.OooO(true);
-                        mSmartRefreshLayout.Oooo0o0(1, true, false);
+                        mSmartRefreshLayout.finishRefresh(true);
+                        mSmartRefreshLayout.finishLoadMore(1, true, false);
                         dismissProgressDialog();
                     }
                 });

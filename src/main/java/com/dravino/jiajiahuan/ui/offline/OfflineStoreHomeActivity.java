@@ -215,10 +215,10 @@ public class OfflineStoreHomeActivity extends BaseActivity {
             return false;
         });
 
-        mSmartRefreshLayout.OooOoO(false);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OooOOOO(this::onRefresh);
-        mSmartRefreshLayout.OooOo0(this::onLoadMore);
+        mSmartRefreshLayout.setEnableRefresh(false);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        mSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
         initWaresList();
         RxViewClick.throttleClicksDefault(this, storeOpen, storeRetractDesc, storeWaresCartAction, storeWaresPay, navigation);
         refreshCartView();
@@ -378,23 +378,23 @@ public class OfflineStoreHomeActivity extends BaseActivity {
                                 products.addAll(parse.getResource());
                             }
                             waresAdapter.notifyDataSetChanged();
-                            mSmartRefreshLayout.Oooo0o0(1, true,
+                            mSmartRefreshLayout.finishLoadMore(1, true,
                                     parse.getResource() == null || parse.getResource().size() < pageSize);
                         } else {
                             showToast(parse.getMessage());
-                            mSmartRefreshLayout.Oooo0o0(1, true, false);
+                            mSmartRefreshLayout.finishLoadMore(1, true, false);
                         }
                     }
 
                     @Override
                     public void onFailure(String code, String msg) {
                         showToast(String.format("code: %s ,msg: %s", code, msg));
-                        mSmartRefreshLayout.Oooo0o0(1, true, false);
+                        mSmartRefreshLayout.finishLoadMore(1, true, false);
                     }
 
                     @Override
                     public void onFinish() {
-                        mSmartRefreshLayout.OooO(true);
+                        mSmartRefreshLayout.finishRefresh(true);
                     }
                 });
     }

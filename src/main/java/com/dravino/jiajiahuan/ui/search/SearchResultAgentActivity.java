@@ -146,11 +146,11 @@ public class SearchResultAgentActivity extends BaseActivity {
     private void initRefresh() {
         // These calls set up refresh and load-more behaviour on the layout and route both to the
         // handlers below.
-        mSmartRefreshLayout.OooOoO(true);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
-        mSmartRefreshLayout.OooOOOO(this::onRefresh);
-        mSmartRefreshLayout.OooOo0(this::onLoadMore);
+        mSmartRefreshLayout.setEnableRefresh(true);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        mSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
@@ -216,8 +216,8 @@ public class SearchResultAgentActivity extends BaseActivity {
             showToast("请输入搜索内容...");
             // Ends any running refresh or load-more so the indicator does not keep spinning on
             // empty input.
-            mSmartRefreshLayout.Oooo00O();
-            mSmartRefreshLayout.OooO0o0();
+            mSmartRefreshLayout.finishRefresh();
+            mSmartRefreshLayout.finishLoadMore();
             return;
         }
         hideSoftInput();
@@ -239,7 +239,7 @@ public class SearchResultAgentActivity extends BaseActivity {
                         // empty view and not an error toast.
                         if (!baseParseUserTeam.isStatus() && baseParseUserTeam.getStatusCode() != 107) {
                             showToast(baseParseUserTeam.getMessage());
-                            mSmartRefreshLayout.Oooo0o0(1, true, false);
+                            mSmartRefreshLayout.finishLoadMore(1, true, false);
                         } else {
                             if (baseParseUserTeam.getData() != null && !baseParseUserTeam.getData().isEmpty()) {
                                 // Page advances only when items arrive, so an empty page is asked
@@ -249,7 +249,7 @@ public class SearchResultAgentActivity extends BaseActivity {
                             }
                             // The last flag is true when fewer than pageSize items came back; for
                             // example 7 of 10 marks no more data.
-                            mSmartRefreshLayout.Oooo0o0(1, true, baseParseUserTeam.getData() == null || baseParseUserTeam.getData().size() < pageSize);
+                            mSmartRefreshLayout.finishLoadMore(1, true, baseParseUserTeam.getData() == null || baseParseUserTeam.getData().size() < pageSize);
                         }
                         adapter.notifyDataSetChanged();
                         // Shown whenever the list is empty after any response, including an error
@@ -260,13 +260,13 @@ public class SearchResultAgentActivity extends BaseActivity {
                     @Override
                     public void onFailure(String errCode, String errMsg) {
                         showToast(String.format("code: %s ,msg: %s", errCode, errMsg));
-                        mSmartRefreshLayout.Oooo0o0(1, true, false);
+                        mSmartRefreshLayout.finishLoadMore(1, true, false);
                     }
 
                     @Override
                     public void onFinish() {
                         // Runs after either success or failure.
-                        mSmartRefreshLayout.OooO(true);
+                        mSmartRefreshLayout.finishRefresh(true);
                     }
                 });
     }

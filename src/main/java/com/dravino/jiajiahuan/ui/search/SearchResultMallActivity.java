@@ -160,11 +160,11 @@ public class SearchResultMallActivity extends BaseActivity implements RadioGroup
     }
 
     private void initRefresh() {
-        mSmartRefreshLayout.OooOoO(true);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
-        mSmartRefreshLayout.OooOOOO(this::onRefresh);
-        mSmartRefreshLayout.OooOo0(this::onLoadMore);
+        mSmartRefreshLayout.setEnableRefresh(true);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        mSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     private void initRecyclerView() {
@@ -213,8 +213,8 @@ public class SearchResultMallActivity extends BaseActivity implements RadioGroup
         // so they do not keep spinning.
         if (TextUtils.isEmpty(goodName)) {
             showToast("请输入搜索内容...");
-            mSmartRefreshLayout.Oooo00O();
-            mSmartRefreshLayout.OooO0o0();
+            mSmartRefreshLayout.finishRefresh();
+            mSmartRefreshLayout.finishLoadMore();
             return;
         }
 
@@ -249,19 +249,19 @@ public class SearchResultMallActivity extends BaseActivity implements RadioGroup
                         emptyView.setVisibility(productList != null && !productList.isEmpty() ? View.GONE : View.VISIBLE);
                         // The last flag marks no more data when the response is null or shorter
                         // than pageSize, for example 7 items with a pageSize of 10.
-                        mSmartRefreshLayout.Oooo0o0(1, true, baseParseProduct.getResource() == null || baseParseProduct.getResource().size() < pageSize);
+                        mSmartRefreshLayout.finishLoadMore(1, true, baseParseProduct.getResource() == null || baseParseProduct.getResource().size() < pageSize);
                     }
 
                     @Override
                     public void onFailure(String code, String msg) {
                         showToast(msg);
                         // A failure never marks the end of data, so load-more can still retry.
-                        mSmartRefreshLayout.Oooo0o0(1, true, false);
+                        mSmartRefreshLayout.finishLoadMore(1, true, false);
                     }
 
                     @Override
                     public void onFinish() {
-                        mSmartRefreshLayout.OoooOoO(1, true);
+                        mSmartRefreshLayout.finishRefresh(1, true);
                     }
                 });
     }
@@ -306,8 +306,8 @@ public class SearchResultMallActivity extends BaseActivity implements RadioGroup
     public void onCheckedChanged(RadioGroup radioGroup, int i) {
         resetScroll();
 
-        mSmartRefreshLayout.Oooo00O();
-        mSmartRefreshLayout.OooO0o0();
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadMore();
 
         // The third tab is not in this switch; its clicks go through onClickDebounced so that
         // clicking it again toggles the order.
@@ -361,8 +361,8 @@ public class SearchResultMallActivity extends BaseActivity implements RadioGroup
             case R.id.centerPanel2:
                 resetScroll();
 
-                mSmartRefreshLayout.Oooo00O();
-                mSmartRefreshLayout.OooO0o0();
+                mSmartRefreshLayout.finishRefresh();
+                mSmartRefreshLayout.finishLoadMore();
 
                 // switching to this tab starts at order 1, clicking it again toggles the order
                 if (tabType != 3) {

@@ -80,8 +80,8 @@ public class SearchResultOfflineActivity extends BaseActivity {
         topActionIv.setVisibility(View.GONE);
         RxViewClick.throttleClicksDefault(this, mSearchActionBack, mSearchAction);
 
-        mSmartRefreshLayout.OooOOOO(this::onRefresh);
-        mSmartRefreshLayout.OooOo0(this::onLoadMore);
+        mSmartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        mSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
         recyclerViewStore.setLayoutManager(new LinearLayoutManager(activity));
         storeAdapter = new OfflineStoreAdapter(activity, stores, location);
         recyclerViewStore.setAdapter(storeAdapter);
@@ -166,8 +166,8 @@ public class SearchResultOfflineActivity extends BaseActivity {
 
                     @Override
                     public void onFinish() {
-                        mSmartRefreshLayout.OooO(true);
-                        mSmartRefreshLayout.Oooo0o0(1, true, false);
+                        mSmartRefreshLayout.finishRefresh(true);
+                        mSmartRefreshLayout.finishLoadMore(1, true, false);
                     }
                 });
     }

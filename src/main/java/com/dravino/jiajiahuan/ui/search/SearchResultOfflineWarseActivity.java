@@ -99,11 +99,11 @@ public class SearchResultOfflineWarseActivity extends BaseActivity {
     View storeWaresCartAction;
 
     private void initRefreshLayout() {
-        mSmartRefreshLayout.OooOoO(false);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
-        mSmartRefreshLayout.OooOOOO(this::onRefresh);
-        mSmartRefreshLayout.OooOo0(this::onLoadMore);
+        mSmartRefreshLayout.setEnableRefresh(false);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        mSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
     }
 
@@ -434,25 +434,25 @@ public class SearchResultOfflineWarseActivity extends BaseActivity {
                             // Once a page comes back shorter than pageSize (10), the layout is
                             // told there is no more data. With 10 items it still allows another
                             // load-more.
-                            mSmartRefreshLayout.Oooo0o0(1, true,
+                            mSmartRefreshLayout.finishLoadMore(1, true,
                                     parse.getResource() == null || parse.getResource().size() < pageSize);
                         } else {
                             showToast(parse.getMessage());
-                            mSmartRefreshLayout.OooO(true);
-                            mSmartRefreshLayout.Oooo0o0(1, true, false);
+                            mSmartRefreshLayout.finishRefresh(true);
+                            mSmartRefreshLayout.finishLoadMore(1, true, false);
                         }
                     }
 
                     @Override
                     public void onFailure(String ecode, String emsg) {
                         showToast(String.format("code: %s ,msg: %s", ecode, emsg));
-                        mSmartRefreshLayout.OooO(true);
-                        mSmartRefreshLayout.Oooo0o0(1, true, false);
+                        mSmartRefreshLayout.finishRefresh(true);
+                        mSmartRefreshLayout.finishLoadMore(1, true, false);
                     }
 
                     @Override
                     public void onFinish() {
-                        mSmartRefreshLayout.OooO(true);
+                        mSmartRefreshLayout.finishRefresh(true);
                     }
                 });
     }

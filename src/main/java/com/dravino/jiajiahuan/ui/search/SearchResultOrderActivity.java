@@ -245,11 +245,11 @@ public class SearchResultOrderActivity extends BaseActivity {
     }
 
     private void initRefreshLayout() {
-        mSmartRefreshLayout.OooOoO(true);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
-        mSmartRefreshLayout.OooOOOO(this::onRefresh);
-        mSmartRefreshLayout.OooOo0(this::onLoadMore);
+        mSmartRefreshLayout.setEnableRefresh(true);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        mSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     private static void dismissDialog(DialogInterface dialog, int which) {
@@ -515,8 +515,8 @@ public class SearchResultOrderActivity extends BaseActivity {
         // stopped here so the layout does not spin forever.
         if (TextUtils.isEmpty(keyword)) {
             showToast("请输入搜索内容...");
-            mSmartRefreshLayout.Oooo00O();
-            mSmartRefreshLayout.OooO0o0();
+            mSmartRefreshLayout.finishRefresh();
+            mSmartRefreshLayout.finishLoadMore();
             return;
         }
         hideSoftInput();
@@ -544,7 +544,7 @@ public class SearchResultOrderActivity extends BaseActivity {
                         emptyView.setVisibility(orders == null || orders.isEmpty() ? View.VISIBLE : View.GONE);
                         // The third argument marks "no more data" when the page came back short or
                         // null; e.g. pageSize 10 and 7 rows means loading more is turned off.
-                        mSmartRefreshLayout.Oooo0o0(1, true, response.getData() == null || response.getData().size() < pageSize);
+                        mSmartRefreshLayout.finishLoadMore(1, true, response.getData() == null || response.getData().size() < pageSize);
                     }
 
                     @Override
@@ -552,14 +552,14 @@ public class SearchResultOrderActivity extends BaseActivity {
                         showToast(String.format("code: %s ,msg: %s", errorCode, message));
                         // On failure, finish loading without marking "no more data", so the user
                         // can try to load more again.
-                        mSmartRefreshLayout.Oooo0o0(1, true, false);
+                        mSmartRefreshLayout.finishLoadMore(1, true, false);
                     }
 
                     @Override
                     public void onFinish() {
                         // Runs after both success and failure, so the pull-to-refresh header is
                         // always closed.
-                        mSmartRefreshLayout.OooO(true);
+                        mSmartRefreshLayout.finishRefresh(true);
                     }
                 });
     }

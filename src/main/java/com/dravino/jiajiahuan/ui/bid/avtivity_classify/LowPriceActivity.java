@@ -88,14 +88,14 @@ public class LowPriceActivity extends BaseActivity {
             public void onItemLongClick(View v, int position) {
             }
         });
-        mSmartRefreshLayout.OooOoO(true);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
-        mSmartRefreshLayout.OooOOOO(layout -> {
+        mSmartRefreshLayout.setEnableRefresh(true);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(layout -> {
             page = 1;
             loadProducts();
         });
-        mSmartRefreshLayout.OooOo0(layout -> {
+        mSmartRefreshLayout.setOnLoadMoreListener(layout -> {
             page++;
             loadProducts();
         });
@@ -144,7 +144,7 @@ public class LowPriceActivity extends BaseActivity {
                             products.addAll(bean.getResource());
                         }
                         // An empty page ends paging too, or the footer would spin on.
-                        mSmartRefreshLayout.Oooo0o0(1, true, bean.getResource() == null || bean.getResource().size() < pageSize);
+                        mSmartRefreshLayout.finishLoadMore(1, true, bean.getResource() == null || bean.getResource().size() < pageSize);
                         adapter.notifyDataSetChanged();
                         mEmptyView.setVisibility(products.isEmpty() ? View.VISIBLE : View.GONE);
                     }
@@ -154,13 +154,13 @@ public class LowPriceActivity extends BaseActivity {
                         if (page > 1) {
                             page--;
                         }
-                        mSmartRefreshLayout.Oooo0o0(1, true, false);
+                        mSmartRefreshLayout.finishLoadMore(1, true, false);
                     }
 
                     @Override
                     public void onFinish() {
                         dismissProgressDialog();
-                        mSmartRefreshLayout.OooO(true);
+                        mSmartRefreshLayout.finishRefresh(true);
                     }
                 });
     }

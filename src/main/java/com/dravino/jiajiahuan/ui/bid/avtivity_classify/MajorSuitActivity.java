@@ -76,11 +76,11 @@ public class MajorSuitActivity extends BaseActivity {
     });
   }
   private void initRefreshLayout() {
-    mSmartRefreshLayout.OooOoO(true);
-    mSmartRefreshLayout.Ooooo00(true);
-    mSmartRefreshLayout.OoooO00(false);
-    mSmartRefreshLayout.OooOOOO(this::onRefreshStarted);
-    mSmartRefreshLayout.OooOo0(this::onLoadMoreStarted);
+    mSmartRefreshLayout.setEnableRefresh(true);
+    mSmartRefreshLayout.setEnableLoadMore(true);
+    mSmartRefreshLayout.setEnableAutoLoadMore(false);
+    mSmartRefreshLayout.setOnRefreshListener(this::onRefreshStarted);
+    mSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMoreStarted);
     //這裏走的是請求輪播圖的接口 做了一點處理
     JApiImpl.with(this).get(String.format("/postSwiper/%s",10), SimpleParams.create())
             .compose(JCompose.simpleObj(ImgBean.class))
@@ -140,7 +140,7 @@ public class MajorSuitActivity extends BaseActivity {
                 }
                 // A page shorter than pageSize marks the end of the data, for example 7 items
                 // when 10 were asked for, and so does an empty page, or the footer would spin on.
-                mSmartRefreshLayout.Oooo0o0(1, true, (product.getResource() == null || product.getResource().size() < pageSize));
+                mSmartRefreshLayout.finishLoadMore(1, true, (product.getResource() == null || product.getResource().size() < pageSize));
                 adapter.notifyDataSetChanged();
                 // The empty image shows only when no items have been loaded at all, not just when
                 // the last page was empty.
@@ -152,13 +152,13 @@ public class MajorSuitActivity extends BaseActivity {
                 if (page > 1) {
                   page--;
                 }
-                mSmartRefreshLayout.Oooo0o0(1, true, false);
+                mSmartRefreshLayout.finishLoadMore(1, true, false);
               }
 
               @Override
               public void onFinish() {
                 dismissProgressDialog();
-                mSmartRefreshLayout.OooO(true);
+                mSmartRefreshLayout.finishRefresh(true);
               }
             });
   }

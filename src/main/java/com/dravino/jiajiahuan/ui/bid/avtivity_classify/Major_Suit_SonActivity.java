@@ -74,11 +74,11 @@ public class Major_Suit_SonActivity extends BaseActivity {
   }
 
   private void initRefreshLayout() {
-    mSmartRefreshLayout.OooOoO(true);
-    mSmartRefreshLayout.Ooooo00(true);
-    mSmartRefreshLayout.OoooO00(false);
-    mSmartRefreshLayout.OooOOOO(this::onRefreshStarted);
-    mSmartRefreshLayout.OooOo0(this::onLoadMoreStarted);
+    mSmartRefreshLayout.setEnableRefresh(true);
+    mSmartRefreshLayout.setEnableLoadMore(true);
+    mSmartRefreshLayout.setEnableAutoLoadMore(false);
+    mSmartRefreshLayout.setOnRefreshListener(this::onRefreshStarted);
+    mSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMoreStarted);
   }
 
   private void onRefreshStarted(RefreshLayout refreshLayout) {
@@ -121,11 +121,11 @@ public class Major_Suit_SonActivity extends BaseActivity {
                 // An empty goods list adds nothing and shows no end-of-data state.
                 if (detail == null || bean.getResource().getGoods().isEmpty()) {
 
-                  mSmartRefreshLayout.Oooo0o0(1, true, false);
+                  mSmartRefreshLayout.finishLoadMore(1, true, false);
                 } else {
                   goodsList.addAll(bean.getResource().getGoods());
                   // A page with fewer than pageSize goods marks the end of the data.
-                  mSmartRefreshLayout.Oooo0o0(1, true, (bean.getResource() == null || bean.getResource().getGoods().size() < pageSize));
+                  mSmartRefreshLayout.finishLoadMore(1, true, (bean.getResource() == null || bean.getResource().getGoods().size() < pageSize));
                 }
 
                 adapter.notifyDataSetChanged();
@@ -140,12 +140,12 @@ public class Major_Suit_SonActivity extends BaseActivity {
                   page--;
                 }
                 showToast(errorMessage);
-                mSmartRefreshLayout.Oooo0o0(1, true, false);
+                mSmartRefreshLayout.finishLoadMore(1, true, false);
               }
 
               @Override
               public void onFinish() {
-                mSmartRefreshLayout.OooO(true);
+                mSmartRefreshLayout.finishRefresh(true);
               }
             });
   }

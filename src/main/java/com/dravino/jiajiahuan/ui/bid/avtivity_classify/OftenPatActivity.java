@@ -80,10 +80,10 @@ public class OftenPatActivity extends BaseActivity {
      * 下拉刷新
      */
     private void initSmartRefresh() {
-        mOftenSmart.OooOoO(true);
-        mOftenSmart.Ooooo00(true);
-        mOftenSmart.OoooO00(false);
-        mOftenSmart.OooOOOO(this::onRefresh);
+        mOftenSmart.setEnableRefresh(true);
+        mOftenSmart.setEnableLoadMore(true);
+        mOftenSmart.setEnableAutoLoadMore(false);
+        mOftenSmart.setOnRefreshListener(this::onRefresh);
     }
 
 
@@ -182,21 +182,21 @@ public class OftenPatActivity extends BaseActivity {
                             // Both the empty case and the failure case finish loading the same
                             // way, so no more pages are requested after a short or failed
                             // response.
-                            mOftenSmart.Oooo0o0(1, true, false);
+                            mOftenSmart.finishLoadMore(1, true, false);
                         }
                     }
 
                     @Override
                     public void onFailure(String errCode, String errMsg) {
                         showToast(errMsg);
-                        mOftenSmart.Oooo0o0(1, true, false);
+                        mOftenSmart.finishLoadMore(1, true, false);
                     }
 
                     @Override
                     public void onFinish() {
                         // Refresh is closed in onFinish so the spinner stops whether the request
                         // succeeded or failed.
-                        mOftenSmart.OooO(true);
+                        mOftenSmart.finishRefresh(true);
                     }
                 });
     }

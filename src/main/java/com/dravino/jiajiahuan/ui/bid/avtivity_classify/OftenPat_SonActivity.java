@@ -219,12 +219,12 @@ public class OftenPat_SonActivity extends BaseActivity {
 
     // 刷新和加载更多
     private void setupRefresh() {
-        mPatSonSmart.OooOoO(true);
-        mPatSonSmart.Ooooo00(true);
-        mPatSonSmart.OoooO00(false);
+        mPatSonSmart.setEnableRefresh(true);
+        mPatSonSmart.setEnableLoadMore(true);
+        mPatSonSmart.setEnableAutoLoadMore(false);
         // Pull-to-refresh goes to refreshData, and load-more goes to loadMore.
-        mPatSonSmart.OooOOOO(this::refreshData);
-        mPatSonSmart.OooOo0(this::loadMore);
+        mPatSonSmart.setOnRefreshListener(this::refreshData);
+        mPatSonSmart.setOnLoadMoreListener(this::loadMore);
     }
 
     // 刷新更多数据
@@ -277,7 +277,7 @@ public class OftenPat_SonActivity extends BaseActivity {
                                 // data.
                                 if (page == 1)
                                     mPatSonRecyc.setAdapter(new DiscountAdapter2(activity, discountList));
-                                mPatSonSmart.Oooo0o0(1, true, false);
+                                mPatSonSmart.finishLoadMore(1, true, false);
                                 return;
                             }
                             discountList.addAll(data.getResource());
@@ -285,7 +285,7 @@ public class OftenPat_SonActivity extends BaseActivity {
                             // keeps its place.
                             if (page > 1) {
                                 mPatSonRecyc.getAdapter().notifyDataSetChanged();
-                                mPatSonSmart.Oooo0o0(1, true, data.getResource().size() < pageSize);
+                                mPatSonSmart.finishLoadMore(1, true, data.getResource().size() < pageSize);
                                 return;
                             }
                             // Page 1 builds a new adapter, which swaps the goods adapter out of
@@ -307,14 +307,14 @@ public class OftenPat_SonActivity extends BaseActivity {
                             discountAdapter.notifyDataSetChanged();
                             // The third argument is true when a page comes back short of pageSize.
                             // For example, 7 items against 10 gives true.
-                            mPatSonSmart.Oooo0o0(1, true, data.getResource().size() < pageSize);
+                            mPatSonSmart.finishLoadMore(1, true, data.getResource().size() < pageSize);
                         }
 
                         @Override
                         public void onFinish() {
                             // onFinish runs after both success and failure, so the tabs always
                             // become clickable again.
-                            mPatSonSmart.OooO(true);
+                            mPatSonSmart.finishRefresh(true);
                             LinearLayout tabStrip = (LinearLayout) mCommentTab.getChildAt(0);
                             for (int i = 0; i < tabStrip.getChildCount(); i++) {
                                 View tabView = tabStrip.getChildAt(i);
@@ -328,7 +328,7 @@ public class OftenPat_SonActivity extends BaseActivity {
                             if (page > 1)
                                 page--;
                             Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
-                            mPatSonSmart.Oooo0o0(1, true, false);
+                            mPatSonSmart.finishLoadMore(1, true, false);
                         }
 
                     });
@@ -351,7 +351,7 @@ public class OftenPat_SonActivity extends BaseActivity {
                             // this check throws.
                             if (data.getResource() == null || data.getResource().getGoods().isEmpty()) {
                                 goodsAdapter.notifyDataSetChanged();
-                                mPatSonSmart.Oooo0o0(1, true, false);
+                                mPatSonSmart.finishLoadMore(1, true, false);
                                 return;
                             }
                             DecimalFormat df = new DecimalFormat("0.00");
@@ -363,12 +363,12 @@ public class OftenPat_SonActivity extends BaseActivity {
                             mPatSonIntroduce.setText(data.getResource().getContent());
                             goodsList.addAll(data.getResource().getGoods());
                             goodsAdapter.notifyDataSetChanged();
-                            mPatSonSmart.Oooo0o0(1, true, data.getResource().getGoods().size() < pageSize);
+                            mPatSonSmart.finishLoadMore(1, true, data.getResource().getGoods().size() < pageSize);
                         }
 
                         @Override
                         public void onFinish() {
-                            mPatSonSmart.OooO(true);
+                            mPatSonSmart.finishRefresh(true);
                             LinearLayout tabStrip = (LinearLayout) mCommentTab.getChildAt(0);
                             for (int i = 0; i < tabStrip.getChildCount(); i++) {
                                 View tabView = tabStrip.getChildAt(i);
@@ -382,7 +382,7 @@ public class OftenPat_SonActivity extends BaseActivity {
                             if (page > 1)
                                 page--;
                             Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
-                            mPatSonSmart.Oooo0o0(1, true, false);
+                            mPatSonSmart.finishLoadMore(1, true, false);
                         }
 
                     });

@@ -183,11 +183,11 @@ public class TurnPatActivity extends BaseActivity {
      * 初始化下拉刷新和 Banner 图片
      */
     private void setupRefreshAndBanner() {
-        mSmartRefreshLayout.OooOoO(true);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
-        mSmartRefreshLayout.OooOOOO(this::refreshProducts);
-        mSmartRefreshLayout.OooOo0(this::loadMoreProducts);
+        mSmartRefreshLayout.setEnableRefresh(true);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(this::refreshProducts);
+        mSmartRefreshLayout.setOnLoadMoreListener(this::loadMoreProducts);
         JApiImpl.with(this).get(String.format("/postSwiper/%s", 11), SimpleParams.create())
                 .compose(JCompose.simpleObj(ImgBean.class))
                 .subscribe(new SimpleObserver<ImgBean>() {
@@ -263,7 +263,7 @@ public class TurnPatActivity extends BaseActivity {
                         // A page shorter than pageSize marks that there is no more data; for
                         // example, 7 of 10 items ends paging, and so does an empty page, or the
                         // footer would spin on.
-                        mSmartRefreshLayout.Oooo0o0(1, true,
+                        mSmartRefreshLayout.finishLoadMore(1, true,
                                 baseParseProduct.getResource() == null || baseParseProduct.getResource().size() < pageSize);
                         adapter.notifyDataSetChanged();
                         // The empty image shows whenever the list has no items after this
@@ -276,7 +276,7 @@ public class TurnPatActivity extends BaseActivity {
                         if (page > 1) {
                             page--;
                         }
-                        mSmartRefreshLayout.Oooo0o0(1, true, false);
+                        mSmartRefreshLayout.finishLoadMore(1, true, false);
                     }
 
                     @Override
@@ -284,7 +284,7 @@ public class TurnPatActivity extends BaseActivity {
                         // Runs after both success and failure so the loading indicator and the
                         // refresh state are always reset.
                         dismissProgressDialog();
-                        mSmartRefreshLayout.OooO(true);
+                        mSmartRefreshLayout.finishRefresh(true);
                     }
                 });
     }

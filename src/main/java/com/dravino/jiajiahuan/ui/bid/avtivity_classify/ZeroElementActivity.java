@@ -87,13 +87,13 @@ public class ZeroElementActivity extends BaseActivity {
     }
 
     private void loadBanner() {
-        mSmartRefreshLayout.OooOoO(true);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
-        mSmartRefreshLayout.OooOOOO(layout -> {
+        mSmartRefreshLayout.setEnableRefresh(true);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(layout -> {
             reload(layout);
         });
-        mSmartRefreshLayout.OooOo0(layout -> {
+        mSmartRefreshLayout.setOnLoadMoreListener(layout -> {
             loadMore(layout);
         });
         // Banner id 8 is the same value BidPagerFragment uses for ZERO_ELEMENTS.
@@ -159,7 +159,7 @@ public class ZeroElementActivity extends BaseActivity {
                     }
                     // The last argument is true when a page comes back short. For example, 7
                     // items against a pageSize of 10 gives true, and so does an empty page.
-                    mSmartRefreshLayout.Oooo0o0(1, true,
+                    mSmartRefreshLayout.finishLoadMore(1, true,
                         bean.getResource() == null || bean.getResource().size() < pageSize ? true : false);
                     waresAdapter.notifyDataSetChanged();
                     // The empty image shows only when the whole list is empty, not just the latest
@@ -172,7 +172,7 @@ public class ZeroElementActivity extends BaseActivity {
                     if (page > 1) {
                         page--;
                     }
-                    mSmartRefreshLayout.Oooo0o0(1, true, false);
+                    mSmartRefreshLayout.finishLoadMore(1, true, false);
                 }
 
                 @Override
@@ -180,7 +180,7 @@ public class ZeroElementActivity extends BaseActivity {
                     // onFinish runs after both success and failure, so the loading dialog is
                     // always dismissed.
                     dismissProgressDialog();
-                    mSmartRefreshLayout.OooO(true);
+                    mSmartRefreshLayout.finishRefresh(true);
                 }
             });
     }

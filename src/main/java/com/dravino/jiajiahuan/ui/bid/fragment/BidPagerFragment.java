@@ -138,10 +138,10 @@ public class BidPagerFragment extends BaseFragment {
     }
 
     private void initRefresh() {
-        mSmartRefreshLayout.OooOoO(true);
-        mSmartRefreshLayout.Ooooo00(false);
-        mSmartRefreshLayout.OoooO00(false);
-        mSmartRefreshLayout.OooOOOO(layout -> {
+        mSmartRefreshLayout.setEnableRefresh(true);
+        mSmartRefreshLayout.setEnableLoadMore(false);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(layout -> {
             reload(layout);
         });
     }
@@ -229,7 +229,7 @@ public class BidPagerFragment extends BaseFragment {
                     // which has already been cleared.
                     if (bean.getResource() != null && (!bean.getResource().isEmpty())) {
                         products.addAll(bean.getResource());
-                        mSmartRefreshLayout.Oooo0o0(1, true,
+                        mSmartRefreshLayout.finishLoadMore(1, true,
                             bean.getResource() == null || bean.getResource().size() < pageSize);
 
                     }
@@ -245,7 +245,7 @@ public class BidPagerFragment extends BaseFragment {
 
                 @Override
                 public void onFinish() {
-                    mSmartRefreshLayout.OooO(true);
+                    mSmartRefreshLayout.finishRefresh(true);
 
                     loaded = true;
                 }
@@ -287,13 +287,13 @@ public class BidPagerFragment extends BaseFragment {
                     }
                     if (bean.getResource() != null && (!bean.getResource().isEmpty())) {
                         products.addAll(bean.getResource());
-                        mSmartRefreshLayout.Oooo0o0(1, true,
+                        mSmartRefreshLayout.finishLoadMore(1, true,
                             bean.getResource() == null || bean.getResource().size() < pageSize);
 
                         // The page only moves forward when items were returned.
                         page++;
                     } else {
-                        mSmartRefreshLayout.Oooo0o0(1, true, false);
+                        mSmartRefreshLayout.finishLoadMore(1, true, false);
                     }
                     adapter.notifyDataSetChanged();
                     emptyView.setVisibility(products != null && !products.isEmpty() ? View.GONE : View.VISIBLE);
@@ -302,12 +302,12 @@ public class BidPagerFragment extends BaseFragment {
 
                 @Override
                 public void onFailure(String msg, String desc) {
-                    mSmartRefreshLayout.Oooo0o0(1, true, false);
+                    mSmartRefreshLayout.finishLoadMore(1, true, false);
                 }
 
                 @Override
                 public void onFinish() {
-                    mSmartRefreshLayout.OooO(true);
+                    mSmartRefreshLayout.finishRefresh(true);
                 }
             });
         if (type == 1) {

@@ -142,11 +142,11 @@ public class BidRecordFragment extends BaseFragment {
     }
 
     private void initRefreshLayout() {
-        mSmartRefreshLayout.OooOoO(false);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
-        mSmartRefreshLayout.OooOOOO(this::onRefresh);
-        mSmartRefreshLayout.OooOo0(this::onLoadMore);
+        mSmartRefreshLayout.setEnableRefresh(false);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        mSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
@@ -194,20 +194,20 @@ public class BidRecordFragment extends BaseFragment {
 
                         // The last argument is true when the page is shorter than pageSize, for
                         // example 7 items out of 10, or when the resource is null.
-                        mSmartRefreshLayout.Oooo0o0(1, true, bean.getResource() == null || bean.getResource().size() < pageSize);
+                        mSmartRefreshLayout.finishLoadMore(1, true, bean.getResource() == null || bean.getResource().size() < pageSize);
                     }
 
                     @Override
                     public void onFailure(String code, String msg) {
                         showToast(msg);
                         // A failure passes false, so load-more stays available for a retry.
-                        mSmartRefreshLayout.Oooo0o0(1, true, false);
+                        mSmartRefreshLayout.finishLoadMore(1, true, false);
                     }
 
                     @Override
                     public void onFinish() {
                         // Runs after both success and failure.
-                        mSmartRefreshLayout.OooO(true);
+                        mSmartRefreshLayout.finishRefresh(true);
                     }
 
                 });

@@ -116,11 +116,11 @@ public class BidTimePagerFragment extends BaseFragment {
 
     private void initRefreshLayout() {
         // This is the only refresh setting that differs from the setup in BidRecordFragment.
-        mSmartRefreshLayout.OooOoO(true);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
-        mSmartRefreshLayout.OooOOOO(this::onRefresh);
-        mSmartRefreshLayout.OooOo0(this::onLoadMore);
+        mSmartRefreshLayout.setEnableRefresh(true);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        mSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
@@ -161,10 +161,10 @@ public class BidTimePagerFragment extends BaseFragment {
                         // On an empty page pageIndex stays the same and the last argument is
                         // false, so load-more is still offered.
                         if (bean.getResource() == null || bean.getResource().isEmpty()) {
-                            mSmartRefreshLayout.Oooo0o0(1, true, false);
+                            mSmartRefreshLayout.finishLoadMore(1, true, false);
                         } else {
                             products.addAll(bean.getResource());
-                            mSmartRefreshLayout.Oooo0o0(1, true, bean.getResource() == null || bean.getResource().size() < pageSize);
+                            mSmartRefreshLayout.finishLoadMore(1, true, bean.getResource() == null || bean.getResource().size() < pageSize);
                             // The end-of-list check uses the response size, so incrementing after
                             // it does not change the result.
                             pageIndex++;
@@ -175,13 +175,13 @@ public class BidTimePagerFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(String code, String msg) {
-                        mSmartRefreshLayout.Oooo0o0(1, true, false);
+                        mSmartRefreshLayout.finishLoadMore(1, true, false);
                     }
 
                     @Override
                     public void onFinish() {
                         dismissProgressDialog();
-                        mSmartRefreshLayout.OooO(true);
+                        mSmartRefreshLayout.finishRefresh(true);
                         loaded = true;
                     }
 
@@ -214,10 +214,10 @@ public class BidTimePagerFragment extends BaseFragment {
                             }
 
                             if (bean.getResource() == null || bean.getResource().isEmpty()) {
-                                mSmartRefreshLayout.Oooo0o0(1, true, false);
+                                mSmartRefreshLayout.finishLoadMore(1, true, false);
                             } else {
                                 products.addAll(bean.getResource());
-                                mSmartRefreshLayout.Oooo0o0(1, true, bean.getResource() == null || bean.getResource().size() < pageSize);
+                                mSmartRefreshLayout.finishLoadMore(1, true, bean.getResource() == null || bean.getResource().size() < pageSize);
                                 pageIndex++;
                             }
                             adapter.notifyDataSetChanged();
@@ -226,13 +226,13 @@ public class BidTimePagerFragment extends BaseFragment {
 
                         @Override
                         public void onFailure(String code, String msg) {
-                            mSmartRefreshLayout.Oooo0o0(1, true, false);
+                            mSmartRefreshLayout.finishLoadMore(1, true, false);
                         }
 
                         @Override
                         public void onFinish() {
                             dismissProgressDialog();
-                            mSmartRefreshLayout.OooO(true);
+                            mSmartRefreshLayout.finishRefresh(true);
                         }
 
                     });

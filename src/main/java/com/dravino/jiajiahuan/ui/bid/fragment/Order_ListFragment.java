@@ -83,12 +83,12 @@ public class Order_ListFragment extends BaseFragment {
      * the two lambdas below are known to be refresh and load-more handlers.
      */
     private void setupRefreshLayout() {
-        mOrderListSmart.OooOoO(true);
-        mOrderListSmart.Ooooo00(true);
-        mOrderListSmart.OoooO00(false);
+        mOrderListSmart.setEnableRefresh(true);
+        mOrderListSmart.setEnableLoadMore(true);
+        mOrderListSmart.setEnableAutoLoadMore(false);
         // refresh reloads from page 1, load more fetches the next page
-        mOrderListSmart.OooOOOO(this::refresh);
-        mOrderListSmart.OooOo0(this::loadMore);
+        mOrderListSmart.setOnRefreshListener(this::refresh);
+        mOrderListSmart.setOnLoadMoreListener(this::loadMore);
     }
 
     /**
@@ -139,8 +139,8 @@ public class Order_ListFragment extends BaseFragment {
                     // always stop.
                     @Override
                     public void onFinish() {
-                        mOrderListSmart.OooO(true);
-                        mOrderListSmart.OooOoo(true);
+                        mOrderListSmart.finishRefresh(true);
+                        mOrderListSmart.finishLoadMore(true);
                     }
 
                     @Override
@@ -156,7 +156,7 @@ public class Order_ListFragment extends BaseFragment {
                         } else {
                             // An empty or null page is treated as the end of the list, which stops
                             // further load-more.
-                            mOrderListSmart.Oooo0o0(1, true, false);
+                            mOrderListSmart.finishLoadMore(1, true, false);
                         }
                         // Checked on the whole list, not the page, so an empty later page keeps
                         // earlier rows visible.
@@ -176,7 +176,7 @@ public class Order_ListFragment extends BaseFragment {
                         showToast(errMsg);
                         // A failure also ends load-more, so the user must pull to refresh to try
                         // again.
-                        mOrderListSmart.Oooo0o0(1, true, false);
+                        mOrderListSmart.finishLoadMore(1, true, false);
                     }
                 });
 

@@ -61,12 +61,12 @@ public class Order_List_BFragment extends BaseFragment {
 
 
     private void setupRefreshLayout() {
-        mOrderListBsmart.OooOoO(true);
-        mOrderListBsmart.Ooooo00(true);
-        mOrderListBsmart.OoooO00(false);
+        mOrderListBsmart.setEnableRefresh(true);
+        mOrderListBsmart.setEnableLoadMore(true);
+        mOrderListBsmart.setEnableAutoLoadMore(false);
         // refresh reloads from page 1, load more fetches the next page
-        mOrderListBsmart.OooOOOO(this::refresh);
-        mOrderListBsmart.OooOo0(this::loadMore);
+        mOrderListBsmart.setOnRefreshListener(this::refresh);
+        mOrderListBsmart.setOnLoadMoreListener(this::loadMore);
     }
 
     /**
@@ -126,8 +126,8 @@ public class Order_List_BFragment extends BaseFragment {
                                // Called after success or failure, so both spinners always stop.
                                @Override
                                public void onFinish() {
-                                   mOrderListBsmart.OooO(true);
-                                   mOrderListBsmart.OooOoo(true);
+                                   mOrderListBsmart.finishRefresh(true);
+                                   mOrderListBsmart.finishLoadMore(true);
                                }
 
                                @Override
@@ -142,7 +142,7 @@ public class Order_List_BFragment extends BaseFragment {
                                    } else {
                                        // An empty or null page marks the end of the data and stops
                                        // load-more.
-                                       mOrderListBsmart.Oooo0o0(1, true, false);
+                                       mOrderListBsmart.finishLoadMore(1, true, false);
                                    }
                                    // Based on the whole list, so the empty image shows only when
                                    // nothing is loaded at all.
@@ -161,7 +161,7 @@ public class Order_List_BFragment extends BaseFragment {
                                    }
                                    // Failure shows no message and ends load-more; a pull to
                                    // refresh is needed to fetch again.
-                                   mOrderListBsmart.Oooo0o0(1, true, false);
+                                   mOrderListBsmart.finishLoadMore(1, true, false);
                                }
                            }
                 );

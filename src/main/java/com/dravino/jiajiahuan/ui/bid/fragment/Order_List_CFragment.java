@@ -70,11 +70,11 @@ public class Order_List_CFragment extends BaseFragment {
     }
 
     private void initRefresh() {
-        mOrderListCsmart.OooOoO(true);
-        mOrderListCsmart.Ooooo00(true);
-        mOrderListCsmart.OoooO00(false);
-        mOrderListCsmart.OooOOOO((refreshLayout) -> reloadFirstPage(refreshLayout));
-        mOrderListCsmart.OooOo0((refreshLayout) -> loadNextPage(refreshLayout));
+        mOrderListCsmart.setEnableRefresh(true);
+        mOrderListCsmart.setEnableLoadMore(true);
+        mOrderListCsmart.setEnableAutoLoadMore(false);
+        mOrderListCsmart.setOnRefreshListener((refreshLayout) -> reloadFirstPage(refreshLayout));
+        mOrderListCsmart.setOnLoadMoreListener((refreshLayout) -> loadNextPage(refreshLayout));
     }
 
     private void loadNextPage(RefreshLayout refreshLayout) {
@@ -118,7 +118,7 @@ public class Order_List_CFragment extends BaseFragment {
                         // A null or empty page ends paging; the rows already loaded stay on
                         // screen.
                         if (orderBean.getData() == null || orderBean.getData().isEmpty()) {
-                            mOrderListCsmart.Oooo0o0(1, true, false);
+                            mOrderListCsmart.finishLoadMore(1, true, false);
                         } else {
                             orderList.addAll(orderBean.getData());
                         }
@@ -138,15 +138,15 @@ public class Order_List_CFragment extends BaseFragment {
                         if (pageNumber > 1) {
                             pageNumber--;
                         }
-                        mOrderListCsmart.Oooo0o0(1, true, false);
+                        mOrderListCsmart.finishLoadMore(1, true, false);
                     }
 
                     // Runs after success or failure so the refresh and load-more indicators always
                     // stop.
                     @Override
                     public void onFinish() {
-                        mOrderListCsmart.OooO(true);
-                        mOrderListCsmart.OooOoo(true);
+                        mOrderListCsmart.finishRefresh(true);
+                        mOrderListCsmart.finishLoadMore(true);
                     }
                 });
     }

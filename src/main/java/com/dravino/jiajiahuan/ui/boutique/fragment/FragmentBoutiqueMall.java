@@ -139,13 +139,13 @@ public class FragmentBoutiqueMall extends BaseFragment {
                         if (response.getResource() == null || response.getResource().isEmpty()) {
                             // An empty or null page still finishes the load-more, but does not
                             // mark the list as having no more data and does not advance page.
-                            mSmartRefreshLayout.Oooo0o0(1, true, false);
+                            mSmartRefreshLayout.finishLoadMore(1, true, false);
                         } else {
                             products.addAll(response.getResource());
                             // A page shorter than pageSize (30) is taken as the last one. page
                             // only advances when items arrived, so the same page is asked for
                             // again on the next load-more.
-                            mSmartRefreshLayout.Oooo0o0(1, true, response.getResource().size() < pageSize);
+                            mSmartRefreshLayout.finishLoadMore(1, true, response.getResource().size() < pageSize);
                             page++;
                         }
                         adapter.notifyDataSetChanged();
@@ -159,7 +159,7 @@ public class FragmentBoutiqueMall extends BaseFragment {
                         showToast(message);
                         // Failure leaves page unchanged, so the next pull repeats the same
                         // request.
-                        mSmartRefreshLayout.Oooo0o0(1, true, false);
+                        mSmartRefreshLayout.finishLoadMore(1, true, false);
                     }
 
                     @Override
@@ -167,18 +167,18 @@ public class FragmentBoutiqueMall extends BaseFragment {
                         dismissProgressDialog();
                         // The refresh is always finished here, whether the call succeeded or
                         // failed.
-                        mSmartRefreshLayout.OooO(true);
+                        mSmartRefreshLayout.finishRefresh(true);
                     }
                 });
     }
 
 
     private void initRefresh() {
-        mSmartRefreshLayout.OooOoO(true);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
-        mSmartRefreshLayout.OooOOOO(this::onRefresh);
-        mSmartRefreshLayout.OooOo0(this::onLoadMore);
+        mSmartRefreshLayout.setEnableRefresh(true);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        mSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     private void initRecyclerView() {

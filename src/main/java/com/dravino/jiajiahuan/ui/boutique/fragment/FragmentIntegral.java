@@ -95,12 +95,12 @@ public class FragmentIntegral extends BaseFragment {
                         if (response.getResource() == null || response.getResource().isEmpty()) {
                             // An empty or null page ends the load without advancing page or
                             // marking that no more data remains.
-                            mSmartRefreshLayout.Oooo0o0(1, true, false);
+                            mSmartRefreshLayout.finishLoadMore(1, true, false);
                         } else {
                             products.addAll(response.getResource());
                             // Fewer than pageSize (10) items marks the last page. page only
                             // advances on non-empty results.
-                            mSmartRefreshLayout.Oooo0o0(1, true, response.getResource().size() < pageSize);
+                            mSmartRefreshLayout.finishLoadMore(1, true, response.getResource().size() < pageSize);
                             page++;
                         }
                         adapter.notifyDataSetChanged();
@@ -111,13 +111,13 @@ public class FragmentIntegral extends BaseFragment {
                     public void onFailure(String code, String message) {
                         showToast(message);
                         // On failure page stays the same, so a retry fetches the same page again.
-                        mSmartRefreshLayout.Oooo0o0(1, true, false);
+                        mSmartRefreshLayout.finishLoadMore(1, true, false);
                     }
 
                     @Override
                     public void onFinish() {
                         dismissProgressDialog();
-                        mSmartRefreshLayout.OooO(true);
+                        mSmartRefreshLayout.finishRefresh(true);
                     }
                 });
     }
@@ -125,11 +125,11 @@ public class FragmentIntegral extends BaseFragment {
 
     private void initRefresh() {
         // Unlike the mall list, this call passes false.
-        mSmartRefreshLayout.OooOoO(false);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
-        mSmartRefreshLayout.OooOOOO(this::onRefresh);
-        mSmartRefreshLayout.OooOo0(this::onLoadMore);
+        mSmartRefreshLayout.setEnableRefresh(false);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        mSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     private void initRecyclerView() {

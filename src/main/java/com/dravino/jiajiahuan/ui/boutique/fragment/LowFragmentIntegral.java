@@ -101,11 +101,11 @@ public class LowFragmentIntegral extends BaseFragment {
     }
 
     private void initRefreshLayout() {
-        mSmartRefreshLayout.OooOoO(false);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
-        mSmartRefreshLayout.OooOOOO(this::onRefresh);
-        mSmartRefreshLayout.OooOo0(this::onLoadMore);
+        mSmartRefreshLayout.setEnableRefresh(false);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        mSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     @Override
@@ -129,12 +129,12 @@ public class LowFragmentIntegral extends BaseFragment {
                 // An empty or missing page leaves page unchanged, so the next load-more asks for
                 // the same page again.
                 if (baseParseProduct.getResource() == null || baseParseProduct.getResource().isEmpty()) {
-                    mSmartRefreshLayout.Oooo0o0(1, true, false);
+                    mSmartRefreshLayout.finishLoadMore(1, true, false);
                 } else {
                     products.addAll(baseParseProduct.getResource());
                     // A page shorter than pageSize is taken as the last one, e.g. 7 items with
                     // size 10 reports no more data.
-                    mSmartRefreshLayout.Oooo0o0(1, true, baseParseProduct.getResource() == null || baseParseProduct.getResource().size() < pageSize);
+                    mSmartRefreshLayout.finishLoadMore(1, true, baseParseProduct.getResource() == null || baseParseProduct.getResource().size() < pageSize);
                     page++;
                 }
                 adapter.notifyDataSetChanged();
@@ -147,7 +147,7 @@ public class LowFragmentIntegral extends BaseFragment {
             public void onFailure(String errorCode, String msg) {
                 showToast(msg);
                 // Failure does not touch page or the list, so a retry requests the same page.
-                mSmartRefreshLayout.Oooo0o0(1, true, false);
+                mSmartRefreshLayout.finishLoadMore(1, true, false);
             }
 
             @Override
@@ -155,7 +155,7 @@ public class LowFragmentIntegral extends BaseFragment {
                 // Runs after both success and failure, so the loading indicator and refresh header
                 // are always closed.
                 dismissProgressDialog();
-                mSmartRefreshLayout.OooO(true);
+                mSmartRefreshLayout.finishRefresh(true);
             }
         });
     }

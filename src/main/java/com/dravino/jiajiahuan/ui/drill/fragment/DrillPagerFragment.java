@@ -179,11 +179,11 @@ public class DrillPagerFragment extends BaseFragment {
     private void initRefreshLayout() {
         // Registers refresh and load-more callbacks on the refresh layout. Both callbacks end up
         // in lazyLoad.
-        mSmartRefreshLayout.OooOoO(true);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
-        mSmartRefreshLayout.OooOOOO(this::onRefreshRequested);
-        mSmartRefreshLayout.OooOo0(this::onLoadMore);
+        mSmartRefreshLayout.setEnableRefresh(true);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(this::onRefreshRequested);
+        mSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     private void onRefreshRequested(@NonNull RefreshLayout layout) {
@@ -346,12 +346,12 @@ public class DrillPagerFragment extends BaseFragment {
                         if (object.getResource() == null || object.getResource().isEmpty()) {
                             // An empty page does not advance page. The same page is requested
                             // again on the next load-more.
-                            mSmartRefreshLayout.Oooo0o0(1, true, false);
+                            mSmartRefreshLayout.finishLoadMore(1, true, false);
                         } else {
                             products.addAll(object.getResource());
                             // A short page, for example 12 items against pageSize 30, is taken as
                             // the last page. The null check is always false in this branch.
-                            mSmartRefreshLayout.Oooo0o0(1, true, object.getResource() == null || object.getResource().size() < pageSize);
+                            mSmartRefreshLayout.finishLoadMore(1, true, object.getResource() == null || object.getResource().size() < pageSize);
                             page++;
                         }
                         waresAdapter.notifyDataSetChanged();
@@ -363,14 +363,14 @@ public class DrillPagerFragment extends BaseFragment {
                     @Override
                     public void onFailure(String code, String message) {
                         showToast(message);
-                        mSmartRefreshLayout.Oooo0o0(1, true, false);
+                        mSmartRefreshLayout.finishLoadMore(1, true, false);
                     }
 
                     @Override
                     public void onFinish() {
                         dismissProgressDialog();
                         // Ends the refresh animation no matter how the request finished.
-                        mSmartRefreshLayout.OooO(true);
+                        mSmartRefreshLayout.finishRefresh(true);
                     }
                 });
     }

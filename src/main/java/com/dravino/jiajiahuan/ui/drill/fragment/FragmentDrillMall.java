@@ -114,10 +114,10 @@ public class FragmentDrillMall extends BaseFragment {
                             products.clear();
                         }
                         if (baseParseProduct.getResource() == null || baseParseProduct.getResource().isEmpty()) {
-                            mSmartRefreshLayout.Oooo0o0(1, true, false);
+                            mSmartRefreshLayout.finishLoadMore(1, true, false);
                         } else {
                             products.addAll(baseParseProduct.getResource());
-                            mSmartRefreshLayout.Oooo0o0(1, true, baseParseProduct.getResource() == null || baseParseProduct.getResource().size() < pageSize);
+                            mSmartRefreshLayout.finishLoadMore(1, true, baseParseProduct.getResource() == null || baseParseProduct.getResource().size() < pageSize);
                             page++;
                         }
                         adapter.notifyDataSetChanged();
@@ -127,22 +127,22 @@ public class FragmentDrillMall extends BaseFragment {
                     @Override
                     public void onFailure(String code, String msg) {
                         showToast(String.format("code: %s ,msg: %s", code, msg));
-                        mSmartRefreshLayout.Oooo0o0(1, true, false);
+                        mSmartRefreshLayout.finishLoadMore(1, true, false);
                     }
 
                     @Override
                     public void onFinish() {
-                        mSmartRefreshLayout.OooO(true);
+                        mSmartRefreshLayout.finishRefresh(true);
                     }
                 });
     }
 
     private void initRefreshLayout() {
-        mSmartRefreshLayout.OooOoO(true);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
-        mSmartRefreshLayout.OooOOOO(layout -> refresh(layout));
-        mSmartRefreshLayout.OooOo0(layout -> loadMore(layout));
+        mSmartRefreshLayout.setEnableRefresh(true);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(layout -> refresh(layout));
+        mSmartRefreshLayout.setOnLoadMoreListener(layout -> loadMore(layout));
     }
 
     private void refresh(RefreshLayout layout) {

@@ -80,13 +80,13 @@ public class BoutiqueBottomFragment extends BaseFragment {
     private int loadToken = 0;
 
     private void initRefresh() {
-        mSmartRefreshLayout.OooOoO(false);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
+        mSmartRefreshLayout.setEnableRefresh(false);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
         // Refresh restarts from page 1; load-more reuses the current page, which lazyLoad has
         // already advanced past the last page received.
-        mSmartRefreshLayout.OooOOOO(refreshLayout -> onRefresh(refreshLayout));
-        mSmartRefreshLayout.OooOo0(refreshLayout -> onLoadMore(refreshLayout));
+        mSmartRefreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        mSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
     }
 
     private void initRecycler() {
@@ -308,13 +308,13 @@ public class BoutiqueBottomFragment extends BaseFragment {
                                 products.addAll(response.getResource());
                                 // Marks no more data when fewer than pageSize items arrive.
                                 // Example: 30 requested and 12 returned ends paging.
-                                mSmartRefreshLayout.Oooo0o0(1, true,
+                                mSmartRefreshLayout.finishLoadMore(1, true,
                                         response.getResource() == null || response.getResource().size() < pageSize);
                                 page++;
                             } else {
                                 // An empty page finishes loading without setting the no-more-data
                                 // flag.
-                                mSmartRefreshLayout.Oooo0o0(1, true, false);
+                                mSmartRefreshLayout.finishLoadMore(1, true, false);
                             }
 
                             adapter.notifyDataSetChanged();
@@ -326,12 +326,12 @@ public class BoutiqueBottomFragment extends BaseFragment {
                         @Override
                         public void onFailure(String code, String message) {
                             showToast(String.format("code: %s ,msg: %s", code, message));
-                            mSmartRefreshLayout.Oooo0o0(1, true, false);
+                            mSmartRefreshLayout.finishLoadMore(1, true, false);
                         }
 
                         @Override
                         public void onFinish() {
-                            mSmartRefreshLayout.OooO(true);
+                            mSmartRefreshLayout.finishRefresh(true);
                         }
                     });
         } else {
@@ -360,11 +360,11 @@ public class BoutiqueBottomFragment extends BaseFragment {
 
                             if (response.getResource() != null && !response.getResource().isEmpty()) {
                                 products.addAll(response.getResource());
-                                mSmartRefreshLayout.Oooo0o0(1, true,
+                                mSmartRefreshLayout.finishLoadMore(1, true,
                                         response.getResource() == null || response.getResource().size() < pageSize);
                                 page++;
                             } else {
-                                mSmartRefreshLayout.Oooo0o0(1, true, false);
+                                mSmartRefreshLayout.finishLoadMore(1, true, false);
                             }
 
                             adapter.notifyDataSetChanged();
@@ -374,7 +374,7 @@ public class BoutiqueBottomFragment extends BaseFragment {
                         @Override
                         public void onFailure(String code, String message) {
                             showToast(message);
-                            mSmartRefreshLayout.Oooo0o0(1, true, false);
+                            mSmartRefreshLayout.finishLoadMore(1, true, false);
                         }
 
                         @Override
@@ -382,7 +382,7 @@ public class BoutiqueBottomFragment extends BaseFragment {
                             // Only this branch dismisses the progress dialog; the "all" branch
                             // leaves it as is.
                             dismissProgressDialog();
-                            mSmartRefreshLayout.OooO(true);
+                            mSmartRefreshLayout.finishRefresh(true);
                         }
                     });
         }

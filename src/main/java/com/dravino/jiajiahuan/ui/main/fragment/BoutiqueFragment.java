@@ -241,8 +241,8 @@ public class BoutiqueFragment extends BaseFragment {
                         // Both refresh and load-more are finished here, so the indicators stop
                         // whatever the result.
                         dismissProgressDialog();//关闭进度对话框
-                        mSmartRefreshLayout.OooO(true);
-                        mSmartRefreshLayout.Oooo0o0(1, true, false);
+                        mSmartRefreshLayout.finishRefresh(true);
+                        mSmartRefreshLayout.finishLoadMore(1, true, false);
                         //是否已经签到
                         if (firstSignCheck && isLoggedIn()) {
                             loadSignRecord();
@@ -363,11 +363,11 @@ public class BoutiqueFragment extends BaseFragment {
      * 初始化刷新事件
      */
     private void initRefresh() {
-        mSmartRefreshLayout.OooOoO(true);
-        mSmartRefreshLayout.Ooooo00(false);
-        mSmartRefreshLayout.OoooO00(false);
-        mSmartRefreshLayout.OooOOOO(layout -> onRefresh(layout));
-        mSmartRefreshLayout.OooOo0(layout -> onLoadMore(layout));
+        mSmartRefreshLayout.setEnableRefresh(true);
+        mSmartRefreshLayout.setEnableLoadMore(false);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(layout -> onRefresh(layout));
+        mSmartRefreshLayout.setOnLoadMoreListener(layout -> onLoadMore(layout));
     }
 
     /**

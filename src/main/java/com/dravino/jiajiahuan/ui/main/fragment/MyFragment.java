@@ -549,11 +549,11 @@ public class MyFragment extends BaseFragment {
 
     //设置刷新
     private void setupRefresh() {
-        mSmartRefreshLayout.OooOoO(true);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
-        mSmartRefreshLayout.OooOOOO(this::onRefreshRequested);
-        mSmartRefreshLayout.OooOo0(this::onLoadMoreRequested);
+        mSmartRefreshLayout.setEnableRefresh(true);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(this::onRefreshRequested);
+        mSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMoreRequested);
     }
 
     private void onPermissionGranted(@NonNull List<String> grantPermissions) {
@@ -1257,12 +1257,12 @@ public class MyFragment extends BaseFragment {
                     // The third argument marks the last page. It is true when this page brought
                     // fewer than pageSize items. With pageSize 30, a page of 12 items ends paging,
                     // while a full page of 30 leaves load-more enabled.
-                    mSmartRefreshLayout.Oooo0o0(1, true, parseProduct.getResource() == null || parseProduct.getResource().size() < pageSize);
+                    mSmartRefreshLayout.finishLoadMore(1, true, parseProduct.getResource() == null || parseProduct.getResource().size() < pageSize);
                     // page only advances when items actually arrived. An empty response leaves it
                     // unchanged, so the next load-more asks for the same page again.
                     page++;
                 } else {
-                    mSmartRefreshLayout.Oooo0o0(1, true, false);
+                    mSmartRefreshLayout.finishLoadMore(1, true, false);
                 }
                 waresAdapter.notifyDataSetChanged();
             }
@@ -1270,12 +1270,12 @@ public class MyFragment extends BaseFragment {
             @Override
             public void onFailure(String code, String message) {
                 showToast(message);
-                mSmartRefreshLayout.Oooo0o0(1, true, false);
+                mSmartRefreshLayout.finishLoadMore(1, true, false);
             }
 
             @Override
             public void onFinish() {
-                mSmartRefreshLayout.OooO(true);
+                mSmartRefreshLayout.finishRefresh(true);
             }
         });
 

@@ -440,8 +440,8 @@ public class OfflineFragment extends BaseFragment {
                     @Override
                     public void onFinish() {
                         dismissProgressDialog();
-                        mSmartRefreshLayout.OooO(true);
-                        mSmartRefreshLayout.OooOoo(true);
+                        mSmartRefreshLayout.finishRefresh(true);
+                        mSmartRefreshLayout.finishLoadMore(true);
                     }
                 });
 
@@ -453,14 +453,14 @@ public class OfflineFragment extends BaseFragment {
      * lazyLoad, which keeps the current address.
      */
     private void initRefreshLayout() {
-        mSmartRefreshLayout.OooOoO(true);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
-        mSmartRefreshLayout.OooOOOO(refreshLayout -> {
+        mSmartRefreshLayout.setEnableRefresh(true);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             pageNum = 1;
             lazyLoad();
         });
-        mSmartRefreshLayout.OooOo0(refreshLayout -> {
+        mSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             pageNum++;
             lazyLoad();
         });

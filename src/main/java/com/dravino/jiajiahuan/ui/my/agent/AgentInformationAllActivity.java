@@ -96,13 +96,13 @@ public class AgentInformationAllActivity extends BaseActivity {
     }
 
     private void initRefreshLayout() {
-        mSmartRefreshLayout.OooOoO(false);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
+        mSmartRefreshLayout.setEnableRefresh(false);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
         // The refresh and load-more callbacks both end in requestList; they differ only in whether
         // pageNum is reset first.
-        mSmartRefreshLayout.OooOOOO(this::onRefresh);
-        mSmartRefreshLayout.OooOo0(this::onLoadMore);
+        mSmartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        mSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
@@ -149,11 +149,11 @@ public class AgentInformationAllActivity extends BaseActivity {
                             // The last flag is true when the page came back null or shorter than
                             // pageSize. For example, 7 rows with a pageSize of 10 means no further
                             // page.
-                            mSmartRefreshLayout.Oooo0o0(1, true,
+                            mSmartRefreshLayout.finishLoadMore(1, true,
                                     resposne.getData() == null || resposne.getData().size() < pageSize);
                         } else {
                             showToast(resposne.getMessage());
-                            mSmartRefreshLayout.Oooo0o0(1, true, false);
+                            mSmartRefreshLayout.finishLoadMore(1, true, false);
                         }
                         adapter.notifyDataSetChanged();
                         // The empty image is shown whenever no rows remain, including after an
@@ -166,14 +166,14 @@ public class AgentInformationAllActivity extends BaseActivity {
                     @Override
                     public void onFailure(String code, String message) {
                         showToast(message);
-                        mSmartRefreshLayout.Oooo0o0(1, true, false);
+                        mSmartRefreshLayout.finishLoadMore(1, true, false);
                     }
 
                     @Override
                     public void onFinish() {
                         // Runs after both success and failure, so the refresh state is always
                         // closed.
-                        mSmartRefreshLayout.OooO(true);
+                        mSmartRefreshLayout.finishRefresh(true);
                     }
                 });
     }

@@ -111,11 +111,11 @@ public class MyFansActivity extends BaseActivity {
      * 初始化刷新加载更多控件
      */
     private void initRefresh() {
-        mSmartRefreshLayout.OooOoO(true);
-        mSmartRefreshLayout.Ooooo00(false);
-        mSmartRefreshLayout.OoooO00(false);
-        mSmartRefreshLayout.OooOOOO(this::refreshFans);
-        mSmartRefreshLayout.OooOo0(this::loadMoreFans);
+        mSmartRefreshLayout.setEnableRefresh(true);
+        mSmartRefreshLayout.setEnableLoadMore(false);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(this::refreshFans);
+        mSmartRefreshLayout.setOnLoadMoreListener(this::loadMoreFans);
     }
 
     /**
@@ -180,8 +180,8 @@ public class MyFansActivity extends BaseActivity {
 
     private void finishRefreshing() {
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.OooO(true);
-            mSmartRefreshLayout.OooOoo(true);
+            mSmartRefreshLayout.finishRefresh(true);
+            mSmartRefreshLayout.finishLoadMore(true);
         }
     }
 
@@ -243,10 +243,10 @@ public class MyFansActivity extends BaseActivity {
                         // Both end calls run whether the request succeeded or failed, so the
                         // refresh and load-more spinners never stay open.
                         if (mSmartRefreshLayout != null) {
-                            mSmartRefreshLayout.OooO(true);
+                            mSmartRefreshLayout.finishRefresh(true);
                         }
                         if (mSmartRefreshLayout != null) {
-                            mSmartRefreshLayout.OooOoo(true);
+                            mSmartRefreshLayout.finishLoadMore(true);
                         }
                     }
                 });
@@ -330,7 +330,7 @@ public class MyFansActivity extends BaseActivity {
                     myFansCommunity1.setSelected(false);
                     // The refresh is triggered through the layout, so refreshFans resets page and
                     // reloads for the new tab.
-                    mSmartRefreshLayout.OooOo();
+                    mSmartRefreshLayout.autoRefresh();
                 }
                 break;
             case R.id.myFansCommunity1:
@@ -338,7 +338,7 @@ public class MyFansActivity extends BaseActivity {
                     currentTab = 1;
                     myFansCommunity.setSelected(false);
                     myFansCommunity1.setSelected(true);
-                    mSmartRefreshLayout.OooOo();
+                    mSmartRefreshLayout.autoRefresh();
                 }
                 break;
             case R.id.myFansCommunityMore:

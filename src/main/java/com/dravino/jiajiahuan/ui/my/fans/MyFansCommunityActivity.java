@@ -93,12 +93,12 @@ public class MyFansCommunityActivity extends BaseActivity {
      * 初始化刷新加载更多控件
      */
     private void initRefresh() {
-        mSmartRefreshLayout.OooOoO(true);
+        mSmartRefreshLayout.setEnableRefresh(true);
         // Unlike the summary screen, this list allows load more.
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
-        mSmartRefreshLayout.OooOOOO(this::refreshFans);
-        mSmartRefreshLayout.OooOo0(this::loadMoreFans);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(this::refreshFans);
+        mSmartRefreshLayout.setOnLoadMoreListener(this::loadMoreFans);
     }
 
     /**
@@ -149,10 +149,10 @@ public class MyFansCommunityActivity extends BaseActivity {
                             emptyView.setVisibility(communityList == null || communityList.isEmpty() ? View.VISIBLE : View.GONE);
                             // A short page, for example 7 items with pageSize 10, or a null data
                             // field marks that no more data is left and stops load more.
-                            mSmartRefreshLayout.Oooo0o0(1, true, object.getData() == null || object.getData().size() < pageSize);
+                            mSmartRefreshLayout.finishLoadMore(1, true, object.getData() == null || object.getData().size() < pageSize);
                         } else {
                             showToast(object.getMessage());
-                            mSmartRefreshLayout.Oooo0o0(1, true, false);
+                            mSmartRefreshLayout.finishLoadMore(1, true, false);
                         }
                     }
 
@@ -161,12 +161,12 @@ public class MyFansCommunityActivity extends BaseActivity {
                         showToast(msg);
                         // On a failure load more ends without marking no more data, so the user
                         // can retry.
-                        mSmartRefreshLayout.Oooo0o0(1, true, false);
+                        mSmartRefreshLayout.finishLoadMore(1, true, false);
                     }
 
                     @Override
                     public void onFinish() {
-                        mSmartRefreshLayout.OooO(true);
+                        mSmartRefreshLayout.finishRefresh(true);
                     }
                 });
     }

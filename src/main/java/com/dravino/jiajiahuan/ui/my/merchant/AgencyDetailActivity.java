@@ -98,24 +98,24 @@ public class AgencyDetailActivity extends BaseActivity {
                             emptyView.setVisibility(resourceList == null || resourceList.isEmpty() ? View.VISIBLE : View.GONE);
                             // No more pages is reported when the page is missing or holds fewer
                             // than pageSize items; with 10 per page, a page of 7 ends loading.
-                            mDetailSmart.Oooo0o0(1, true, bean.getResource() == null ||
+                            mDetailSmart.finishLoadMore(1, true, bean.getResource() == null ||
                                     bean.getResource().size() < pageSize);
                         } else {
                             showToast(bean.getMessage());
-                            mDetailSmart.Oooo0o0(1, true, false);
+                            mDetailSmart.finishLoadMore(1, true, false);
                         }
                     }
 
                     @Override
                     public void onFailure(String code, String msg) {
                         showToast(msg);
-                        mDetailSmart.Oooo0o0(1, true, false);
+                        mDetailSmart.finishLoadMore(1, true, false);
                     }
 
                     @Override
                     public void onFinish() {
                         // Runs after success and after failure alike.
-                        mDetailSmart.OooO(true);
+                        mDetailSmart.finishRefresh(true);
                     }
                 });
     }
@@ -127,11 +127,11 @@ public class AgencyDetailActivity extends BaseActivity {
     }
 
     private void initRefreshLayout() {
-        mDetailSmart.OooOoO(true);
-        mDetailSmart.Ooooo00(true);
-        mDetailSmart.OoooO00(false);
-        mDetailSmart.OooOOOO(this::refreshData);
-        mDetailSmart.OooOo0(this::loadMore);
+        mDetailSmart.setEnableRefresh(true);
+        mDetailSmart.setEnableLoadMore(true);
+        mDetailSmart.setEnableAutoLoadMore(false);
+        mDetailSmart.setOnRefreshListener(this::refreshData);
+        mDetailSmart.setOnLoadMoreListener(this::loadMore);
     }
 
     private void loadMore(RefreshLayout refreshLayout) {

@@ -108,11 +108,11 @@ public class SearchMerchantActivity extends BaseActivity {
 
   private void setupRefresh() {
     // configure pull-to-refresh and load-more
-    mSearchmerchantSmart.OooOoO(true);
-    mSearchmerchantSmart.Ooooo00(true);
-    mSearchmerchantSmart.OoooO00(false);
-    mSearchmerchantSmart.OooOOOO(refreshLayout -> onRefresh(refreshLayout));
-    mSearchmerchantSmart.OooOo0(refreshLayout -> onLoadMore(refreshLayout));
+    mSearchmerchantSmart.setEnableRefresh(true);
+    mSearchmerchantSmart.setEnableLoadMore(true);
+    mSearchmerchantSmart.setEnableAutoLoadMore(false);
+    mSearchmerchantSmart.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+    mSearchmerchantSmart.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
   }
 
   private void onRefresh(RefreshLayout refreshLayout) {
@@ -211,8 +211,8 @@ public class SearchMerchantActivity extends BaseActivity {
   private void loadMerchants(AddressBean address) {
     if (address == null) {
       showToast("未获取到您的位置信息，请重试！");
-      mSearchmerchantSmart.OooO(true);
-      mSearchmerchantSmart.Oooo0o0(1, true, false);
+      mSearchmerchantSmart.finishRefresh(true);
+      mSearchmerchantSmart.finishLoadMore(1, true, false);
       return;
     }
     // Layout manager and adapter are recreated on each load; the adapter is handed the same
@@ -252,23 +252,23 @@ public class SearchMerchantActivity extends BaseActivity {
                 mEmptyView.setVisibility(merchants == null || merchants.isEmpty() ? View.VISIBLE : View.GONE);
                 // No more data is flagged when the page is null or shorter than pageSize: 7 items
                 // with pageSize 10 ends paging, exactly 10 allows another load.
-                mSearchmerchantSmart.Oooo0o0(1, true, result.getResource() == null || result.getResource().size() < pageSize);
+                mSearchmerchantSmart.finishLoadMore(1, true, result.getResource() == null || result.getResource().size() < pageSize);
               } else {
                 showToast(result.getMessage());
-                mSearchmerchantSmart.OooO(true);
+                mSearchmerchantSmart.finishRefresh(true);
                 // Failure ends the load-more without flagging no more data, so the user can retry.
-                mSearchmerchantSmart.Oooo0o0(1, true, false);
+                mSearchmerchantSmart.finishLoadMore(1, true, false);
               }
             }
 
             @Override public void onFailure(String code, String message) {
               showToast(String.format("code: %s ,msg: %s", code, message));
-              mSearchmerchantSmart.OooO(true);
-              mSearchmerchantSmart.Oooo0o0(1, true, false);
+              mSearchmerchantSmart.finishRefresh(true);
+              mSearchmerchantSmart.finishLoadMore(1, true, false);
             }
 
             @Override public void onFinish() {
-              mSearchmerchantSmart.OooO(true);
+              mSearchmerchantSmart.finishRefresh(true);
             }
           });
 
@@ -291,22 +291,22 @@ public class SearchMerchantActivity extends BaseActivity {
                 }
                 adapter.notifyDataSetChanged();
                 mEmptyView.setVisibility(merchants == null || merchants.isEmpty() ? View.VISIBLE : View.GONE);
-                mSearchmerchantSmart.Oooo0o0(1, true, result.getResource() == null || result.getResource().size() < pageSize);
+                mSearchmerchantSmart.finishLoadMore(1, true, result.getResource() == null || result.getResource().size() < pageSize);
               } else {
                 showToast(result.getMessage());
-                mSearchmerchantSmart.OooO(true);
-                mSearchmerchantSmart.Oooo0o0(1, true, false);
+                mSearchmerchantSmart.finishRefresh(true);
+                mSearchmerchantSmart.finishLoadMore(1, true, false);
               }
             }
 
             @Override public void onFailure(String code, String message) {
               showToast(String.format("code: %s ,msg: %s", code, message));
-              mSearchmerchantSmart.OooO(true);
-              mSearchmerchantSmart.Oooo0o0(1, true, false);
+              mSearchmerchantSmart.finishRefresh(true);
+              mSearchmerchantSmart.finishLoadMore(1, true, false);
             }
 
             @Override public void onFinish() {
-              mSearchmerchantSmart.OooO(true);
+              mSearchmerchantSmart.finishRefresh(true);
             }
           });
     }

@@ -129,13 +129,13 @@ public class TicketActivity extends BaseActivity {
     }
 
     private void initRefreshLayout() {
-        mTicketSmart.OooOoO(true);
-        mTicketSmart.Ooooo00(true);
-        mTicketSmart.OoooO00(false);
+        mTicketSmart.setEnableRefresh(true);
+        mTicketSmart.setEnableLoadMore(true);
+        mTicketSmart.setEnableAutoLoadMore(false);
         // Pull-to-refresh restarts from page 1, and load-more continues from the current
         // pageIndex.
-        mTicketSmart.OooOOOO(this::resetAndLoad);
-        mTicketSmart.OooOo0(this::loadNextPage);
+        mTicketSmart.setOnRefreshListener(this::resetAndLoad);
+        mTicketSmart.setOnLoadMoreListener(this::loadNextPage);
     }
 
     private void resetAndLoad(RefreshLayout refreshLayout) {
@@ -221,11 +221,11 @@ public class TicketActivity extends BaseActivity {
                             // The third argument is true when the page is null or has fewer than
                             // pageSize items. For example, 7 items with pageSize 10 gives true,
                             // while exactly 10 gives false, so one more request follows.
-                            if (mTicketSmart != null) mTicketSmart.Oooo0o0(1, true,
+                            if (mTicketSmart != null) mTicketSmart.finishLoadMore(1, true,
                                     baseParse.getResource() == null || baseParse.getResource().size() < pageSize);
                         } else {
                             showToast(baseParse.getMessage());
-                            if (mTicketSmart != null) mTicketSmart.Oooo0o0(1, true, false);
+                            if (mTicketSmart != null) mTicketSmart.finishLoadMore(1, true, false);
                         }
                     }
 
@@ -233,14 +233,14 @@ public class TicketActivity extends BaseActivity {
                     public void onFailure(String code, String msg) {
                         showToast(msg);
                         // On failure, the third argument is passed as false.
-                        if (mTicketSmart != null) mTicketSmart.Oooo0o0(1, true, false);
+                        if (mTicketSmart != null) mTicketSmart.finishLoadMore(1, true, false);
                     }
 
                     @Override
                     public void onFinish() {
                         // onFinish runs after both success and failure, so this call is made
                         // either way.
-                        if (mTicketSmart != null) mTicketSmart.OooO(true);
+                        if (mTicketSmart != null) mTicketSmart.finishRefresh(true);
                     }
                 });
     }
@@ -277,7 +277,7 @@ public class TicketActivity extends BaseActivity {
             mTicketRedDateTv.setText(String.format("%s年%s月", year, month));
             // This only starts the refresh layout. The reload itself goes through resetAndLoad,
             // which resets pageIndex.
-            mTicketSmart.OooOo();
+            mTicketSmart.autoRefresh();
         }
     }
 

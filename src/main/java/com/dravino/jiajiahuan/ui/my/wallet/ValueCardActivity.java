@@ -216,12 +216,12 @@ public class ValueCardActivity extends BaseActivity {
      * 刷新
      */
     private void setupRefresh() {
-        mSmartRefreshLayout.OooOoO(true);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
-        mSmartRefreshLayout.OooOOOO((refreshLayout) -> onRefresh(refreshLayout));
+        mSmartRefreshLayout.setEnableRefresh(true);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener((refreshLayout) -> onRefresh(refreshLayout));
         // 加载更多
-        mSmartRefreshLayout.OooOo0((refreshLayout) -> onLoadMore(refreshLayout));
+        mSmartRefreshLayout.setOnLoadMoreListener((refreshLayout) -> onLoadMore(refreshLayout));
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
@@ -239,7 +239,7 @@ public class ValueCardActivity extends BaseActivity {
         mDiamondRedDateTv.setText(String.format("%s年%s月", year, month));
         // This triggers the layout's refresh, which goes through onRefresh, resets page to 1 and
         // reloads the list for the new month.
-        mSmartRefreshLayout.OooOo();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     private void loadPrePaidList() {
@@ -287,11 +287,11 @@ public class ValueCardActivity extends BaseActivity {
                             if (mEmptyView != null)
                                 mEmptyView.setVisibility(resources == null || resources.isEmpty() ? View.VISIBLE : View.GONE);
                             if (mSmartRefreshLayout != null)
-                                mSmartRefreshLayout.Oooo0o0(1, true, model.getResource() == null || model.getResource().size() < pageSize);
+                                mSmartRefreshLayout.finishLoadMore(1, true, model.getResource() == null || model.getResource().size() < pageSize);
                         } else {
                             showToast(model.getMessage());
                             if (mSmartRefreshLayout != null)
-                                mSmartRefreshLayout.Oooo0o0(1, true, false);
+                                mSmartRefreshLayout.finishLoadMore(1, true, false);
                         }
 
                     }
@@ -300,13 +300,13 @@ public class ValueCardActivity extends BaseActivity {
                     public void onFailure(String code, String message) {
                         showToast(message);
                         if (mSmartRefreshLayout != null)
-                            mSmartRefreshLayout.Oooo0o0(1, true, false);
+                            mSmartRefreshLayout.finishLoadMore(1, true, false);
                     }
 
                     @Override
                     public void onFinish() {
                         if (mSmartRefreshLayout != null)
-                            mSmartRefreshLayout.OooO(true);
+                            mSmartRefreshLayout.finishRefresh(true);
                     }
                 });
     }
@@ -339,7 +339,7 @@ public class ValueCardActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 10012 with RESULT_OK refreshes the list; any other result is ignored.
         if (resultCode == RESULT_OK && requestCode == 10012) {
-            mSmartRefreshLayout.OooOo();
+            mSmartRefreshLayout.autoRefresh();
         }
     }
 }

@@ -225,7 +225,7 @@ public class WalletBalanceActivity extends BaseActivity {
                     @Override
                     public void onFinish() {
                         if (mSmartRefreshLayout != null) {
-                            mSmartRefreshLayout.OooO(true);
+                            mSmartRefreshLayout.finishRefresh(true);
                         }
                     }
                 });
@@ -242,11 +242,11 @@ public class WalletBalanceActivity extends BaseActivity {
     }
 
     private void setupRefresh() {
-        mSmartRefreshLayout.OooOoO(true);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
-        mSmartRefreshLayout.OooOOOO(this::onRefresh);
-        mSmartRefreshLayout.OooOo0(this::onLoadMore);
+        mSmartRefreshLayout.setEnableRefresh(true);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        mSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     /**
@@ -284,7 +284,7 @@ public class WalletBalanceActivity extends BaseActivity {
         if (timestamp > 0) {
             applyDate(timestamp);
             balanceDateTv.setText(String.format("%s年%s月", year, month));
-            mSmartRefreshLayout.OooOo();
+            mSmartRefreshLayout.autoRefresh();
         }
     }
 

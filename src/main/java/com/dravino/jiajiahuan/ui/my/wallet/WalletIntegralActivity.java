@@ -142,11 +142,11 @@ public class WalletIntegralActivity extends BaseActivity {
     }
 
     private void initRefreshLayout() {
-        mSmartRefreshLayout.OooOoO(true);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
-        mSmartRefreshLayout.OooOOOO(this::onRefresh);
-        mSmartRefreshLayout.OooOo0(this::onLoadMore);
+        mSmartRefreshLayout.setEnableRefresh(true);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        mSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {
@@ -179,7 +179,7 @@ public class WalletIntegralActivity extends BaseActivity {
             integralDateTv.setText(String.format("%s年%s月", year, month));
             // The month change is picked up by the refresh path, which resets page to 1 and
             // reloads.
-            mSmartRefreshLayout.OooOo();
+            mSmartRefreshLayout.autoRefresh();
         }
     }
 
@@ -227,7 +227,7 @@ public class WalletIntegralActivity extends BaseActivity {
                             if (mSmartRefreshLayout != null) {
                                 // The last argument is true when the page came back short or null,
                                 // which tells the layout that no more data is left.
-                                mSmartRefreshLayout.Oooo0o0(1, true,
+                                mSmartRefreshLayout.finishLoadMore(1, true,
                                         response.getResource() == null || response.getResource().size() < pageSize);
                             }
                             if (integralTotal != null)
@@ -247,7 +247,7 @@ public class WalletIntegralActivity extends BaseActivity {
                         } else {
                             showToast(response.getMessage());
                             if (mSmartRefreshLayout != null) {
-                                mSmartRefreshLayout.Oooo0o0(1, true, false);
+                                mSmartRefreshLayout.finishLoadMore(1, true, false);
                             }
                         }
                     }
@@ -258,14 +258,14 @@ public class WalletIntegralActivity extends BaseActivity {
                         if (mSmartRefreshLayout != null) {
                             // On failure the last argument is false, so load-more stays available
                             // for a retry.
-                            mSmartRefreshLayout.Oooo0o0(1, true, false);
+                            mSmartRefreshLayout.finishLoadMore(1, true, false);
                         }
                     }
 
                     @Override
                     public void onFinish() {
                         if (mSmartRefreshLayout != null) {
-                            mSmartRefreshLayout.OooO(true);
+                            mSmartRefreshLayout.finishRefresh(true);
                         }
                     }
                 });

@@ -106,7 +106,7 @@ public class FragmentMyShopWarseBid extends BaseFragment {
                         // The last argument is true when the page came back null or with fewer
                         // than pageSize items. For example, 7 items against a size of 10 gives
                         // true.
-                        mSmartRefreshLayout.Oooo0o0(1, true, baseParse.getResource() == null || baseParse.getResource().size() < pageSize);
+                        mSmartRefreshLayout.finishLoadMore(1, true, baseParse.getResource() == null || baseParse.getResource().size() < pageSize);
                     }
 
                     @Override
@@ -114,12 +114,12 @@ public class FragmentMyShopWarseBid extends BaseFragment {
                         showToast(message);
                         // A failure passes false for the same argument, so load-more stays
                         // possible after an error.
-                        mSmartRefreshLayout.Oooo0o0(1, true, false);
+                        mSmartRefreshLayout.finishLoadMore(1, true, false);
                     }
 
                     @Override
                     public void onFinish() {
-                        mSmartRefreshLayout.OooO(true);
+                        mSmartRefreshLayout.finishRefresh(true);
                     }
                 });
     }
@@ -158,11 +158,11 @@ public class FragmentMyShopWarseBid extends BaseFragment {
     }
 
     private void initRefreshLayout() {
-        mSmartRefreshLayout.OooOoO(true);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
-        mSmartRefreshLayout.OooOOOO(refreshLayout -> onRefresh(refreshLayout));
-        mSmartRefreshLayout.OooOo0(refreshLayout -> onLoadMore(refreshLayout));
+        mSmartRefreshLayout.setEnableRefresh(true);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        mSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
     }
 
     /**

@@ -104,7 +104,7 @@ public class FragmentMyShopWarseBoutique extends BaseFragment {
                         // The last argument is true when fewer than pageSize items came back or
                         // the list is null. For example, 10 items gives false and 4 items gives
                         // true.
-                        mSmartRefreshLayout.Oooo0o0(1, true, baseParse.getResource() == null || baseParse.getResource().size() < pageSize);
+                        mSmartRefreshLayout.finishLoadMore(1, true, baseParse.getResource() == null || baseParse.getResource().size() < pageSize);
                     }
 
                     @Override
@@ -112,12 +112,12 @@ public class FragmentMyShopWarseBoutique extends BaseFragment {
                         showToast(message);
                         // After a failure, false is passed, so further load-more attempts stay
                         // open.
-                        mSmartRefreshLayout.Oooo0o0(1, true, false);
+                        mSmartRefreshLayout.finishLoadMore(1, true, false);
                     }
 
                     @Override
                     public void onFinish() {
-                        mSmartRefreshLayout.OooO(true);
+                        mSmartRefreshLayout.finishRefresh(true);
                     }
                 });
     }
@@ -156,11 +156,11 @@ public class FragmentMyShopWarseBoutique extends BaseFragment {
      * Listeners are registered here. Refresh resets paging and load-more keeps it.
      */
     private void initRefreshLayout() {
-        mSmartRefreshLayout.OooOoO(true);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
-        mSmartRefreshLayout.OooOOOO(refreshLayout -> onRefresh(refreshLayout));
-        mSmartRefreshLayout.OooOo0(refreshLayout -> onLoadMore(refreshLayout));
+        mSmartRefreshLayout.setEnableRefresh(true);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        mSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
     }
 
     /**

@@ -129,11 +129,11 @@ public class FragmentMyShopHomeBid extends BaseFragment {
     }
 
     private void initRefresh() {
-        mSmartRefreshLayout.OooOoO(true);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
-        mSmartRefreshLayout.OooOOOO(this::onRefresh);
-        mSmartRefreshLayout.OooOo0(this::onLoadMore);
+        mSmartRefreshLayout.setEnableRefresh(true);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        mSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
@@ -259,7 +259,7 @@ public class FragmentMyShopHomeBid extends BaseFragment {
                         adapter.notifyDataSetChanged();
                         // No more data is flagged when the resource is null or shorter than
                         // pageSize. For example, 7 items with a pageSize of 10 ends paging.
-                        mSmartRefreshLayout.Oooo0o0(1, true, result.getResource() == null
+                        mSmartRefreshLayout.finishLoadMore(1, true, result.getResource() == null
                                 || result.getResource().size() < pageSize);
                     }
 
@@ -267,12 +267,12 @@ public class FragmentMyShopHomeBid extends BaseFragment {
                     public void onFailure(String error_code, String msg) {
                         showToast(msg);
                         // A failure does not mark no-more-data, so the user can retry load-more.
-                        mSmartRefreshLayout.Oooo0o0(1, true, false);
+                        mSmartRefreshLayout.finishLoadMore(1, true, false);
                     }
 
                     @Override
                     public void onFinish() {
-                        mSmartRefreshLayout.OooO(true);
+                        mSmartRefreshLayout.finishRefresh(true);
                     }
                 });
     }

@@ -107,12 +107,12 @@ public class FragmentMyShopHomeBoutique extends BaseFragment {
     }
 
     private void initRefreshLayout() {
-        mSmartRefreshLayout.OooOoO(true);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
+        mSmartRefreshLayout.setEnableRefresh(true);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
         // Refresh resets the page before loading; load-more reuses the current page.
-        mSmartRefreshLayout.OooOOOO(this::onRefresh);
-        mSmartRefreshLayout.OooOo0(this::onLoadMore);
+        mSmartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        mSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     private void initRecyclerView() {
@@ -224,7 +224,7 @@ public class FragmentMyShopHomeBoutique extends BaseFragment {
                         waresAdapter.notifyDataSetChanged();
                         // No-more-data is flagged when the page came back null or short; with
                         // pageSize 10, a reply of 7 items ends paging.
-                        mSmartRefreshLayout.Oooo0o0(1, true,
+                        mSmartRefreshLayout.finishLoadMore(1, true,
                                 product.getResource() == null || product.getResource().size() < pageSize);
                     }
 
@@ -233,12 +233,12 @@ public class FragmentMyShopHomeBoutique extends BaseFragment {
                         showToast(msg);
                         // A failure closes load-more without marking the end, so the user can
                         // retry the same page.
-                        mSmartRefreshLayout.Oooo0o0(1, true, false);
+                        mSmartRefreshLayout.finishLoadMore(1, true, false);
                     }
 
                     @Override
                     public void onFinish() {
-                        mSmartRefreshLayout.OooO(true);
+                        mSmartRefreshLayout.finishRefresh(true);
                     }
                 });
     }

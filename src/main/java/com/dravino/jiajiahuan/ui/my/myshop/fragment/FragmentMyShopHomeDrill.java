@@ -103,12 +103,12 @@ public class FragmentMyShopHomeDrill extends BaseFragment {
     }
 
     private void initRefreshLayout() {
-        mSmartRefreshLayout.OooOoO(true);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
+        mSmartRefreshLayout.setEnableRefresh(true);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
         // Refresh sets page back to 1 before loading; load-more keeps the current page.
-        mSmartRefreshLayout.OooOOOO(this::onRefresh);
-        mSmartRefreshLayout.OooOo0(this::onLoadMore);
+        mSmartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        mSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     private void initRecyclerView() {
@@ -212,7 +212,7 @@ public class FragmentMyShopHomeDrill extends BaseFragment {
                         }
                         waresAdapter.notifyDataSetChanged();
                         // A null or short page (under 10 items) marks the end of paging.
-                        mSmartRefreshLayout.Oooo0o0(1, true,
+                        mSmartRefreshLayout.finishLoadMore(1, true,
                                 product.getResource() == null || product.getResource().size() < pageSize);
                     }
 
@@ -221,12 +221,12 @@ public class FragmentMyShopHomeDrill extends BaseFragment {
                         showToast(msg);
                         // A failure ends the load without flagging no-more-data, so the user can
                         // retry.
-                        mSmartRefreshLayout.Oooo0o0(1, true, false);
+                        mSmartRefreshLayout.finishLoadMore(1, true, false);
                     }
 
                     @Override
                     public void onFinish() {
-                        mSmartRefreshLayout.OooO(true);
+                        mSmartRefreshLayout.finishRefresh(true);
                     }
                 });
     }

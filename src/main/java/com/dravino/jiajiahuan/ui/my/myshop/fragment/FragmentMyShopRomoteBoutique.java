@@ -73,18 +73,18 @@ public class FragmentMyShopRomoteBoutique extends BaseFragment {
   }
 
   private void initRefresh() {
-    mSmartRefreshLayout.OooOoO(true);
-    mSmartRefreshLayout.Ooooo00(true);
-    mSmartRefreshLayout.OoooO00(false);
-    mSmartRefreshLayout.OooOOOO(this::onRefresh);
-    mSmartRefreshLayout.OooOo0(this::onLoadMore);
+    mSmartRefreshLayout.setEnableRefresh(true);
+    mSmartRefreshLayout.setEnableLoadMore(true);
+    mSmartRefreshLayout.setEnableAutoLoadMore(false);
+    mSmartRefreshLayout.setOnRefreshListener(this::onRefresh);
+    mSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
   }
 
   private void finishLoadMore() {
-    mSmartRefreshLayout.OooO(true);
+    mSmartRefreshLayout.finishRefresh(true);
     // With 10 items per load, the tenth load reaches 100 items and passes true as the third
     // argument.
-    mSmartRefreshLayout.Oooo0o0(1, true, products.size() >= 100);
+    mSmartRefreshLayout.finishLoadMore(1, true, products.size() >= 100);
   }
 
   private void onLoadMore(RefreshLayout refreshLayout) {

@@ -72,17 +72,17 @@ public class FragmentMyShopRomoteDrill extends BaseFragment {
   }
 
   private void initRefresh() {
-    mSmartRefreshLayout.OooOoO(true);
-    mSmartRefreshLayout.Ooooo00(true);
-    mSmartRefreshLayout.OoooO00(false);
-    mSmartRefreshLayout.OooOOOO(this::onRefresh);
-    mSmartRefreshLayout.OooOo0(this::onLoadMore);
+    mSmartRefreshLayout.setEnableRefresh(true);
+    mSmartRefreshLayout.setEnableLoadMore(true);
+    mSmartRefreshLayout.setEnableAutoLoadMore(false);
+    mSmartRefreshLayout.setOnRefreshListener(this::onRefresh);
+    mSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
   }
 
   private void finishLoadMore() {
-    mSmartRefreshLayout.OooO(true);
+    mSmartRefreshLayout.finishRefresh(true);
     // Ten loads of 10 items give 100, which sets the third argument to true.
-    mSmartRefreshLayout.Oooo0o0(1, true, products.size() >= 100);
+    mSmartRefreshLayout.finishLoadMore(1, true, products.size() >= 100);
   }
 
   private void onLoadMore(RefreshLayout refreshLayout) {

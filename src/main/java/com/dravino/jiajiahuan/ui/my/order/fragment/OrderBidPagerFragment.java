@@ -194,30 +194,30 @@ public class OrderBidPagerFragment extends BaseFragment {
                         // The last argument is true when the page came back null or with fewer
                         // than pageSize rows; for example, 7 rows with a page size of 10 mean
                         // there is nothing more to load.
-                        mSmartRefreshLayout.Oooo0o0(1, true, baseParseOrder.getData() == null || baseParseOrder.getData().size() < pageSize);
+                        mSmartRefreshLayout.finishLoadMore(1, true, baseParseOrder.getData() == null || baseParseOrder.getData().size() < pageSize);
                     }
 
                     @Override
                     public void onFailure(String code, String message) {
                         showToast(message);
                         // Failure passes false, so loading more stays possible for a retry.
-                        mSmartRefreshLayout.Oooo0o0(1, true, false);
+                        mSmartRefreshLayout.finishLoadMore(1, true, false);
                     }
 
                     @Override
                     public void onFinish() {
-                        mSmartRefreshLayout.OooO(true);
+                        mSmartRefreshLayout.finishRefresh(true);
                     }
                 });
 
     }
 
     private void initRefreshLayout() {
-        mSmartRefreshLayout.OooOoO(true);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
-        mSmartRefreshLayout.OooOOOO(this::onRefresh);
-        mSmartRefreshLayout.OooOo0(this::onLoadMore);
+        mSmartRefreshLayout.setEnableRefresh(true);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        mSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     private void initRecyclerView() {

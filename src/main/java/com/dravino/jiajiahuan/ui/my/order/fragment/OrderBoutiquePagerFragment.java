@@ -187,11 +187,11 @@ public class OrderBoutiquePagerFragment extends BaseFragment {
     }
 
     private void initRefreshLayout() {
-        mSmartRefreshLayout.OooOoO(true);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
-        mSmartRefreshLayout.OooOOOO(this::refreshOrders);
-        mSmartRefreshLayout.OooOo0(this::loadMoreOrders);
+        mSmartRefreshLayout.setEnableRefresh(true);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(this::refreshOrders);
+        mSmartRefreshLayout.setOnLoadMoreListener(this::loadMoreOrders);
     }
 
     private void refreshOrders(RefreshLayout refreshLayout) {
@@ -571,20 +571,20 @@ public class OrderBoutiquePagerFragment extends BaseFragment {
 
                         // The last argument marks "no more data" when the page is missing or
                         // shorter than pageSize; for example 7 rows with pageSize 10 ends paging.
-                        mSmartRefreshLayout.Oooo0o0(1, true,
+                        mSmartRefreshLayout.finishLoadMore(1, true,
                                 (orderData.getData() == null || orderData.getData().size() < pageSize));
                     }
 
                     @Override
                     public void onFailure(String code, String message) {
                         showToast(message);
-                        mSmartRefreshLayout.Oooo0o0(1, true, false);
+                        mSmartRefreshLayout.finishLoadMore(1, true, false);
                     }
 
                     @Override
                     public void onFinish() {
                         // Runs after success or failure so the refresh indicator always stops.
-                        mSmartRefreshLayout.OooO(true);
+                        mSmartRefreshLayout.finishRefresh(true);
                     }
                 });
     }

@@ -175,7 +175,7 @@ public class OrderDrillPagerFragment extends BaseFragment {
                         emptyView.setVisibility(orders == null || orders.isEmpty() ? View.VISIBLE : View.GONE);
                         // The last argument marks there being no more data when the page is short.
                         // With pageSize 10, a reply of 7 rows stops load-more.
-                        mSmartRefreshLayout.Oooo0o0(1, true,
+                        mSmartRefreshLayout.finishLoadMore(1, true,
                                 results.getData() == null || results.getData().size() < pageSize);
                     }
 
@@ -184,12 +184,12 @@ public class OrderDrillPagerFragment extends BaseFragment {
                         showToast(message);
                         // A failure finishes loading without marking the end, so load-more can be
                         // retried.
-                        mSmartRefreshLayout.Oooo0o0(1, true, false);
+                        mSmartRefreshLayout.finishLoadMore(1, true, false);
                     }
 
                     @Override
                     public void onFinish() {
-                        mSmartRefreshLayout.OooO(true);
+                        mSmartRefreshLayout.finishRefresh(true);
                     }
                 });
     }
@@ -203,11 +203,11 @@ public class OrderDrillPagerFragment extends BaseFragment {
     }
 
     private void setupRefresh() {
-        mSmartRefreshLayout.OooOoO(true);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
-        mSmartRefreshLayout.OooOOOO(this::onRefresh);
-        mSmartRefreshLayout.OooOo0(this::onLoadMore);
+        mSmartRefreshLayout.setEnableRefresh(true);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        mSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     /**

@@ -74,18 +74,18 @@ public class OrderOtherPagerFreeCollarFragment extends BaseFragment {
     }
 
     private void initRefreshLayout() {
-        mSmartRefreshLayout.OooOoO(true);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
-        mSmartRefreshLayout.OooOOOO(this::onRefresh);
-        mSmartRefreshLayout.OooOo0(this::onLoadMore);
+        mSmartRefreshLayout.setEnableRefresh(true);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        mSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     private void updateLoadState() {
         if (mSmartRefreshLayout == null) return; // the view was destroyed (unbound) before the delay ran
-        mSmartRefreshLayout.OooO(true);
+        mSmartRefreshLayout.finishRefresh(true);
         // Reports no more data once 100 or more items are held, which is ten loads of 10.
-        mSmartRefreshLayout.Oooo0o0(1, true, items.size() >= 100);
+        mSmartRefreshLayout.finishLoadMore(1, true, items.size() >= 100);
     }
 
 

@@ -146,12 +146,12 @@ public class OrderOtherPagerOfflineFragment extends BaseFragment {
                                 // The third argument is true when fewer than pageSize items came
                                 // back, which marks the last page. Receiving 7 items with pageSize
                                 // 10 ends loading.
-                                mSmartRefreshLayout.Oooo0o0(1, true, bean.getResource() == null || bean.getResource().size() < pageSize);
+                                mSmartRefreshLayout.finishLoadMore(1, true, bean.getResource() == null || bean.getResource().size() < pageSize);
                                 pageIndex++;
                             } else {
                                 // An empty page finishes loading without marking no-more-data, so
                                 // the user may try again.
-                                mSmartRefreshLayout.Oooo0o0(1, true, false);
+                                mSmartRefreshLayout.finishLoadMore(1, true, false);
                             }
                             adapter.notifyDataSetChanged();
                             // The empty image is shown whenever the whole list is empty, not just
@@ -160,18 +160,18 @@ public class OrderOtherPagerOfflineFragment extends BaseFragment {
                             return;
                         }
                         showToast(bean.getMessage());
-                        mSmartRefreshLayout.Oooo0o0(1, true, false);
+                        mSmartRefreshLayout.finishLoadMore(1, true, false);
                     }
 
                     @Override
                     public void onFailure(String code, String msg) {
                         showToast(String.format("code: %s ,msg: %s", code, msg));
-                        mSmartRefreshLayout.Oooo0o0(1, true, false);
+                        mSmartRefreshLayout.finishLoadMore(1, true, false);
                     }
 
                     @Override
                     public void onFinish() {
-                        mSmartRefreshLayout.OooO(true);
+                        mSmartRefreshLayout.finishRefresh(true);
                     }
                 });
     }
@@ -204,11 +204,11 @@ public class OrderOtherPagerOfflineFragment extends BaseFragment {
     }
 
     private void initRefreshLayout() {
-        mSmartRefreshLayout.OooOoO(true);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
-        mSmartRefreshLayout.OooOOOO(this::onRefresh);
-        mSmartRefreshLayout.OooOo0(this::onLoadMore);
+        mSmartRefreshLayout.setEnableRefresh(true);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        mSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
 

@@ -99,11 +99,11 @@ public class OrderOtherPagerVIPFragment extends BaseFragment {
     }
 
     private void setupRefreshLayout() {
-        mSmartRefreshLayout.OooOoO(true);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
-        mSmartRefreshLayout.OooOOOO(refreshLayout -> onRefresh(refreshLayout));
-        mSmartRefreshLayout.OooOo0(refreshLayout -> onLoadMore(refreshLayout));
+        mSmartRefreshLayout.setEnableRefresh(true);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        mSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
     }
 
     @Override
@@ -126,9 +126,9 @@ public class OrderOtherPagerVIPFragment extends BaseFragment {
      */
     private void updateLoadMoreState() {
         if (mSmartRefreshLayout == null) return; // the view was destroyed (unbound) before the delay ran
-        mSmartRefreshLayout.OooO(true);
+        mSmartRefreshLayout.finishRefresh(true);
         // 根据返回的数据，改变是否有加载更多
-        mSmartRefreshLayout.Oooo0o0(1, true, orders.size() >= 100);
+        mSmartRefreshLayout.finishLoadMore(1, true, orders.size() >= 100);
     }
 
     @Override

@@ -91,11 +91,11 @@ public class WalletBalanceExchangeRecordFragment extends BaseFragment {
     private void setupRefresh() {
         // The short-named SmartRefreshLayout setters are used as they stand; onRefresh and
         // onLoadMore below are wired as its pull-down and pull-up callbacks.
-        mSmartRefreshLayout.OooOoO(true);
-        mSmartRefreshLayout.Ooooo00(true);
-        mSmartRefreshLayout.OoooO00(false);
-        mSmartRefreshLayout.OooOOOO(this::onRefresh);
-        mSmartRefreshLayout.OooOo0(this::onLoadMore);
+        mSmartRefreshLayout.setEnableRefresh(true);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        mSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {
@@ -184,7 +184,7 @@ public class WalletBalanceExchangeRecordFragment extends BaseFragment {
                         emptyView.setVisibility((records == null || records.isEmpty()) ? View.VISIBLE : View.GONE);
                         // A null page or one shorter than pageSize is taken as the last page, e.g.
                         // 7 rows with size 10 means no more data.
-                        mSmartRefreshLayout.Oooo0o0(1, true, data.getResource() == null || data.getResource().size() < pageSize);
+                        mSmartRefreshLayout.finishLoadMore(1, true, data.getResource() == null || data.getResource().size() < pageSize);
                     }
 
                     @Override
@@ -192,14 +192,14 @@ public class WalletBalanceExchangeRecordFragment extends BaseFragment {
                         showToast(msg);
                         // A failure does not mark the end of the data, so the user can try loading
                         // more again.
-                        mSmartRefreshLayout.Oooo0o0(1, true, false);
+                        mSmartRefreshLayout.finishLoadMore(1, true, false);
                     }
 
                     @Override
                     public void onFinish() {
                         // Runs after both success and failure, so the refresh spinner always
                         // stops.
-                        mSmartRefreshLayout.OooO(true);
+                        mSmartRefreshLayout.finishRefresh(true);
                     }
                 });
     }
