@@ -26,16 +26,6 @@ public class XBanner extends FrameLayout {
         void loadBanner(XBanner banner, Object model, View view, int position);
     }
 
-    /** The same adapter under the name part of the app implements. */
-    public interface OooOO0_2 extends XBannerAdapter {
-        void OooO00o(XBanner banner, Object model, View view, int position);
-
-        @Override
-        default void loadBanner(XBanner banner, Object model, View view, int position) {
-            OooO00o(banner, model, view, position);
-        }
-    }
-
     public interface OnItemClickListener {
         void onItemClick(XBanner banner, Object model, View view, int position);
     }
@@ -123,18 +113,10 @@ public class XBanner extends FrameLayout {
         bindPages();
     }
 
-    public void OooOOoo(int layoutResId, List<?> data) {
-        setBannerData(layoutResId, data);
-    }
-
     /** Sets who fills the pages; pages that exist already are filled now, later ones when made. */
     public void loadImage(XBannerAdapter adapter) {
         this.adapter = adapter;
         bindPages();
-    }
-
-    public void OooOOOo(XBannerAdapter adapter) {
-        loadImage(adapter);
     }
 
     private void bindPages() {
@@ -164,16 +146,8 @@ public class XBanner extends FrameLayout {
         handler.postDelayed(nextPage, AUTO_PLAY_INTERVAL);
     }
 
-    public void OooOoO0() {
-        startAutoPlay();
-    }
-
     public void stopAutoPlay() {
         handler.removeCallbacks(nextPage);
-    }
-
-    public void OooOoO() {
-        stopAutoPlay();
     }
 
     @Override

@@ -213,7 +213,7 @@ public class MySharingActivity extends BaseActivity {
 
 		// The same user details are drawn onto every banner page, so each page is a complete
 		// shareable card.
-		mXBanner.OooOOOo((XBanner.XBannerAdapter) (banner, model, view, position) -> {
+		mXBanner.loadImage((XBanner.XBannerAdapter) (banner, model, view, position) -> {
 			if (model instanceof MySharingBean) {
 				MySharingBean sharingBean = (MySharingBean) model;
 
@@ -251,7 +251,7 @@ public class MySharingActivity extends BaseActivity {
 		});
 
 		// The layout and data are set after the adapter so each page is filled when created.
-		mXBanner.OooOOoo(R.layout.layout_item_xbanner_my_share, bannerList);
+		mXBanner.setBannerData(R.layout.layout_item_xbanner_my_share, bannerList);
 	}
 
 	private void loadQrCodeAsync(String qrContent, Object qrLogo, ImageView toImageView) {

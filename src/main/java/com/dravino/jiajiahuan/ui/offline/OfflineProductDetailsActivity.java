@@ -174,14 +174,14 @@ public class OfflineProductDetailsActivity extends BaseActivity implements View.
     protected void onPause() {
         // Pauses the banner's auto-play while the screen is not visible. onResume starts it again.
         if (xBanner != null)
-            xBanner.OooOoO();
+            xBanner.stopAutoPlay();
         super.onPause();
     }
 
     @Override
     public void onResume() {
         if (xBanner != null)
-            xBanner.OooOoO0();
+            xBanner.startAutoPlay();
         super.onResume();
     }
 
@@ -352,7 +352,7 @@ public class OfflineProductDetailsActivity extends BaseActivity implements View.
                 images.add(bannerBean);
             }
             xBanner.setBannerData(images);
-            xBanner.OooOOOo(OfflineProductDetailsActivity::loadBannerImage);
+            xBanner.loadImage(OfflineProductDetailsActivity::loadBannerImage);
         } else {
             // 无图片数据
             xBanner.setVisibility(View.GONE);

@@ -425,10 +425,10 @@ public class DrillPagerFragment extends BaseFragment {
             mXBannerBj.setVisibility(boutiqueBannerBean.getList().isEmpty() ? View.GONE : View.VISIBLE);
 
             xBanner.setBannerData(boutiqueBannerBean.getList());
-            xBanner.OooOOOo(new XBanner.OooOO0_2(){
+            xBanner.loadImage(new XBanner.XBannerAdapter(){
 
                 @Override
-                public void OooO00o(XBanner banner, Object model, View view, int position) {
+                public void loadBanner(XBanner banner, Object model, View view, int position) {
                     BoutiqueBannerBean.BoutiqueBanner banner1 = (BoutiqueBannerBean.BoutiqueBanner) model;
                     // Banner paths are relative. They are prefixed with a fixed host and port and
                     // shown with rounded corners and a grey placeholder.
@@ -458,10 +458,10 @@ public class DrillPagerFragment extends BaseFragment {
         }
 
         xBannerBoutiqueGroup.setVisibility(View.VISIBLE);
-        xBannerBoutique.OooOOoo(R.layout.layout_boutique_free_collar_pager, list);
-        xBannerBoutique.OooOOOo(new XBanner.OooOO0_2() {
+        xBannerBoutique.setBannerData(R.layout.layout_boutique_free_collar_pager, list);
+        xBannerBoutique.loadImage(new XBanner.XBannerAdapter() {
             @Override
-            public void OooO00o(XBanner banner, Object model, View view, int position) {
+            public void loadBanner(XBanner banner, Object model, View view, int position) {
                 BoutiqueFreeCollarBean boutiqueFreeCollarBean = (BoutiqueFreeCollarBean) model;
                 RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
 

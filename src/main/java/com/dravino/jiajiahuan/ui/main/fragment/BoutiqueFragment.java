@@ -413,9 +413,9 @@ public class BoutiqueFragment extends BaseFragment {
             // If a JSONException stops the loop part way, the images added so far are still shown.
             xBannerLayout.setVisibility(bannerBean.getList().isEmpty() ? View.GONE : View.VISIBLE);
             xBanner.setBannerData(bannerBean.getList());
-            xBanner.OooOOOo(new XBanner.OooOO0_2() {
+            xBanner.loadImage(new XBanner.XBannerAdapter() {
                 @Override
-                public void OooO00o(XBanner banner, Object model, View view, int position) {//刷新图片时候调用
+                public void loadBanner(XBanner banner, Object model, View view, int position) {//刷新图片时候调用
                     GlideImageLoader.loadTransformed(view.getContext(),
                             new ColorDrawable(Color.LTGRAY),
                             (ImageView) view,
@@ -502,10 +502,10 @@ public class BoutiqueFragment extends BaseFragment {
             pages.getList().add(productBeans.get(i));
         }
         freeCollarLayout.setVisibility(View.VISIBLE);
-        xBannerFreeCollar.OooOOoo(R.layout.layout_boutique_free_collar_pager, lists);
-        xBannerFreeCollar.OooOOOo(new XBanner.OooOO0_2() {
+        xBannerFreeCollar.setBannerData(R.layout.layout_boutique_free_collar_pager, lists);
+        xBannerFreeCollar.loadImage(new XBanner.XBannerAdapter() {
             @Override
-            public void OooO00o(XBanner banner, Object model, View view, int position) {
+            public void loadBanner(XBanner banner, Object model, View view, int position) {
                 BoutiqueFreeCollarBean collar = (BoutiqueFreeCollarBean) model;
                 // Each page view gets its own 3-column grid, adapter and 7dp item spacing, built
                 // from that page's product list; the spacing is added on its first bind only.

@@ -757,7 +757,7 @@ public class OfflineFragment extends BaseFragment {
             mXBanner.setBannerData(banners.getList());
             // Image paths are relative and get joined to a fixed host; corners are rounded with a
             // radius of 10.
-            mXBanner.OooOOOo((xBanner, model, view, position) -> GlideImageLoader.loadTransformed(view.getContext(), new ColorDrawable(Color.LTGRAY), (ImageView) view, System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + ((BoutiqueBannerBean.BoutiqueBanner) model).getXBannerUrl(), new CenterCrop(), new RoundedCornersTransform(view.getContext(), 10)));
+            mXBanner.loadImage((xBanner, model, view, position) -> GlideImageLoader.loadTransformed(view.getContext(), new ColorDrawable(Color.LTGRAY), (ImageView) view, System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.10:2001") + ((BoutiqueBannerBean.BoutiqueBanner) model).getXBannerUrl(), new CenterCrop(), new RoundedCornersTransform(view.getContext(), 10)));
 
         }
     }

@@ -180,9 +180,9 @@ public class FragmentMyShopHomeBid extends BaseFragment {
         if (null != list && !list.isEmpty()) {
             xBanner.setVisibility(View.VISIBLE);
             xBanner.setBannerData(list);
-            xBanner.OooOOOo(new XBanner.OooOO0_2() {
+            xBanner.loadImage(new XBanner.XBannerAdapter() {
                 @Override
-                public void OooO00o(XBanner banner, Object model, View view, int position) {
+                public void loadBanner(XBanner banner, Object model, View view, int position) {
                     GlideImageLoader.loadTransformedFallbacks(view.getContext(),
                             new ColorDrawable(Color.LTGRAY),
                             new ColorDrawable(Color.LTGRAY),
@@ -280,14 +280,14 @@ public class FragmentMyShopHomeBid extends BaseFragment {
     private void showFindBanner(List<ProductBean> list) {
         if (null != list && !list.isEmpty()) {
             xBannerFind.setVisibility(View.VISIBLE);
-            xBannerFind.OooOOoo(R.layout.layout_my_shop_home_bid_pager, list);
+            xBannerFind.setBannerData(R.layout.layout_my_shop_home_bid_pager, list);
             // The old timer is stopped before it is replaced, so only one timer ever posts updates
             // for the current list.
             if (null != countdownBanner) {
                 countdownBanner.stopTimer();
             }
             countdownBanner = new CountdownBanner(xBannerFind, list);
-            xBannerFind.OooOOOo(countdownBanner);
+            xBannerFind.loadImage(countdownBanner);
 
         } else {
             xBannerFind.setVisibility(View.GONE);
@@ -302,7 +302,7 @@ public class FragmentMyShopHomeBid extends BaseFragment {
      * Binds the countdown banner pages. A one-second Timer posts each running item's index to the
      * main thread, and there that item's view text is refreshed.
      */
-    private class CountdownBanner implements XBanner.OooOO0_2 {
+    private class CountdownBanner implements XBanner.XBannerAdapter {
         private Handler handler;
         private List<ProductBean> products;
         private Timer timer;
@@ -345,7 +345,7 @@ public class FragmentMyShopHomeBid extends BaseFragment {
         }
 
         @Override
-        public void OooO00o(XBanner banner, Object model, View view, int position) {
+        public void loadBanner(XBanner banner, Object model, View view, int position) {
             ProductBean product = (ProductBean) model;
             TextView timer = view.findViewById(R.id.myShopTimer);
             ImageView iv = view.findViewById(R.id.myShopIv);

@@ -146,9 +146,9 @@ public class FragmentMyShopHomeBoutique extends BaseFragment {
         if (products != null && !products.isEmpty()) {
             xBanner.setVisibility(View.VISIBLE);
             xBanner.setBannerData(products);
-            xBanner.OooOOOo(new XBanner.OooOO0_2() {
+            xBanner.loadImage(new XBanner.XBannerAdapter() {
                 @Override
-                public void OooO00o(XBanner banner, Object model, View view, int position) {
+                public void loadBanner(XBanner banner, Object model, View view, int position) {
                     GlideImageLoader.loadTransformedFallbacks(view.getContext(),
                             new ColorDrawable(Color.LTGRAY), new ColorDrawable(Color.LTGRAY), new ColorDrawable(Color.LTGRAY),
                             (ImageView) view, System.getProperty("jiajiahuan.baseUrl", "http://203.0.113.1:2001") + ((BaseParseProduct.BannerBean) model).getXBannerUrl().toString(),
@@ -260,10 +260,10 @@ public class FragmentMyShopHomeBoutique extends BaseFragment {
                 }
                 freeCollarBean.getList().add(list.get(i));
             }
-            xBannerFind.OooOOoo(R.layout.layout_boutique_free_collar_pager, beans);
-            xBannerFind.OooOOOo(new XBanner.OooOO0_2() {
+            xBannerFind.setBannerData(R.layout.layout_boutique_free_collar_pager, beans);
+            xBannerFind.loadImage(new XBanner.XBannerAdapter() {
                 @Override
-                public void OooO00o(XBanner banner, Object model, View view, int position) {
+                public void loadBanner(XBanner banner, Object model, View view, int position) {
                     BoutiqueFreeCollarBean collar = (BoutiqueFreeCollarBean) model;
                     RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
                     // This runs each time a carousel page is bound, so the spacing decoration is
