@@ -23,15 +23,7 @@ public class AndPermission {
         return new AndPermission(fragment.getActivity());
     }
 
-    public static AndPermission OooOo(Context context) {
-        return with(context);
-    }
-
     public PermissionRequest runtime() {
         return new PermissionRequest(context);
-    }
-
-    public PermissionRequest OooO0Oo() {
-        return runtime();
     }
 }

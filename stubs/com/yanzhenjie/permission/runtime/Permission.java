@@ -13,9 +13,5 @@ public class Permission {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE};
         public static final String[] LOCATION = {Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION};
-
-        public static final String[] OooO0O0 = CAMERA;
-        public static final String[] OooO = STORAGE;
-        public static final String[] OooO0Oo = LOCATION;
     }
 }

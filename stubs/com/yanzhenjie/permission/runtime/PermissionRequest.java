@@ -37,30 +37,14 @@ public class PermissionRequest {
         return this;
     }
 
-    public PermissionRequest OooO0Oo(String... permissions) {
-        return permission(permissions);
-    }
-
-    public PermissionRequest OooO0O0(String[]... groups) {
-        return permission(groups);
-    }
-
     public PermissionRequest onGranted(Action<List<String>> action) {
         granted = action;
         return this;
     }
 
-    public PermissionRequest OooO00o(Action<List<String>> action) {
-        return onGranted(action);
-    }
-
     public PermissionRequest onDenied(Action<List<String>> action) {
         denied = action;
         return this;
-    }
-
-    public PermissionRequest OooO0OO(Action<List<String>> action) {
-        return onDenied(action);
     }
 
     public void start() {

@@ -31,7 +31,7 @@ import com.dravino.jiajiahuan.ui.my.order.adapter.OrderApplyAdapter;
 import com.dravino.jiajiahuan.util.ImageUtils;
 import com.dravino.jiajiahuan.view.edittext.ClearableEditText;
 import com.dravino.jiajiahuan.view.inputfilter.MaxEditTextWatcher;
-import com.yanzhenjie.permission.runtime.OooO_2;
+import com.yanzhenjie.permission.runtime.Permission;
 import com.zhihu.matisse.OooO0O0_2;
 import com.zhihu.matisse.OooO0OO_2;
 
@@ -135,7 +135,7 @@ public class FeedbackActivity extends BaseActivity implements TextWatcher {
     private void requestPicPermission() {
         // The picker opens only when a slot is left, so taps at the limit do nothing.
         if (getRemainingPicCount() > 0) {
-            com.yanzhenjie.permission.OooO0O0_2.OooOo(this).OooO0Oo().OooO0O0(OooO_2.OooO00o_2.OooO0O0, OooO_2.OooO00o_2.OooO).OooO0OO(this::showPicPermissionDenied).OooO00o(this::openImagePicker).start();
+            com.yanzhenjie.permission.AndPermission.with(this).runtime().permission(Permission.Group.CAMERA, Permission.Group.STORAGE).onDenied(this::showPicPermissionDenied).onGranted(this::openImagePicker).start();
         }
     }
 

@@ -497,10 +497,10 @@ public class MyFragment extends BaseFragment {
                 if (isLoggedIn()) {
                     // Camera and storage permissions are requested before scanning. The scanner
                     // starts only from the granted callback.
-                    AndPermission.with(this).OooO0Oo()
-                            .OooO0Oo(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                            .OooO00o(this::onPermissionGranted)
-                            .OooO0OO(this::onPermissionDenied)
+                    AndPermission.with(this).runtime()
+                            .permission(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            .onGranted(this::onPermissionGranted)
+                            .onDenied(this::onPermissionDenied)
                             .start();
                 } else {
                     LoginActivity.start(activity);

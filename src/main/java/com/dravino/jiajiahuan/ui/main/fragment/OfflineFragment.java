@@ -481,9 +481,9 @@ public class OfflineFragment extends BaseFragment {
                     null, address.getProvince(), address.getCity(), address.getArea(),
                     address.getStreet(), address.getAddress(), null));
         } else {
-            AndPermission.with(this).OooO0Oo().OooO0Oo(Permission.Group.OooO0Oo)
-                    .OooO00o(this::requestLocation)
-                    .OooO0OO(this::onLocationPermissionDeniedOnStart)
+            AndPermission.with(this).runtime().permission(Permission.Group.LOCATION)
+                    .onGranted(this::requestLocation)
+                    .onDenied(this::onLocationPermissionDeniedOnStart)
                     .start();
         }
     }
@@ -631,9 +631,9 @@ public class OfflineFragment extends BaseFragment {
                 activity.onBackPressed();
                 break;
             case R.id.actionLeft:
-                AndPermission.with(this).OooO0Oo().OooO0Oo(Permission.Group.OooO0Oo)
-                        .OooO00o(this::openLocationPicker)
-                        .OooO0OO(this::onLocationPermissionDenied)
+                AndPermission.with(this).runtime().permission(Permission.Group.LOCATION)
+                        .onGranted(this::openLocationPicker)
+                        .onDenied(this::onLocationPermissionDenied)
                         .start();
                 break;
             case R.id.actionSearch:
@@ -645,10 +645,10 @@ public class OfflineFragment extends BaseFragment {
                 SearchEngineActivity.startWithLocation(activity, 5, address);
                 break;
             case R.id.actionRight:
-                AndPermission.with(this).OooO0Oo()
-                        .OooO0Oo("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
-                        .OooO00o(this::onCameraPermissionGranted)
-                        .OooO0OO(this::onCameraPermissionDenied)
+                AndPermission.with(this).runtime()
+                        .permission("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+                        .onGranted(this::onCameraPermissionGranted)
+                        .onDenied(this::onCameraPermissionDenied)
                         .start();
                 break;
             case R.id.topActionIv:

@@ -162,12 +162,12 @@ public class ApplyForaDealerActivity extends BaseActivity implements TextWatcher
 
     private void requestImagePermission(final int requestCode) {
         AndPermission
-                .OooOo(this)
-                .OooO0Oo()
-                .OooO0O0(Permission.Group.OooO0O0,
-                        Permission.Group.OooO)
-                .OooO0OO(this::onPermissionDenied)
-                .OooO00o(permissions -> openImagePicker(requestCode, permissions))
+                .with(this)
+                .runtime()
+                .permission(Permission.Group.CAMERA,
+                        Permission.Group.STORAGE)
+                .onDenied(this::onPermissionDenied)
+                .onGranted(permissions -> openImagePicker(requestCode, permissions))
                 .start();
     }
 

@@ -209,7 +209,7 @@ public class MerchantEntryOfflineActivity extends BaseActivity implements TextWa
      * them are granted. Any denial shows a toast and nothing else happens.
      */
     private void choosePicture(int requestCode) {
-        AndPermission.with(this).runtime().permission(Permission.Group.OooO0O0, Permission.Group.OooO)
+        AndPermission.with(this).runtime().permission(Permission.Group.CAMERA, Permission.Group.STORAGE)
                 .onDenied(this::onPermissionDenied)
                 .onGranted(data -> openGallery(requestCode, data))
                 .start();

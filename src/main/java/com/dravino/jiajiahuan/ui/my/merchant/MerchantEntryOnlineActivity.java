@@ -401,9 +401,9 @@ public class MerchantEntryOnlineActivity extends BaseActivity implements TextWat
   private void pickImage(int requestCode) {
     // The gallery opens only after the runtime permissions are granted; a refusal just shows a
     // toast.
-    AndPermission.with(this).OooO0Oo().
-        OooO0O0(Permission.Group.OooO0O0, Permission.Group.OooO).
-        OooO0OO(this::onPermissionDenied).OooO00o(data -> openGallery(requestCode, data)).
+    AndPermission.with(this).runtime().
+        permission(Permission.Group.CAMERA, Permission.Group.STORAGE).
+        onDenied(this::onPermissionDenied).onGranted(data -> openGallery(requestCode, data)).
         start();
   }
 

@@ -30,7 +30,7 @@ import com.dravino.basic.onclick.RxViewClick;
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.base.ui.BaseActivity;
 import com.yanzhenjie.permission.AndPermission;
-import com.yanzhenjie.permission.runtime.OooO_2;
+import com.yanzhenjie.permission.runtime.Permission;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
@@ -119,10 +119,10 @@ public class SettingAccountActivity extends BaseActivity {
 
     private void choosePhoto() {
         AndPermission.with(this)
-                .OooO0Oo()
-                .OooO0O0(OooO_2.OooO00o_2.OooO0O0, OooO_2.OooO00o_2.OooO)
-                .OooO0OO(this::onPermissionDenied)
-                .OooO00o(this::openMatisse)
+                .runtime()
+                .permission(Permission.Group.CAMERA, Permission.Group.STORAGE)
+                .onDenied(this::onPermissionDenied)
+                .onGranted(this::openMatisse)
                 .start();
     }
 

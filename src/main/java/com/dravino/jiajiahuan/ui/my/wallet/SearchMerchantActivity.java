@@ -81,10 +81,10 @@ public class SearchMerchantActivity extends BaseActivity {
 
     // request the location permission group; start locating when granted
     AndPermission.with(this)
-        .OooO0Oo()
-        .OooO0Oo(Permission.Group.OooO0Oo)
-        .OooO00o(params -> startLocating(params))
-        .OooO0OO(params -> onLocationPermissionDenied(params))
+        .runtime()
+        .permission(Permission.Group.LOCATION)
+        .onGranted(params -> startLocating(params))
+        .onDenied(params -> onLocationPermissionDenied(params))
         .start();
 
     // The refresh layout is set up after the permission request starts; loading still waits for
