@@ -34,16 +34,8 @@ public class Matisse {
         return new Matisse(activity);
     }
 
-    public static Matisse OooO0OO(Activity activity) {
-        return from(activity);
-    }
-
     public SelectionCreator choose(Set<MimeType> mimeTypes) {
         return new SelectionCreator(this, mimeTypes);
-    }
-
-    public SelectionCreator OooO00o(Set<MimeType> mimeTypes) {
-        return choose(mimeTypes);
     }
 
     /** The chosen images as paths of local files, at most as many as the request allowed. */
@@ -62,10 +54,6 @@ public class Matisse {
             if (path != null) paths.add(path);
         }
         return paths;
-    }
-
-    public static List<String> OooO0oo(Intent data) {
-        return obtainPathResult(data);
     }
 
     private static String copyToCache(Uri uri) {

@@ -15,8 +15,4 @@ public class MimeType {
     public static Set<MimeType> ofImage() {
         return Collections.singleton(new MimeType("image/*"));
     }
-
-    public static Set<MimeType> OooO() {
-        return ofImage();
-    }
 }

@@ -26,10 +26,6 @@ public class SelectionCreator {
         return this;
     }
 
-    public SelectionCreator OooOO0(int maxSelectable) {
-        return maxSelectable(maxSelectable);
-    }
-
     /** Opens the system picker; its answer comes to the activity's onActivityResult. */
     public void forResult(int requestCode) {
         Matisse.maxSelectable = maxSelectable;
@@ -40,10 +36,6 @@ public class SelectionCreator {
         matisse.activity.startActivityForResult(intent, requestCode);
     }
 
-    public void OooO0o(int requestCode) {
-        forResult(requestCode);
-    }
-
     public SelectionCreator showSingleMediaType(boolean single) {
         return this;
     }
@@ -52,15 +44,7 @@ public class SelectionCreator {
         return this;
     }
 
-    public SelectionCreator OooOOOo(boolean single) {
-        return this;
-    }
-
     public SelectionCreator theme(int themeId) {
-        return this;
-    }
-
-    public SelectionCreator OooOOo(int themeId) {
         return this;
     }
 
@@ -68,15 +52,7 @@ public class SelectionCreator {
         return this;
     }
 
-    public SelectionCreator OooO0o0(boolean countable) {
-        return this;
-    }
-
     public SelectionCreator capture(boolean capture) {
-        return this;
-    }
-
-    public SelectionCreator OooO0OO(boolean capture) {
         return this;
     }
 
@@ -84,15 +60,7 @@ public class SelectionCreator {
         return this;
     }
 
-    public SelectionCreator OooO0Oo(CaptureStrategy strategy) {
-        return this;
-    }
-
     public SelectionCreator originalEnable(boolean enable) {
-        return this;
-    }
-
-    public SelectionCreator OooOO0o(boolean enable) {
         return this;
     }
 
@@ -100,15 +68,7 @@ public class SelectionCreator {
         return this;
     }
 
-    public SelectionCreator OooO(int size) {
-        return this;
-    }
-
     public SelectionCreator autoHideToolbarOnSingleTap(boolean hide) {
-        return this;
-    }
-
-    public SelectionCreator OooO0O0(boolean hide) {
         return this;
     }
 
@@ -116,23 +76,11 @@ public class SelectionCreator {
         return this;
     }
 
-    public SelectionCreator OooOOo0(int spanCount) {
-        return this;
-    }
-
     public SelectionCreator thumbnailScale(float scale) {
         return this;
     }
 
-    public SelectionCreator OooOOoo(float scale) {
-        return this;
-    }
-
     public SelectionCreator imageEngine(GlideEngine engine) {
-        return this;
-    }
-
-    public SelectionCreator OooO0oo(GlideEngine engine) {
         return this;
     }
 }

@@ -32,8 +32,8 @@ import com.dravino.jiajiahuan.util.ImageUtils;
 import com.dravino.jiajiahuan.view.edittext.ClearableEditText;
 import com.dravino.jiajiahuan.view.inputfilter.MaxEditTextWatcher;
 import com.yanzhenjie.permission.runtime.Permission;
-import com.zhihu.matisse.OooO0O0_2;
-import com.zhihu.matisse.OooO0OO_2;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -145,21 +145,21 @@ public class FeedbackActivity extends BaseActivity implements TextWatcher {
 
     //打开图片选择器，结果以请求码10001在onActivityResult中返回
     private void openImagePicker(List<String> permissions) {
-        OooO0O0_2.OooO0OO(this)
-                .OooO00o(OooO0OO_2.OooO())
-                .OooOOOo(true)
-                .OooOOo(R.style.Matisse_Zhihu)
-                .OooO0o0(true)
-                .OooOO0(getRemainingPicCount())
-                .OooO0OO(true)
-                .OooO0Oo(new com.zhihu.matisse.internal.entity.OooO00o_2(true, getApplication().getPackageName() + ".fileprovider"))
-                .OooOO0o(true)
-                .OooO(1024 * 1024 * 5)
-                .OooO0O0(true)
-                .OooOOo0(3)
-                .OooOOoo(0.85f)
-                .OooO0oo(new GlideEngine())
-                .OooO0o(10001);
+        Matisse.from(this)
+                .choose(MimeType.ofImage())
+                .showSingleMediaType(true)
+                .theme(R.style.Matisse_Zhihu)
+                .countable(true)
+                .maxSelectable(getRemainingPicCount())
+                .capture(true)
+                .captureStrategy(new com.zhihu.matisse.internal.entity.CaptureStrategy(true, getApplication().getPackageName() + ".fileprovider"))
+                .originalEnable(true)
+                .maxOriginalSize(1024 * 1024 * 5)
+                .autoHideToolbarOnSingleTap(true)
+                .spanCount(3)
+                .thumbnailScale(0.85f)
+                .imageEngine(new GlideEngine())
+                .forResult(10001);
     }
 
     /**
@@ -291,7 +291,7 @@ public class FeedbackActivity extends BaseActivity implements TextWatcher {
                 if (data == null) return;
                 // Only the picker's request code 10001 is handled here; a null or empty result
                 // leaves the lists unchanged.
-                List<String> newPaths = OooO0O0_2.OooO0oo(data);
+                List<String> newPaths = Matisse.obtainPathResult(data);
                 if (newPaths == null || newPaths.isEmpty()) return;
 
                 // The paths are shown right away, but their upload info is added only when

@@ -251,21 +251,21 @@ public class ApplyForaDealerActivity extends BaseActivity implements TextWatcher
 
     private void openImagePicker(final int requestCode, List<String> permissions) { //启动并引用选择的图
         Matisse
-                .OooO0OO(this)
-                .OooO00o(MimeType.OooO())
-                .OooOOOo(true)
-                .OooOOo(R.style.Matisse_Zhihu)
-                .OooO0o0(true)
-                .OooOO0(1)
-                .OooO0OO(true)
-                .OooO0Oo(new CaptureStrategy(true, getApplication().getPackageName() + ".fileprovider"))
-                .OooOO0o(true)
-                .OooO(5 * 1024 * 1024)
-                .OooO0O0(true)
-                .OooOOo0(3)
-                .OooOOoo(0.85f)
-                .OooO0oo(new GlideEngine())
-                .OooO0o(requestCode);
+                .from(this)
+                .choose(MimeType.ofImage())
+                .showSingleMediaType(true)
+                .theme(R.style.Matisse_Zhihu)
+                .countable(true)
+                .maxSelectable(1)
+                .capture(true)
+                .captureStrategy(new CaptureStrategy(true, getApplication().getPackageName() + ".fileprovider"))
+                .originalEnable(true)
+                .maxOriginalSize(5 * 1024 * 1024)
+                .autoHideToolbarOnSingleTap(true)
+                .spanCount(3)
+                .thumbnailScale(0.85f)
+                .imageEngine(new GlideEngine())
+                .forResult(requestCode);
     }
 
     @Override
@@ -278,7 +278,7 @@ public class ApplyForaDealerActivity extends BaseActivity implements TextWatcher
                 // the previous photo and path unchanged.
                 case 10018:
                     if (null != data) {
-                        mSelectedPathList = Matisse.OooO0oo(data);
+                        mSelectedPathList = Matisse.obtainPathResult(data);
                         if (null != mSelectedPathList && !mSelectedPathList.isEmpty()) {
                             identityFrontPath = mSelectedPathList.get(0);
                             // The same default drawable is passed for all three fallback slots, so
@@ -294,7 +294,7 @@ public class ApplyForaDealerActivity extends BaseActivity implements TextWatcher
                     break;
                 case 10019:
                     if (null != data) {
-                        mSelectedPathList = Matisse.OooO0oo(data);
+                        mSelectedPathList = Matisse.obtainPathResult(data);
                         if (null != mSelectedPathList && !mSelectedPathList.isEmpty()) {
                             identityBackPath = mSelectedPathList.get(0);
                             GlideImageLoader.loadFallbacks(activity,

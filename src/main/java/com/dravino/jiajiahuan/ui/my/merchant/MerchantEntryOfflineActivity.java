@@ -220,10 +220,10 @@ public class MerchantEntryOfflineActivity extends BaseActivity implements TextWa
      * which photo slot (10006 left, 10007 right) the pick belongs to.
      */
     private void openGallery(int requestCode, List<String> data) {
-        Matisse.from(this).choose(MimeType.OooO()).OooOOOo(true)
-                .theme(R.style.Matisse_Zhihu).OooO0o0(true).OooOO0(1).OooO0OO(true)
+        Matisse.from(this).choose(MimeType.ofImage()).showSingleMediaType(true)
+                .theme(R.style.Matisse_Zhihu).countable(true).maxSelectable(1).capture(true)
                 .captureStrategy(new CaptureStrategy(true, getApplication().getPackageName() + ".fileprovider"))
-                .OooOO0o(true).OooO(5 * 1024 * 1024).OooO0O0(true).OooOOo0(3)
+                .originalEnable(true).maxOriginalSize(5 * 1024 * 1024).autoHideToolbarOnSingleTap(true).spanCount(3)
                 .thumbnailScale(0.85f).imageEngine(new GlideEngine()).forResult(requestCode);
     }
 

@@ -366,7 +366,7 @@ public class MerchantEntryOnlineActivity extends BaseActivity implements TextWat
     if (resultCode == RESULT_OK) {
       if (requestCode == 10006) {
         if (data != null) {
-          List<String> pathList = Matisse.OooO0oo(data);
+          List<String> pathList = Matisse.obtainPathResult(data);
           // Only the first path is used, matching the limit of one image set when the gallery
           // opens.
           if (pathList != null && !pathList.isEmpty()) {
@@ -383,7 +383,7 @@ public class MerchantEntryOnlineActivity extends BaseActivity implements TextWat
         }
       } else if (requestCode == 10007) {
         if (data != null) {
-          List<String> pathList = Matisse.OooO0oo(data);
+          List<String> pathList = Matisse.obtainPathResult(data);
           if (pathList != null && !pathList.isEmpty()) {
             rightPicPath = pathList.get(0);
             GlideImageLoader.loadFallbacks(activity,
@@ -409,20 +409,20 @@ public class MerchantEntryOnlineActivity extends BaseActivity implements TextWat
 
   private void openGallery(int requestCode, List<String> data) {
     Matisse.from(MerchantEntryOnlineActivity.this).
-        choose(MimeType.OooO()).
-        OooOOOo(true).
-        OooOOo(R.style.Matisse_Zhihu).
-        OooO0o0(true).
-        OooOO0(1).
-        OooO0OO(true).
+        choose(MimeType.ofImage()).
+        showSingleMediaType(true).
+        theme(R.style.Matisse_Zhihu).
+        countable(true).
+        maxSelectable(1).
+        capture(true).
         captureStrategy(new CaptureStrategy(true, getApplication().getPackageName() + ".fileprovider")).
-        OooOO0o(true).
-        OooO(5 * 1024 * 1024).
-        OooO0O0(true).
-        OooOOo0(3).
+        originalEnable(true).
+        maxOriginalSize(5 * 1024 * 1024).
+        autoHideToolbarOnSingleTap(true).
+        spanCount(3).
         thumbnailScale(0.85f).
         imageEngine(new GlideEngine()).
-        OooO0o(requestCode);
+        forResult(requestCode);
   }
 
   private void onPermissionDenied(List<String> data) {

@@ -142,20 +142,20 @@ public class SettingAccountActivity extends BaseActivity {
 
     private void openMatisse(List grantedPermissions) {
         Matisse.from(this)
-                .OooO00o(MimeType.OooO())
-                .OooOOOo(true)
-                .OooOOo(R.style.Matisse_Zhihu)
-                .OooO0o0(true)
-                .OooOO0(1)
-                .OooO0OO(true)
-                .OooO0Oo(new CaptureStrategy(true, getApplication().getPackageName() + ".fileprovider"))
-                .OooOO0o(true)
-                .OooO(1024 * 1024 * 5)
-                .OooO0O0(true)
-                .OooOOo0(3)
-                .OooOOoo(0.85f)
-                .OooO0oo(new GlideEngine())
-                .OooO0o(10001);
+                .choose(MimeType.ofImage())
+                .showSingleMediaType(true)
+                .theme(R.style.Matisse_Zhihu)
+                .countable(true)
+                .maxSelectable(1)
+                .capture(true)
+                .captureStrategy(new CaptureStrategy(true, getApplication().getPackageName() + ".fileprovider"))
+                .originalEnable(true)
+                .maxOriginalSize(1024 * 1024 * 5)
+                .autoHideToolbarOnSingleTap(true)
+                .spanCount(3)
+                .thumbnailScale(0.85f)
+                .imageEngine(new GlideEngine())
+                .forResult(10001);
     }
 
     /**
@@ -268,7 +268,7 @@ public class SettingAccountActivity extends BaseActivity {
         // image is uploaded.
         if (resultCode == Activity.RESULT_OK && requestCode == 10001) {
             if (data != null) {
-                List<String> images = Matisse.OooO0oo(data);
+                List<String> images = Matisse.obtainPathResult(data);
                 if (images != null && !images.isEmpty()) {
                     uploadImage(images.get(0));
                 }
