@@ -30,10 +30,6 @@ public class Luban {
         return new Builder(context);
     }
 
-    public static Builder OooOOO(Context context) {
-        return with(context);
-    }
-
     public static class Builder {
         private final Context context;
         private final List<String> paths = new ArrayList<>();
@@ -54,26 +50,14 @@ public class Luban {
             return this;
         }
 
-        public Builder OooOOo0(List<String> paths) {
-            return load(paths);
-        }
-
         public Builder ignoreBy(int kb) {
             ignoreKb = kb;
             return this;
         }
 
-        public Builder OooOO0o(int kb) {
-            return ignoreBy(kb);
-        }
-
         public Builder setCompressListener(OnCompressListener listener) {
             this.listener = listener;
             return this;
-        }
-
-        public Builder OooOo00(OnCompressListener listener) {
-            return setCompressListener(listener);
         }
 
         /** Compresses every loaded file; each result reaches the listener on its own. */
@@ -89,10 +73,6 @@ public class Luban {
                             if (listener != null) listener.onError(e);
                         });
             }
-        }
-
-        public void OooOOO0() {
-            launch();
         }
 
         private File compress(File source) throws IOException {

@@ -47,8 +47,8 @@ import com.zhihu.matisse.engine.impl.GlideEngine;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import top.zibin.luban.OooOO0O_2;
-import top.zibin.luban.OooOO0_2;
+import top.zibin.luban.OnCompressListener;
+import top.zibin.luban.Luban;
 
 /**
  * Feedback form: a text description of up to 300 characters, a contact, and up to maxPicCount
@@ -304,16 +304,16 @@ public class FeedbackActivity extends BaseActivity implements TextWatcher {
                 for (String path : newPaths) {
                     Map<String, Object> map = new HashMap<>();
                     imageSlots.add(map);
-                    OooOO0_2.OooOOO(this)
-                            .OooOOo0(Collections.singletonList(path))
-                            .OooOO0o(100)
-                            .OooOo00(new OooOO0O_2() {
+                    Luban.with(this)
+                            .load(Collections.singletonList(path))
+                            .ignoreBy(100)
+                            .setCompressListener(new OnCompressListener() {
                                 @Override
-                                public void OooO00o() {
+                                public void onStart() {
                                 }
 
                                 @Override
-                                public void OooO0O0(File file) {
+                                public void onSuccess(File file) {
                                     // A picture deleted before its compression ends is not
                                     // sent.
                                     if (indexOfSame(imageSlots, map) < 0) return;
@@ -330,7 +330,7 @@ public class FeedbackActivity extends BaseActivity implements TextWatcher {
                                 public void onError(Throwable e) {
                                     //压缩报错
                                 }
-                            }).OooOOO0();
+                            }).launch();
                 }
             }
         }
