@@ -9,43 +9,43 @@ public class ZxingConfig implements Serializable {
     private final boolean[] switches = new boolean[7];
     private final int[] colors = new int[3];
 
-    public void OooOOOO(boolean on) {
+    public void setPlayBeep(boolean on) {
         switches[0] = on;
     }
 
-    public void OooOOo(boolean on) {
+    public void setShake(boolean on) {
         switches[1] = on;
     }
 
-    public void OooOo0(boolean on) {
+    public void setShowbottomLayout(boolean on) {
         switches[2] = on;
     }
 
-    public void OooOo00(boolean on) {
+    public void setShowFlashLight(boolean on) {
         switches[3] = on;
     }
 
-    public void OooOOoo(boolean on) {
+    public void setShowAlbum(boolean on) {
         switches[4] = on;
     }
 
-    public void OooOO0o(boolean on) {
+    public void setDecodeBarCode(boolean on) {
         switches[5] = on;
     }
 
-    public void OooOOO(boolean on) {
+    public void setFullScreenScan(boolean on) {
         switches[6] = on;
     }
 
-    public void OooOOOo(int colorRes) {
+    public void setReactColor(int colorRes) {
         colors[0] = colorRes;
     }
 
-    public void OooOOO0(int colorRes) {
+    public void setFrameLineColor(int colorRes) {
         colors[1] = colorRes;
     }
 
-    public void OooOOo0(int colorRes) {
+    public void setScanLineColor(int colorRes) {
         colors[2] = colorRes;
     }
 }

@@ -671,16 +671,16 @@ public class OfflineFragment extends BaseFragment {
 
     private void putZxingConfig(Intent intent) {
         ZxingConfig config = new ZxingConfig();
-        config.OooOOOO(true);
-        config.OooOOo(true);
-        config.OooOo0(true);
-        config.OooOo00(true);
-        config.OooOOoo(true);
-        config.OooOO0o(true);
-        config.OooOOO(true);
-        config.OooOOOo(R.color.colorAccent);
-        config.OooOOO0(R.color.colorAccent);
-        config.OooOOo0(R.color.colorAccent);
+        config.setPlayBeep(true);
+        config.setShake(true);
+        config.setShowbottomLayout(true);
+        config.setShowFlashLight(true);
+        config.setShowAlbum(true);
+        config.setDecodeBarCode(true);
+        config.setFullScreenScan(true);
+        config.setReactColor(R.color.colorAccent);
+        config.setFrameLineColor(R.color.colorAccent);
+        config.setScanLineColor(R.color.colorAccent);
         intent.putExtra("zxingConfig", config);
     }
 
