@@ -1,6 +1,5 @@
 // Stands in for AndPermission (com.yanzhenjie.permission.AndPermission): the entry point of a
-// runtime-permission request, made from an Activity, any Context or a support Fragment. The short
-// names (OooOo, OooO0Oo) are the ones part of the app calls.
+// runtime-permission request, made from an Activity, any Context or a support Fragment.
 package com.yanzhenjie.permission;
 
 import android.content.Context;

@@ -1,6 +1,5 @@
 // Stands in for Matisse (com.zhihu.matisse.Matisse): picks images through the system picker and
-// reads the chosen ones back from the result as local file paths. The short names (OooO0OO,
-// OooO00o, OooO0oo) are the ones part of the app calls.
+// reads the chosen ones back from the result as local file paths.
 package com.zhihu.matisse;
 
 import android.app.Activity;

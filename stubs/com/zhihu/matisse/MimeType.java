@@ -1,5 +1,4 @@
-// Stands in for Matisse's com.zhihu.matisse.MimeType: the kinds of media a pick may return. OooO
-// is the short name part of the app calls ofImage by.
+// Stands in for Matisse's com.zhihu.matisse.MimeType: the kinds of media a pick may return.
 package com.zhihu.matisse;
 
 import java.util.Collections;

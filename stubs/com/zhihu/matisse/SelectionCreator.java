@@ -1,7 +1,6 @@
 // Stands in for Matisse's com.zhihu.matisse.SelectionCreator: the options of one pick and the call
 // that opens the system picker. The picker draws and limits by itself, so the look-and-feel
-// options (theme, span, thumbnails, preview, capture) are accepted and have no effect. The short
-// names (OooOO0, OooO0o, ...) are the ones part of the app calls.
+// options (theme, span, thumbnails, preview, capture) are accepted and have no effect.
 package com.zhihu.matisse;
 
 import android.content.Intent;

@@ -1,7 +1,6 @@
 // Stands in for Luban (top.zibin.luban.Luban): compresses image files into smaller JPEGs in the
 // app's cache, off the main thread, and hands each result to the listener on the main thread.
-// Files at or under the ignoreBy size (in KB) are handed back as they are. The short names
-// (OooOOO, OooOOo0, ...) are the ones part of the app calls.
+// Files at or under the ignoreBy size (in KB) are handed back as they are.
 package top.zibin.luban;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
 // Stands in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout.SmartRefreshLayout): a layout
 // around one content view that the user pulls down to refresh or pulls up to load more. It calls
 // the refresh and load-more listeners, holds the header or footer in view while they run, and
-// lets go on the finish calls. The short names (OooO, Oooo0o0, ...) are the ones the app calls.
+// lets go on the finish calls.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 // Stands in for XBanner (com.stx.xhb.xbanner.XBanner): a pager with one page per item of its data,
 // each page an image (or the given layout) that the caller's adapter fills, with an item click
-// callback and timed auto play. The short names (OooOOOo, OooOOoo, ...) are the ones the app calls.
+// callback and timed auto play.
 package com.stx.xhb.xbanner;
 
 import android.content.Context;

@@ -1,6 +1,5 @@
 // Stands in for AndPermission's com.yanzhenjie.permission.runtime.Permission: the platform's
-// dangerous permissions in the groups the app asks for. Group's short names (OooO0O0, OooO,
-// OooO0Oo) are the ones part of the app uses.
+// dangerous permissions in the groups the app asks for.
 package com.yanzhenjie.permission.runtime;
 
 import android.Manifest;

@@ -1,7 +1,6 @@
 // Stands in for AndPermission's runtime permission request: asks the platform for the permissions
 // not yet held (through a headless fragment that receives the answer), then calls onGranted with
-// all of them when every one is held, else onDenied with those refused. The short names
-// (OooO0O0, OooO0Oo, OooO00o, OooO0OO) are the ones part of the app calls.
+// all of them when every one is held, else onDenied with those refused.
 package com.yanzhenjie.permission.runtime;
 
 import android.app.Activity;

@@ -1,5 +1,5 @@
 // Stands in for the zxing scanner's options (com.yzq.zxinglibrary.bean.ZxingConfig), set through
-// the short names the app calls and handed to CaptureActivity in the "zxingConfig" extra. The
+// the library's setters and handed to CaptureActivity in the "zxingConfig" extra. The
 // stand-in scanner reads none of them.
 package com.yzq.zxinglibrary.bean;
 
