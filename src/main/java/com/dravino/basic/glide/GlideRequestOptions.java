@@ -38,7 +38,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 
   private static GlideRequestOptions dontTransformOptions;
 
-  private static GlideRequestOptions skipMemoryOptions;
+  private static GlideRequestOptions centerInsideOptions;
 
   /**
    * Each non-cached factory below starts from a fresh instance. The result belongs to the caller
@@ -151,8 +151,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 
   @NonNull
   @CheckResult
-  public static GlideRequestOptions optionOf(@NonNull DecodeFormat option) {
-    return new GlideRequestOptions().format(option);
+  public static GlideRequestOptions formatOf(@NonNull DecodeFormat format) {
+    return new GlideRequestOptions().format(format);
   }
 
   @NonNull
@@ -174,13 +174,13 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 
   @NonNull
   @CheckResult
-  public static GlideRequestOptions cachedSkipMemory() {
+  public static GlideRequestOptions cachedCenterInside() {
     // Same build-once pattern; the shared instance is created with centerInside() followed by
     // autoClone().
-    if (skipMemoryOptions == null) {
-      skipMemoryOptions = new GlideRequestOptions().centerInside().autoClone();
+    if (centerInsideOptions == null) {
+      centerInsideOptions = new GlideRequestOptions().centerInside().autoClone();
     }
-    return skipMemoryOptions;
+    return centerInsideOptions;
   }
 
   /**
@@ -189,9 +189,9 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
    */
   @NonNull
   @CheckResult
-  public static <T> GlideRequestOptions signatureOf(@NonNull Option<T> signature,
-      @NonNull T object) {
-    return new GlideRequestOptions().set(signature, object);
+  public static <T> GlideRequestOptions optionOf(@NonNull Option<T> option,
+      @NonNull T value) {
+    return new GlideRequestOptions().set(option, value);
   }
 
   /**
@@ -213,14 +213,14 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 
   @NonNull
   @CheckResult
-  public static GlideRequestOptions fallbackOf(@DrawableRes int resourceId) {
+  public static GlideRequestOptions placeholderOf(@DrawableRes int resourceId) {
     return new GlideRequestOptions().placeholder(resourceId);
   }
 
   @NonNull
   @CheckResult
-  public static GlideRequestOptions lockedTransformOf(@NonNull Key option) {
-    return new GlideRequestOptions().signature(option);
+  public static GlideRequestOptions signatureOf(@NonNull Key signature) {
+    return new GlideRequestOptions().signature(signature);
   }
 
   @NonNull
@@ -232,8 +232,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 
   @NonNull
   @CheckResult
-  public static GlideRequestOptions onlyRetrieveFromCacheOf(boolean onlyRetrieveFromCache) {
-    return new GlideRequestOptions().skipMemoryCache(onlyRetrieveFromCache);
+  public static GlideRequestOptions skipMemoryCacheOf(boolean skipMemoryCache) {
+    return new GlideRequestOptions().skipMemoryCache(skipMemoryCache);
   }
 
   @NonNull
