@@ -122,7 +122,7 @@ public class BaseParseProduct {
     }
 
     /**
-     * Extends o00000_2 so the carousel can take these items directly; getXBannerUrl below supplies
+     * Extends SimpleBannerInfo so the carousel can take these items directly; getXBannerUrl below supplies
      * the image.
      */
     public static class BannerBean extends SimpleBannerInfo {

@@ -226,8 +226,8 @@ public class Guide_Activity extends BaseActivity implements VideoScrollListener 
             videoView.setPlayListener(new PlayListener() {
                 @Override
                 public void onEvent(int what, Integer... extra) {
-                    if (what == 10) {
-                        // Event 10 from the player makes the controller treat this row as the
+                    if (what == DemoQSVideoView.EVENT_PLAY) {
+                        // The play event from the player makes the controller treat this row as the
                         // playing one, using the holder's current position.
                         videoController.playAt(position);
                     }
