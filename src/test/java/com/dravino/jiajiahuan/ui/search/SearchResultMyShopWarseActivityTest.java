@@ -31,14 +31,20 @@ public class SearchResultMyShopWarseActivityTest {
         backend = Screens.backend("stubs/backend/data");
     }
 
-    @Test
-    public void shopSearchFillsTheShopTabs() {
+    /** Opens the results the way the shop's search does, for 保温 in shop m1. */
+    private static ActivityController<SearchResultMyShopWarseActivity> open() {
         Screens.provider();
         Activity shop = Robolectric.buildActivity(Activity.class).setup().get();
         SearchResultMyShopWarseActivity.start(shop, "保温", "m1");
-        SearchResultMyShopWarseActivity results = Robolectric.buildActivity(SearchResultMyShopWarseActivity.class,
-                shadowOf(shop).getNextStartedActivity()).setup().get();
+        ActivityController<SearchResultMyShopWarseActivity> controller = Robolectric.buildActivity(
+                SearchResultMyShopWarseActivity.class, shadowOf(shop).getNextStartedActivity()).setup();
         Screens.settle();
+        return controller;
+    }
+
+    @Test
+    public void shopSearchFillsTheShopTabs() {
+        SearchResultMyShopWarseActivity results = open().get();
 
         TabLayout tabs = results.findViewById(R.id.tabLayout);
         assertEquals("精品", tabs.getTabAt(0).getText().toString());
@@ -54,12 +60,7 @@ public class SearchResultMyShopWarseActivityTest {
 
     @Test
     public void searchAfterTheScreenIsRecreatedReachesTheShownTabs() {
-        Screens.provider();
-        Activity shop = Robolectric.buildActivity(Activity.class).setup().get();
-        SearchResultMyShopWarseActivity.start(shop, "保温", "m1");
-        ActivityController<SearchResultMyShopWarseActivity> controller = Robolectric.buildActivity(
-                SearchResultMyShopWarseActivity.class, shadowOf(shop).getNextStartedActivity()).setup();
-        Screens.settle();
+        ActivityController<SearchResultMyShopWarseActivity> controller = open();
         // A rotation: the pager's tabs come back as the fragments the system restores.
         SearchResultMyShopWarseActivity results = controller.recreate().get();
         Screens.settle();
@@ -77,12 +78,7 @@ public class SearchResultMyShopWarseActivityTest {
 
     @Test
     public void aSearchMadeBeforeTheLastOneAnsweredShowsOnlyItsOwnPage() throws InterruptedException {
-        Screens.provider();
-        Activity shop = Robolectric.buildActivity(Activity.class).setup().get();
-        SearchResultMyShopWarseActivity.start(shop, "保温", "m1");
-        SearchResultMyShopWarseActivity results = Robolectric.buildActivity(SearchResultMyShopWarseActivity.class,
-                shadowOf(shop).getNextStartedActivity()).setup().get();
-        Screens.settle();
+        SearchResultMyShopWarseActivity results = open().get();
 
         EditText input = results.findViewById(R.id.search_input_et);
         input.setText("杯");
