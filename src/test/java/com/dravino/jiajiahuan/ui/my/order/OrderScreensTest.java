@@ -27,6 +27,7 @@ import com.dravino.jiajiahuan.Screens;
 import com.dravino.jiajiahuan.bean.my.OrderBean;
 import com.dravino.jiajiahuan.ui.bid.Order_Goods_Activity;
 import com.dravino.jiajiahuan.ui.my.ApplicationSubmissionActivity;
+import com.dravino.jiajiahuan.ui.my.dialog.ApplyExchangeDialog;
 import com.elvirel.retrofit.NetWorkManager;
 import com.sun.net.httpserver.HttpServer;
 
@@ -186,6 +187,26 @@ public class OrderScreensTest {
         List<String> texts = texts(activity);
         assertTrue(texts.toString(), texts.contains("蓝牙耳机"));
         assertEquals(1, java.util.Collections.frequency(texts, "提货"));
+    }
+
+    @Test
+    public void bidOrderReceivedTodayOffersTheExchange() throws Exception {
+        // A finished (status 4) bid order received now, served from its own folder: the date is today's.
+        File data = Files.createTempDirectory("bid-exchange").toFile();
+        File page = new File(data, "user/getSuncList/1/1/10.json");
+        page.getParentFile().mkdirs();
+        Files.write(page.toPath(), ("{\"data\": [{\"_id\": \"s3\", \"goodsName\": \"保温杯\", \"statusCode\": 4, \"num\": 1, "
+                + "\"goodsType\": 4, \"buyPrice\": \"30\", \"shTime\": " + System.currentTimeMillis() + "}]}").getBytes("UTF-8"));
+        BackendServer served = BackendServer.start(data);
+        try {
+            NetWorkManager.init(served.url(), RuntimeEnvironment.getApplication());
+            Activity activity = Robolectric.buildActivity(OrderBidActivity.class).setup().get();
+            Screens.settle();
+            click(activity.getWindow().getDecorView(), "申请换货");
+            assertTrue(ShadowDialog.getLatestDialog() instanceof ApplyExchangeDialog);
+        } finally {
+            served.shutdown();
+        }
     }
 
     @Test

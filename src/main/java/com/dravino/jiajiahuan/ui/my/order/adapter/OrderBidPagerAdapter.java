@@ -258,9 +258,9 @@ public class OrderBidPagerAdapter extends RecyclerView.Adapter {
                     // shortens the span by an hour turns 8 days into 7.
                     double days = diff / (1000 * 60 * 60 * 24);
 
-                    // The second test is covered by the first, so this reduces to days > 7. Both
-                    // branches show only the logistics button; they differ only in the hidden
-                    // label on itemOperate0.
+                    // The second test is covered by the first, so this reduces to days > 7. Past
+                    // 7 days only the logistics button stays; up to 7 days the exchange request is
+                    // offered too.
                     if (days>7||days>15) {
                         itemOperate1.setVisibility(View.VISIBLE);
                         itemOperate0.setVisibility(View.GONE);
@@ -270,7 +270,7 @@ public class OrderBidPagerAdapter extends RecyclerView.Adapter {
                     else
                     {
                             itemOperate1.setVisibility(View.VISIBLE);
-                            itemOperate0.setVisibility(View.GONE);
+                            itemOperate0.setVisibility(View.VISIBLE);
                             itemOperate1.setText("查看物流");
                             itemOperate0.setText("申请换货");
                         }
