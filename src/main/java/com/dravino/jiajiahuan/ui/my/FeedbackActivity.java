@@ -321,14 +321,15 @@ public class FeedbackActivity extends BaseActivity implements TextWatcher {
                                     map.put("localUrl", file.getName());
                                     map.put("orientation", 1);
                                     map.put("file", new HashMap<String, Object>());
-                                    // Entries are added in the order compression finishes, and
-                                    // failures add nothing.
+                                    // Entries are added in the order compression finishes; a
+                                    // failed compression adds the picture as picked.
                                     imageInfos.add(map);
                                 }
 
                                 @Override
                                 public void onError(Throwable e) {
                                     //压缩报错
+                                    onSuccess(new File(path)); // sent as picked
                                 }
                             }).launch();
                 }

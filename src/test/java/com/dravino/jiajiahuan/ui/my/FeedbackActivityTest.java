@@ -105,6 +105,31 @@ public class FeedbackActivityTest {
         assertEquals(kept.getName(), body.getAsJsonArray("imgs").get(0).getAsJsonObject().get("localUrl").getAsString());
     }
 
+    @Test
+    public void pictureThatFailsToCompressIsStillSent() throws Exception {
+        MyScreens.signIn();
+        FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.feedbackDescInput)).setText("页面打不开");
+        shadowOf(activity.getApplication()).grantPermissions(Permission.Group.CAMERA);
+        shadowOf(activity.getApplication()).grantPermissions(Permission.Group.STORAGE);
+        RecyclerView pictures = activity.findViewById(R.id.recyclerView);
+        pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.itemImage).performClick();
+        Screens.settle();
+        // A picture too large to pass as it is and not decodable: compressing it fails.
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        File shown = picture(new byte[200 * 1024]);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(shown)));
+        Screens.settle();
+        assertEquals(2, pictures.getAdapter().getItemCount());
+
+        activity.findViewById(R.id.confirmSure).performClick();
+        Screens.settle();
+        List<BackendServer.Request> requests = backend.requests();
+        JsonObject body = JsonParser.parseString(requests.get(requests.size() - 1).body).getAsJsonObject();
+        assertEquals(1, body.getAsJsonArray("imgs").size());
+        assertEquals(shown.getName(), body.getAsJsonArray("imgs").get(0).getAsJsonObject().get("localUrl").getAsString());
+    }
+
     private static File picture(byte[] bytes) throws Exception {
         File picture = File.createTempFile("pic", ".jpg");
         Files.write(picture.toPath(), bytes);
