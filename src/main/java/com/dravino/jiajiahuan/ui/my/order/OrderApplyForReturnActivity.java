@@ -292,6 +292,7 @@ public class OrderApplyForReturnActivity extends BaseActivity {
 
                                         @Override
                                         public void onError(Throwable e) {
+                                            onSuccess(new File(image)); // sent as picked
                                         }
                                     }).launch();
                         }

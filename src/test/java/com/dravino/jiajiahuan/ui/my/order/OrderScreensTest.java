@@ -304,6 +304,27 @@ public class OrderScreensTest {
     }
 
     @Test
+    public void returnRequestSendsAPhotoThatFailsToCompressAsPicked() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity activity = open(OrderApplyForReturnActivity.class, host -> OrderApplyForReturnActivity.start(host, order()));
+        RecyclerView pictures = activity.findViewById(R.id.recyclerView);
+        pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.itemImage).performClick();
+        File damaged = File.createTempFile("damaged", ".jpg");
+        Files.write(damaged.toPath(), new byte[200 * 1024]);
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri(null, Uri.fromFile(damaged)));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, picked);
+        Screens.settle();
+
+        ((EditText) activity.findViewById(R.id.returnDescInput)).setText("尺码不合适");
+        activity.findViewById(R.id.confirmSure).performClick();
+        Screens.settle();
+        JSONObject body = new JSONObject(last("/user/revoke/order/o1").body);
+        assertEquals(damaged.getName(), body.getJSONArray("returnPicArr").getJSONObject(0).getString("localUrl"));
+    }
+
+    @Test
     public void logisticsShowTheCourierSteps() {
         OrderBean order = order();
         order.setGoodsImg("/img/o1.png");
