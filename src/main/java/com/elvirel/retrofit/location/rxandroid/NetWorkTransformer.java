@@ -52,9 +52,12 @@ public class NetWorkTransformer implements ObservableTransformer<String, String>
                 .retry(NetWorkManager.getDefaultRetry())
                 .map(s -> {
                     JsonElement element = JSONFactory.parseJson(s);
-                            // Assumes the body is a JSON object; a top-level array or primitive
-                            // throws here and reaches onError.
-                            JsonObject jsonObject = element.getAsJsonObject();
+                    // A top-level array or an empty body carries no envelope to check, so it
+                    // passes through for the array or object parser.
+                    if (!element.isJsonObject()) {
+                        return s;
+                    }
+                    JsonObject jsonObject = element.getAsJsonObject();
                     ParseInfo parseInfo = getParseInfo(jsonObject);
                     // A body matching no known layout passes through unchecked, so only recognised
                     // layouts can raise APIException.

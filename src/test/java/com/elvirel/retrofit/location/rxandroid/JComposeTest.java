@@ -20,6 +20,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -124,6 +125,28 @@ public class JComposeTest {
         assertEquals("400", result.code);
         assertEquals("客户端请求有语法错误", result.msg);
         assertEquals("POST /user/apply/auth {\"realName\":\"张三\"}", backend.requests().get(0).toString());
+    }
+
+    @Test
+    public void bareArrayReachesTheArrayParser() throws Exception {
+        // a list answered with no envelope, as the array transformer reads it
+        serve(new BackendServer(data.getRoot()) {
+            @Override
+            protected void respond(HttpExchange exchange, Request request) throws IOException {
+                byte[] bytes = "[{\"niCheng\": \"小明\"}]".getBytes(StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(200, bytes.length);
+                exchange.getResponseBody().write(bytes);
+                exchange.close();
+            }
+        });
+        Result<List<User>> result = new Result<>();
+        JApiImpl.with(screen.get()).get("/user/team/list", SimpleParams.create())
+                .compose(JCompose.array(User.class))
+                .subscribe(result);
+        await(() -> result.finished);
+
+        assertNull(result.code);
+        assertEquals("小明", result.data.get(0).niCheng);
     }
 
     @Test
