@@ -65,8 +65,8 @@ public class BidTimePagerFragment extends BaseFragment {
         }
     }
 
-    public static BidPagerFragment newInstance(int type) {
-        BidPagerFragment bidRecordFragment = new BidPagerFragment();
+    public static BidTimePagerFragment newInstance(int type) {
+        BidTimePagerFragment bidRecordFragment = new BidTimePagerFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
         bidRecordFragment.setArguments(bundle);
