@@ -81,13 +81,16 @@ public class History_ListActivity extends BaseActivity {
                 }
               }
 
-              // Failures are ignored and leave page unchanged.
+              // A failure shows its message and ends the load-more; page is left unchanged.
               @Override
               public void onFailure(String errorCode, String errorMessage) {
+                showToast(errorMessage);
+                mHistorymRecycmSmart.finishLoadMore(1, true, false);
               }
 
               @Override
               public void onFinish() {
+                mHistorymRecycmSmart.finishRefresh(true);
               }
             });
   }

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HistoryActivityTest {
@@ -37,5 +38,20 @@ public class HistoryActivityTest {
         History_ListActivity list = Robolectric.buildActivity(History_ListActivity.class, winners).setup().get();
         Screens.settle();
         assertTrue(Screens.texts(list.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("138****0001抽中", "蓝牙耳机", "139****0002抽中")));
+    }
+
+    @Test
+    public void aFailedLoadIsToldAndItsRefreshEnds() {
+        Screens.login(RuntimeEnvironment.getApplication(), "13800000000", "e10adc3949ba59abbe56e057f20f883e");
+        // The stand-in has no winners for this draw and answers 404.
+        Intent winners = new Intent(RuntimeEnvironment.getApplication(), History_ListActivity.class).putExtra("History_id", "gone");
+        History_ListActivity list = Robolectric.buildActivity(History_ListActivity.class, winners).setup().get();
+        Screens.settle();
+        assertEquals("服务器异常，请稍后再试", ShadowToast.getTextOfLatestToast());
+
+        // A pull-down that fails lets go of its header, so the next one can start.
+        assertTrue(list.mHistorymRecycmSmart.autoRefresh());
+        Screens.settle();
+        assertTrue(list.mHistorymRecycmSmart.autoRefresh());
     }
 }
