@@ -49,9 +49,12 @@ public class History_ListActivity extends BaseActivity {
   int pageSize = 30;
 
   private void loadWinnings() {
-    mHistoryRecycList.setLayoutManager(new LinearLayoutManager(this));
-    adapter = new WinningAdapter(History_ListActivity.this.activity, results);
-    mHistoryRecycList.setAdapter(adapter);
+    // The list is set up on the first load only, so a load-more keeps the user's place.
+    if (adapter == null) {
+      mHistoryRecycList.setLayoutManager(new LinearLayoutManager(this));
+      adapter = new WinningAdapter(History_ListActivity.this.activity, results);
+      mHistoryRecycList.setAdapter(adapter);
+    }
     // Example: page 2, size 30 and id "abc" give "/awardRecord/record/2/30/abc".
     String url = String.format("/awardRecord/record/%s/%s/%s", page, pageSize, historyId);
     String token = TokenUtils.getToken(url);

@@ -5,9 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.LinearLayoutManager;
 
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.Screens;
+import com.elvirel.retrofit.NetWorkManager;
+
+import java.io.File;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -16,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class HistoryActivityTest {
@@ -53,5 +60,26 @@ public class HistoryActivityTest {
         assertTrue(list.mHistorymRecycmSmart.autoRefresh());
         Screens.settle();
         assertTrue(list.mHistorymRecycmSmart.autoRefresh());
+    }
+
+    @Test
+    public void aSecondPageKeepsTheUsersPlaceInTheList() throws Exception {
+        // Thirty winners fill this draw's first page, so pulling up at its end asks for page 2.
+        BackendServer pages = BackendServer.start(new File("src/test/resources/history"));
+        try {
+            Screens.login(RuntimeEnvironment.getApplication(), "13800000000", "e10adc3949ba59abbe56e057f20f883e");
+            NetWorkManager.init(pages.url(), RuntimeEnvironment.getApplication());
+            Intent winners = new Intent(RuntimeEnvironment.getApplication(), History_ListActivity.class).putExtra("History_id", "h2");
+            History_ListActivity list = Robolectric.buildActivity(History_ListActivity.class, winners).setup().get();
+            Screens.settle();
+            list.mHistoryRecycList.scrollToPosition(29);
+            shadowOf(Looper.getMainLooper()).idle();
+            Screens.pullUp(list.mHistorymRecycmSmart);
+            Screens.settle();
+            assertEquals(32, list.mHistoryRecycList.getAdapter().getItemCount());
+            assertTrue(((LinearLayoutManager) list.mHistoryRecycList.getLayoutManager()).findFirstVisibleItemPosition() > 0);
+        } finally {
+            pages.shutdown();
+        }
     }
 }
