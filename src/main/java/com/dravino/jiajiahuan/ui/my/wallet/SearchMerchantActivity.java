@@ -133,6 +133,13 @@ public class SearchMerchantActivity extends BaseActivity {
     BaiduLocationManager.getInstance().reStart();
   }
 
+  @Override protected void onDestroy() {
+    // The location manager is shared and outlives this screen: a fix that comes after it closed
+    // must not reach its released views.
+    BaiduLocationManager.getInstance().setLocationListener(null);
+    super.onDestroy();
+  }
+
   /**
    * Shows the same message path for two causes: with location services on the user refused the
    * permission, otherwise location is switched off.

@@ -21,6 +21,7 @@ import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.Screens;
 import com.dravino.jiajiahuan.ui.my.ApplicationSubmissionActivity;
 import com.dravino.jiajiahuan.ui.my.MyScreens;
+import com.elvirel.baidulbs.BaiduLocationManager;
 
 import org.json.JSONObject;
 
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -286,5 +288,19 @@ public class WalletScreensTest {
         query = last("/coupon/merchant/list").query;
         assertTrue(query, query.contains("page=1") && query.contains("keyword=便利"));
         assertEquals(10, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void couponMerchantsClosedBeforeALateFixIgnoreIt() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        ActivityController<SearchMerchantActivity> screen = Robolectric.buildActivity(SearchMerchantActivity.class).setup();
+        Screens.settle();
+        screen.pause().stop().destroy();
+        int sent = backend.requests().size();
+        // The shared location client hands over a fix after the screen has closed.
+        BaiduLocationManager.getInstance().reStart();
+        Screens.settle();
+        assertEquals(sent, backend.requests().size());
     }
 }
