@@ -190,8 +190,7 @@ public class SearchMerchantActivity extends BaseActivity {
 
     if (address != null) {
       mSearchmerchantLocation.setText(address.getCity());
-      // Every fix triggers a fresh load, so repeated fixes rebuild the adapter and can append the
-      // same page again.
+      // Every fix triggers a fresh load, so repeated fixes can append the same page again.
       loadMerchants(address);
 
       if (location != null) {
@@ -222,18 +221,20 @@ public class SearchMerchantActivity extends BaseActivity {
       mSearchmerchantSmart.finishLoadMore(1, true, false);
       return;
     }
-    // Layout manager and adapter are recreated on each load; the adapter is handed the same
-    // merchants list, so the list is the shared state between loads.
-    mSearchmerchantRecycler.setLayoutManager(new LinearLayoutManager(activity));
-    adapter = new OfflineMerchantAdapter(activity, merchants, address);
-    mSearchmerchantRecycler.setAdapter(adapter);
-    adapter.setOnItemClickListener(new ItemClickListener() {
-      @Override public void onItemClick(View v, int position, boolean isClick) {
-      }
+    // Layout manager and adapter are made on the first load only, so a load-more keeps the user's
+    // place; it holds the merchants list and the address object, which loads and fixes update.
+    if (adapter == null) {
+      mSearchmerchantRecycler.setLayoutManager(new LinearLayoutManager(activity));
+      adapter = new OfflineMerchantAdapter(activity, merchants, address);
+      mSearchmerchantRecycler.setAdapter(adapter);
+      adapter.setOnItemClickListener(new ItemClickListener() {
+        @Override public void onItemClick(View v, int position, boolean isClick) {
+        }
 
-      @Override public void onItemLongClick(View v, int position) {
-      }
-    });
+        @Override public void onItemLongClick(View v, int position) {
+        }
+      });
+    }
 
     // The box's current text decides whether a keyword is sent, while the keyword itself is the
     // value saved at the last search action.

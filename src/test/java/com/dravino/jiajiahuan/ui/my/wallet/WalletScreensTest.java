@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.preference.PreferenceManager;
@@ -302,5 +303,20 @@ public class WalletScreensTest {
         BaiduLocationManager.getInstance().reStart();
         Screens.settle();
         assertEquals(sent, backend.requests().size());
+    }
+
+    @Test
+    public void couponMerchantsSecondPageKeepsTheUsersPlace() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Activity activity = Robolectric.buildActivity(SearchMerchantActivity.class).setup().get();
+        Screens.settle();
+        RecyclerView list = activity.findViewById(R.id.searchmerchantRecycler);
+        list.scrollToPosition(9);
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.pullUp(activity.findViewById(R.id.searchmerchantSmart));
+        Screens.settle();
+        assertEquals(20, list.getAdapter().getItemCount());
+        assertTrue(((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition() > 0);
     }
 }
