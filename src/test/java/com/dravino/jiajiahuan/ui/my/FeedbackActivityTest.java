@@ -13,6 +13,7 @@ import android.widget.EditText;
 
 import com.dravino.jiajiahuan.R;
 import com.dravino.jiajiahuan.Screens;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.yanzhenjie.permission.runtime.Permission;
@@ -75,14 +76,8 @@ public class FeedbackActivityTest {
 
     @Test
     public void deletedPicturesLeaveOnlyTheKeptOneToSend() throws Exception {
-        MyScreens.signIn();
-        FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.feedbackDescInput)).setText("页面打不开");
-        shadowOf(activity.getApplication()).grantPermissions(Permission.Group.CAMERA);
-        shadowOf(activity.getApplication()).grantPermissions(Permission.Group.STORAGE);
+        FeedbackActivity activity = openPicker();
         RecyclerView pictures = activity.findViewById(R.id.recyclerView);
-        pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.itemImage).performClick();
-        Screens.settle();
         // Three pictures come back; the first and the last are damaged and fail to compress.
         ShadowBitmapFactory.setAllowInvalidImageData(false);
         Intent picked = new Intent();
@@ -97,16 +92,29 @@ public class FeedbackActivityTest {
         Screens.settle();
         pictures.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.itemDelete).performClick();
         Screens.settle();
-        activity.findViewById(R.id.confirmSure).performClick();
-        Screens.settle();
-        List<BackendServer.Request> requests = backend.requests();
-        JsonObject body = JsonParser.parseString(requests.get(requests.size() - 1).body).getAsJsonObject();
-        assertEquals(1, body.getAsJsonArray("imgs").size());
-        assertEquals(kept.getName(), body.getAsJsonArray("imgs").get(0).getAsJsonObject().get("localUrl").getAsString());
+        JsonArray imgs = sentPictures(activity);
+        assertEquals(1, imgs.size());
+        assertEquals(kept.getName(), imgs.get(0).getAsJsonObject().get("localUrl").getAsString());
     }
 
     @Test
     public void pictureThatFailsToCompressIsStillSent() throws Exception {
+        FeedbackActivity activity = openPicker();
+        RecyclerView pictures = activity.findViewById(R.id.recyclerView);
+        // A picture too large to pass as it is and not decodable: compressing it fails.
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        File shown = picture(new byte[200 * 1024]);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(shown)));
+        Screens.settle();
+        assertEquals(2, pictures.getAdapter().getItemCount());
+
+        JsonArray imgs = sentPictures(activity);
+        assertEquals(1, imgs.size());
+        assertEquals(shown.getName(), imgs.get(0).getAsJsonObject().get("localUrl").getAsString());
+    }
+
+    /** Signs in, opens the screen with a description typed and taps the add cell, which opens the picker. */
+    private static FeedbackActivity openPicker() {
         MyScreens.signIn();
         FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.feedbackDescInput)).setText("页面打不开");
@@ -115,19 +123,15 @@ public class FeedbackActivityTest {
         RecyclerView pictures = activity.findViewById(R.id.recyclerView);
         pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.itemImage).performClick();
         Screens.settle();
-        // A picture too large to pass as it is and not decodable: compressing it fails.
-        ShadowBitmapFactory.setAllowInvalidImageData(false);
-        File shown = picture(new byte[200 * 1024]);
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(shown)));
-        Screens.settle();
-        assertEquals(2, pictures.getAdapter().getItemCount());
+        return activity;
+    }
 
+    /** Sends the feedback and returns the pictures of the request it made. */
+    private static JsonArray sentPictures(Activity activity) {
         activity.findViewById(R.id.confirmSure).performClick();
         Screens.settle();
         List<BackendServer.Request> requests = backend.requests();
-        JsonObject body = JsonParser.parseString(requests.get(requests.size() - 1).body).getAsJsonObject();
-        assertEquals(1, body.getAsJsonArray("imgs").size());
-        assertEquals(shown.getName(), body.getAsJsonArray("imgs").get(0).getAsJsonObject().get("localUrl").getAsString());
+        return JsonParser.parseString(requests.get(requests.size() - 1).body).getAsJsonObject().getAsJsonArray("imgs");
     }
 
     private static File picture(byte[] bytes) throws Exception {

@@ -111,6 +111,16 @@ public class OrderScreensTest {
         return order;
     }
 
+    /** Opens the return request of order() with camera and storage granted and taps the add cell. */
+    private static Activity openReturnPicker() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity activity = open(OrderApplyForReturnActivity.class, host -> OrderApplyForReturnActivity.start(host, order()));
+        RecyclerView pictures = activity.findViewById(R.id.recyclerView);
+        pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.itemImage).performClick();
+        return activity;
+    }
+
     @Test
     public void drillOrdersAskEachTabsStatusesAndConfirmReceipt() throws Exception {
         OrderDrillActivity activity = Robolectric.buildActivity(OrderDrillActivity.class).setup().get();
@@ -255,11 +265,7 @@ public class OrderScreensTest {
 
     @Test
     public void returnRequestPostsThePickedPhoto() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Activity activity = open(OrderApplyForReturnActivity.class, host -> OrderApplyForReturnActivity.start(host, order()));
-        RecyclerView pictures = activity.findViewById(R.id.recyclerView);
-        pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.itemImage).performClick();
+        Activity activity = openReturnPicker();
         // The granted permissions open the gallery, which answers with one photo.
         Intent gallery = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
@@ -278,11 +284,7 @@ public class OrderScreensTest {
 
     @Test
     public void returnRequestLeavesOutTheDeletedPhotoOnly() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Activity activity = open(OrderApplyForReturnActivity.class, host -> OrderApplyForReturnActivity.start(host, order()));
-        RecyclerView pictures = activity.findViewById(R.id.recyclerView);
-        pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.itemImage).performClick();
+        Activity activity = openReturnPicker();
         // Two photos come back: the first is damaged and fails to compress, the second is fine.
         File damaged = File.createTempFile("damaged", ".jpg");
         Files.write(damaged.toPath(), new byte[200 * 1024]);
@@ -294,7 +296,7 @@ public class OrderScreensTest {
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, picked);
         Screens.settle();
 
-        pictures.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.itemDelete).performClick();
+        ((RecyclerView) activity.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.itemDelete).performClick();
         ((EditText) activity.findViewById(R.id.returnDescInput)).setText("尺码不合适");
         activity.findViewById(R.id.confirmSure).performClick();
         Screens.settle();
@@ -305,11 +307,7 @@ public class OrderScreensTest {
 
     @Test
     public void returnRequestSendsAPhotoThatFailsToCompressAsPicked() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Activity activity = open(OrderApplyForReturnActivity.class, host -> OrderApplyForReturnActivity.start(host, order()));
-        RecyclerView pictures = activity.findViewById(R.id.recyclerView);
-        pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.itemImage).performClick();
+        Activity activity = openReturnPicker();
         File damaged = File.createTempFile("damaged", ".jpg");
         Files.write(damaged.toPath(), new byte[200 * 1024]);
         Intent picked = new Intent();
